@@ -1,0 +1,4 @@
+package com.renrevia.kz.auth.data.model
+
+val secret: String =
+    "YOUR_SIGNING_SECRET"

@@ -1,0 +1,33 @@
+package com.renrevia.kz.auth.data.repository
+
+import com.renrevia.kz.auth.data.model.SendPasswordRequest
+import com.renrevia.kz.auth.data.model.SignInRequest
+import com.renrevia.kz.auth.domain.AuthRepository
+import com.renrevia.kz.auth.domain.model.SignInResponse
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.base.commonapi.CommonRepositoryHelper
+import za.v_2
+
+class AuthRepositoryImpl(
+    private val repositoryHelper: CommonRepositoryHelper,
+) : AuthRepository {
+
+    override fun sendPassword(phone: String): v_2<Resolution<String?>> {
+        return repositoryHelper.requestOnce(SendPasswordRequest(phone = phone)) {
+            it ?: "null is OK"
+        }
+    }
+
+    override fun signIn(phone: String, password: String): v_2<Resolution<SignInResponse>> =
+        repositoryHelper.request(SignInRequest(phone = phone, password = password)) {
+            SignInResponse(
+                id = it.id,
+                phone = it.phone,
+                name = it.name,
+                email = it.email,
+                gender = it.gender,
+                birthday = it.birthday,
+            )
+        }
+
+}

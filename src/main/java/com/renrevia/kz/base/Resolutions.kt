@@ -1,0 +1,7 @@
+package com.renrevia.kz.base
+
+/**
+ * It has no members.
+ */
+object Resolutions {
+}

@@ -1,0 +1,6 @@
+package com.renrevia.kz.base.binding
+
+/**
+ * This class has no members.
+ */
+class DataBindingAdapter

@@ -1,0 +1,6 @@
+package com.renrevia.kz.base.binding
+
+/**
+ * Marker interface for list items.
+ */
+interface Diffable

@@ -1,0 +1,12 @@
+package com.renrevia.kz.base.di
+
+/**
+ * The application context must implement this, or getAppComponent fails with an error.
+ */
+interface ComponentHolder<out C : Any> {
+
+    /**
+     * Компонента в данной иерархии
+     */
+    fun getComponent(): C
+}

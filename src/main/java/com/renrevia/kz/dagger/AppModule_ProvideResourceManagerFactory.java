@@ -1,0 +1,16 @@
+package com.renrevia.kz.dagger;
+
+import javax.inject.Provider;
+
+/**
+ * This is a raw Provider, so get() returns Object and callers must cast. The result is not checked
+ * for null.
+ */
+public final class AppModule_ProvideResourceManagerFactory implements Provider {
+    private AppModule module;
+
+    @Override
+    public Object get() {
+        return this.module.provideResourceManager();
+    }
+}

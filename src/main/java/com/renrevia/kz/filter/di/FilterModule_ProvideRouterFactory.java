@@ -1,0 +1,17 @@
+package com.renrevia.kz.filter.di;
+
+import zb.a_2;
+
+public final class FilterModule_ProvideRouterFactory implements a_2 {
+    private final FilterModule module;
+
+    public FilterModule_ProvideRouterFactory(FilterModule filterModule) {
+        this.module = filterModule;
+    }
+
+    @Override
+    public final Object get() {
+        // This has no dependencies, and every get calls the module again.
+        return this.module.provideFilterRouter();
+    }
+}

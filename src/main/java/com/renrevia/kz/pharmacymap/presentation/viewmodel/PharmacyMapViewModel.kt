@@ -1,0 +1,18 @@
+package com.renrevia.kz.pharmacymap.presentation.viewmodel
+
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+
+/**
+ * Events carry Unit, so observers learn only that an action happened, not which pharmacy.
+ */
+class PharmacyMapViewModel : BaseViewModel() {
+    val backEvent = SingleLiveEvent<Unit>()
+    val showPharmacyClick = SingleLiveEvent<Unit>()
+    val showDirectionClick = SingleLiveEvent<Unit>()
+
+    fun fireBackEvent() = fire(backEvent)
+    fun fireShowDirectionClick() = fire(showDirectionClick)
+    fun fireShowPharmacyClick() = fire(showPharmacyClick)
+}

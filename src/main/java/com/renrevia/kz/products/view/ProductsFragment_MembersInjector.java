@@ -1,0 +1,10 @@
+package com.renrevia.kz.products.view;
+
+import zb.Provider;
+
+/**
+ * Only holds the screen view-model provider field; this class declares no methods.
+ */
+public final class ProductsFragment_MembersInjector {
+    private Provider<ProductsScreenViewModel> screenViewModelProvider;
+}

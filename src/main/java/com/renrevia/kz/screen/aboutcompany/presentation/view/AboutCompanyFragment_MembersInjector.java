@@ -1,0 +1,13 @@
+package com.renrevia.kz.screen.aboutcompany.presentation.view;
+
+import com.renrevia.kz.screen.aboutcompany.presentation.viewmodel.AboutCompanyViewModel;
+
+import zb.Provider;
+
+/**
+ * Declares the view-model provider field only; DaggerAboutCompanyComponent.inject assigns the
+ * fragment's field.
+ */
+public final class AboutCompanyFragment_MembersInjector {
+    private Provider<AboutCompanyViewModel> viewModelProvider;
+}

@@ -1,0 +1,20 @@
+package com.renrevia.kz.screen.categorytab.di;
+
+import zb.a_2;
+
+public final class CategoryTabModule_ProvideRouterFactory implements a_2 {
+    private final CategoryTabModule module;
+
+    public CategoryTabModule_ProvideRouterFactory(final CategoryTabModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Unlike the view model factory, this result is not null-checked, so a null router from the
+     * module reaches the caller.
+     */
+    @Override
+    public Object get() {
+        return module.provideRouter();
+    }
+}

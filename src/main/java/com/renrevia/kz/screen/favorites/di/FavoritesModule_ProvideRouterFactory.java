@@ -1,0 +1,19 @@
+package com.renrevia.kz.screen.favorites.di;
+
+import zb.a_2;
+
+/**
+ * Passes the result of provideRouter through unchecked, so a null reaches the fragment.
+ */
+public final class FavoritesModule_ProvideRouterFactory implements a_2 {
+  private final FavoritesModule module;
+
+  public FavoritesModule_ProvideRouterFactory(FavoritesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return module.provideRouter();
+  }
+}

@@ -1,0 +1,16 @@
+package com.renrevia.kz.screen.favorites.presentation.view;
+
+import com.renrevia.kz.screen.favorites.presentation.router.FavoritesRouter;
+import com.renrevia.kz.screen.favorites.presentation.viewmodel.FavoritesRootViewModel;
+
+import zb.a_2;
+
+/**
+ * Lists the providers a favorites fragment draws on: a router and the root view model.
+ */
+@SuppressWarnings("all")
+public final class FavoritesFragment_MembersInjector {
+  private a_2<FavoritesRouter> routerProvider;
+
+  private a_2<FavoritesRootViewModel> viewModelProvider;
+}

@@ -1,0 +1,3 @@
+package com.renrevia.kz.screen.loyalty.presentation.view
+
+object ItemInfoConverter

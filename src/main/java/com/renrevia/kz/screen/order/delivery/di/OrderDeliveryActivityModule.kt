@@ -1,0 +1,3 @@
+package com.renrevia.kz.screen.order.delivery.di
+
+class OrderDeliveryActivityModule

@@ -1,0 +1,15 @@
+package com.renrevia.kz.screen.order.delivery.presentation.view;
+
+import com.renrevia.kz.screen.order.delivery.presentation.router.DeliveryPointSelectionRouter;
+import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.OrderDeliveryMapViewModel;
+
+import zb.a_2;
+
+/**
+ * Holds the providers for this fragment's router and map view model.
+ */
+public final class DeliveryMapFragment_MembersInjector {
+    private a_2<DeliveryPointSelectionRouter> routerProvider;
+
+    private a_2<OrderDeliveryMapViewModel> viewModelProvider;
+}

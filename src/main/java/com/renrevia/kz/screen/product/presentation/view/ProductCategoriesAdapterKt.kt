@@ -1,0 +1,1 @@
+package com.renrevia.kz.screen.product.presentation.view

@@ -1,0 +1,19 @@
+package com.renrevia.kz.screen.profileinvitelist.di;
+
+import zb.a_2;
+
+/**
+ * The router takes no dependencies, only the module.
+ */
+public final class InviteListModule_ProvideRouterFactory implements a_2 {
+  private final InviteListModule module;
+
+  public InviteListModule_ProvideRouterFactory(InviteListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return module.provideRouter();
+  }
+}

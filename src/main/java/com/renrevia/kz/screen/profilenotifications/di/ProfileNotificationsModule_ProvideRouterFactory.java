@@ -1,0 +1,26 @@
+package com.renrevia.kz.screen.profilenotifications.di;
+
+import android.content.Context;
+
+import zb.a_2;
+
+/**
+ * Holds a context provider, not a context, so the Context is resolved on each get().
+ */
+public final class ProfileNotificationsModule_ProvideRouterFactory implements a_2 {
+  private final ProfileNotificationsModule module;
+  private final a_2<Context> contextProvider;
+
+  public ProfileNotificationsModule_ProvideRouterFactory(
+      ProfileNotificationsModule module, a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The context is fetched and handed straight to the module on every call, with no reuse inside
+    // this factory.
+    return module.provideRouter(contextProvider.get());
+  }
+}

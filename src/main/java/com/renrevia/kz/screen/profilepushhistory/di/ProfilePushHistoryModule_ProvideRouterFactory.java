@@ -1,0 +1,26 @@
+package com.renrevia.kz.screen.profilepushhistory.di;
+
+import android.content.Context;
+
+import zb.a_2;
+
+/**
+ * Makes a router through module.provideRouter on every get, and asks contextProvider for a fresh
+ * Context each time. It does not reuse an earlier result itself.
+ */
+public final class ProfilePushHistoryModule_ProvideRouterFactory implements a_2 {
+
+    private final ProfilePushHistoryModule module;
+    private final a_2<Context> contextProvider;
+
+    public ProfilePushHistoryModule_ProvideRouterFactory(ProfilePushHistoryModule module, a_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        return module.provideRouter(contextProvider.get());
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.renrevia.kz.screen.profilepushhistory.presentation.view
+
+object PushConverter

@@ -1,0 +1,37 @@
+package com.renrevia.kz.screen.profilepushhistory.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+import com.renrevia.kz.screen.profilepushhistory.domain.model.PushHistoryItem
+
+/**
+ * Every field is read from the item once, at construction, so later changes to the item are not
+ * reflected.
+ */
+class PushHistoryItemViewModel(
+    private val item: PushHistoryItem,
+    private val isShowDate: Boolean
+) : BaseViewModel() {
+
+    val title = MutableLiveData<String>().apply { value = item.getTitle() }
+    val text = MutableLiveData<String>().apply { value = item.getText() }
+    val date = MutableLiveData<String>().apply { value = item.getRelativeDate() }
+    val time = MutableLiveData<String>().apply { value = item.getTimeText() }
+    val imageUrl = MutableLiveData<String>().apply { value = item.getImageUrl() }
+    /**
+     * The parent sets this to true only for the first item of each date group.
+     */
+    val showDate = MutableLiveData<Boolean>().apply { value = isShowDate }
+    val iconBgColorId = MutableLiveData<Int>().apply { value = item.getActionColor() }
+    val iconId = MutableLiveData<Int>().apply { value = item.getActionIcon() }
+
+
+    val click = SingleLiveEvent<Unit>()
+
+    fun triggerClick(){
+        click.fire()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.renrevia.kz.screen.profilevitaminshistory.presentation.viewmodel
+
+/**
+ * Declares no members.
+ */
+object VitaminsViewConvert

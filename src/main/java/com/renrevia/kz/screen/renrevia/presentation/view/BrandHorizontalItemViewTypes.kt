@@ -1,0 +1,21 @@
+package com.renrevia.kz.screen.renrevia.presentation.view
+
+import com.renrevia.kz.R
+import com.renrevia.kz.base.binding.list.BaseViewTypes
+import com.renrevia.kz.screen.brandlist.presentation.viewmodel.BrandItemViewModel
+
+/**
+ * Maps brand items to their horizontal list layout; reuse INSTANCE instead of creating copies.
+ */
+class BrandHorizontalItemViewTypes : BaseViewTypes() {
+
+    companion object {
+        val INSTANCE = BrandHorizontalItemViewTypes()
+    }
+
+    init {
+        addViewType(BrandItemViewModel::class, R.layout.brand_horizontal_list_item)
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.renrevia.kz.screen.renrevia.presentation.view;
+
+import com.renrevia.kz.screen.renrevia.presentation.router.RenreviaRouter;
+import com.renrevia.kz.screen.renrevia.presentation.viewmodel.RenreviaViewModel;
+
+import zb.a_2;
+
+/**
+ * Holds providers for the fragment's router and view model; both fields start as null.
+ */
+public final class RenreviaFragment_MembersInjector {
+    private a_2<RenreviaRouter> routerProvider;
+    private a_2<RenreviaViewModel> viewModelProvider;
+}

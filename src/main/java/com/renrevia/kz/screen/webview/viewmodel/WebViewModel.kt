@@ -1,0 +1,24 @@
+package com.renrevia.kz.screen.webview.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+
+class WebViewModel : BaseViewModel() {
+    val isRefreshing = MutableLiveData<Boolean>()
+    val isError = MutableLiveData<Boolean>()
+    val isProgress = MutableLiveData<Boolean>().apply { m(true) }
+
+    /**
+     * The fragment observes back and answers with handleBack.
+     */
+    fun sendBack() {
+        fire(back)
+    }
+
+    /**
+     * Declared below sendBack but still initialised at construction, before any call can reach it.
+     */
+    val back = SingleLiveEvent<Unit>()
+}

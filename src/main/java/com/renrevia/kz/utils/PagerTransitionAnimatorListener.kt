@@ -1,0 +1,27 @@
+package com.renrevia.kz.utils
+
+import android.animation.Animator
+import androidx.viewpager.widget.ViewPager
+
+class PagerTransitionAnimatorListener(
+    private val pager: ViewPager
+
+) : Animator.AnimatorListener {
+
+    override fun onAnimationStart(animation: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
+
+    /**
+     * Both end and cancel call j(), but only at end is a failure ignored.
+     */
+    override fun onAnimationEnd(animation: Animator) {
+        try {
+            pager.j()
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+        pager.j()
+    }
+}

@@ -1,0 +1,1 @@
+package com.renrevia.kz.utils.extensions
