@@ -1,10 +1,10 @@
 package app.util.tuples
 
-import cb.c_2
+import io.reactivex.functions.BiFunction
 
-object PairFunction : c_2<Any?, Any?, Any?> {
+object PairFunction : BiFunction<Any?, Any?, Any?> {
     /**
      * Keeps both values as given, nulls included, with t first.
      */
-    override fun a(t: Any?, u: Any?): Pair<*, *> = Pair(t, u)
+    override fun apply(t: Any, u: Any): Pair<*, *> = Pair(t, u)
 }

@@ -1,11 +1,11 @@
 package app.util.tuples
 
-import cb.c_2
-import za.v_2
-import za.z_2
+import io.reactivex.functions.BiFunction
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 /**
  * The cast is unchecked, but ZipPairFunction accepts any values, so each result is a Pair.
  */
-fun <T, U> v_2<T>.zipPairs(other: z_2<U>): v_2<Pair<T, U>> =
-    (v_2.s(this, other, ZipPairFunction as c_2<T, U, Pair<T, U>>))
+fun <T, U> Single<T>.zipPairs(other: SingleSource<U>): Single<Pair<T, U>> =
+    (Single.zip(this, other, ZipPairFunction as BiFunction<T, U, Pair<T, U>>))

@@ -1,10 +1,10 @@
 package app.util.tuples
 
-import cb.c_2
+import io.reactivex.functions.BiFunction
 
-object TuplePairFunction : c_2<Any?, Any?, Any?> {
+object TuplePairFunction : BiFunction<Any?, Any?, Any?> {
     /**
      * Same result as PairFunction: `to` builds a Pair of t and u.
      */
-    override fun a(t: Any?, u: Any?): Pair<*, *> = t to u
+    override fun apply(t: Any, u: Any): Pair<*, *> = t to u
 }

@@ -1,10 +1,10 @@
 package app.util.tuples
 
-import cb.c_2
+import io.reactivex.functions.BiFunction
 
-object ZipPairFunction : c_2<Any?, Any?, Any?> {
+object ZipPairFunction : BiFunction<Any?, Any?, Any?> {
     /**
      * Used by zipPairs; nulls are kept, t becomes first and u second.
      */
-    override fun a(t: Any?, u: Any?): Pair<*, *> = Pair(t, u)
+    override fun apply(t: Any, u: Any): Pair<*, *> = Pair(t, u)
 }

@@ -4,5 +4,5 @@ package com.renrevia.kz.base
  * Shorthand for events with no payload, passing Unit to k.
  */
 fun SingleLiveEvent<Unit>.fire() {
-    this.k(Unit)
+    this.postValue(Unit)
 }

@@ -2,14 +2,14 @@ package com.renrevia.kz.utils
 
 import android.os.Handler
 import androidx.lifecycle.Observer
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 
 class DebounceObserver : Observer<Any> {
 
     var delay = 0L
     lateinit var unit: TimeUnit
-    lateinit var debounceLiveData: r_2<Any>
+    lateinit var debounceLiveData: MutableLiveData<Any>
 
     /**
      * Read once, on the first change; later assignments are not picked up.
@@ -27,7 +27,7 @@ class DebounceObserver : Observer<Any> {
      * Each change cancels the pending run and restarts the delay, so only the last value in the
      * window is run.
      */
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(p0: Any) {
         handler.removeCallbacks(runnable)
         lastObj = p0
         handler.postDelayed(runnable, unit.toMillis(delay))

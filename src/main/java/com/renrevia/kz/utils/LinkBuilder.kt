@@ -1,7 +1,7 @@
 package com.renrevia.kz.utils
 
 import android.util.Log
-import v7.c_2
+import com.google.firebase.FirebaseApp
 import java.net.URLEncoder
 
 /**
@@ -30,10 +30,9 @@ class LinkBuilder {
     private var otherFallbackLink: String? = null
 
     init {
-        val app = c_2.b()
-        app.a()
+        val app = FirebaseApp.getInstance()
         // Set at construction, so every built link carries an apn parameter.
-        androidPackageName = app.a.packageName
+        androidPackageName = app.applicationContext.packageName
     }
 
     /**

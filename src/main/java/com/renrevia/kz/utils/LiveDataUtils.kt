@@ -1,11 +1,11 @@
 package com.renrevia.kz.utils
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Passes v to m and returns the receiver, so calls can be chained.
  */
-internal fun <T> t_2<T>.withValue(v: T): t_2<T> {
-    m(v)
+internal fun <T> MutableLiveData<T>.withValue(v: T): MutableLiveData<T> {
+    value = v
     return this
 }

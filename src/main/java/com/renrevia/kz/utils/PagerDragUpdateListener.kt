@@ -19,7 +19,7 @@ class PagerDragUpdateListener(
             // -40.
             val diffToPass = value - oldDragPosition
             oldDragPosition = value
-            pager.k(if (forward) -1f * diffToPass else 1f * diffToPass)
+            pager.fakeDragBy(if (forward) -1f * diffToPass else 1f * diffToPass)
         } catch (ie: Exception) {
             ie.printStackTrace()
         }

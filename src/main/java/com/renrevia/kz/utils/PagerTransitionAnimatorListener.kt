@@ -16,12 +16,12 @@ class PagerTransitionAnimatorListener(
      */
     override fun onAnimationEnd(animation: Animator) {
         try {
-            pager.j()
+            pager.endFakeDrag()
         } catch (e: Exception) {
         }
     }
 
     override fun onAnimationCancel(animation: Animator) {
-        pager.j()
+        pager.endFakeDrag()
     }
 }

@@ -1,7 +1,7 @@
 package com.renrevia.kz.utils
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Ref
 
 // ownLast holds the last value of the observed source, otherLast that of the other source
@@ -10,7 +10,7 @@ class ZipLiveDataObserver(
     private val ownLast: Ref.ObjectRef<Any>,
 
     private val otherLast: Ref.ObjectRef<Any>,
-    private val target: r_2<Any>,
+    private val target: MutableLiveData<Any>,
     private val zipFunction: (a: Any?, b: Any?) -> Any?,
     private val mode: Int
 ) : Observer<Any?> {
@@ -24,11 +24,11 @@ class ZipLiveDataObserver(
             0 -> {
                 ownLast.element = t
 
-                target.m(zipFunction.invoke(t, otherLast.element))
+                target.setValue(zipFunction.invoke(t, otherLast.element))
             }
             else -> {
                 ownLast.element = t
-                target.m(zipFunction.invoke(otherLast.element, t))
+                target.setValue(zipFunction.invoke(otherLast.element, t))
             }
         }
     }

@@ -5,20 +5,14 @@ import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.utils.analytics.Analytics
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import app.support.d_2
-import ib.a0_2
-import ib.x_2
-import m9.a_2
-import mb.g_2
-import mb.h_2
-import mb.l_2
-import mb.p_2
+import androidx.core.os.bundleOf
+import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
-import za.v_2
-import za.z_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 // токен типа без конкретного параметра
-internal val rawTypeToken = object : a_2<Any>() {}
+internal val rawTypeToken = object : TypeToken<Any>() {}
 
 class CommonRepositoryHelper(
         private val api: CommonApi,
@@ -49,7 +43,7 @@ class CommonRepositoryHelper(
 
                 // Overwritten on every failed attempt, so the bundle reported later describes the
                 // last error only.
-                requestErrorInfo[request.cacheKey] = (currentRetryCount to d_2.a(
+                requestErrorInfo[request.cacheKey] = (currentRetryCount to bundleOf(
                         "request uid" to request.uid,
                         "request" to request.requestName,
                         "request options" to Gson().toJson(request.options),
@@ -77,11 +71,11 @@ class CommonRepositoryHelper(
                 cacheKey: Pair<String, Any?>,
                 converter: (RESPONSE_TYPE) -> RESULT_TYPE,
                 response: CommonResponse<JsonElement>,
-        ): z_2<Resolution<RESULT_TYPE>> {
+        ): SingleSource<Resolution<RESULT_TYPE>> {
             val commonResponseData = response.responses[request.requestName]
             // A missing subresponse for this name gives an error with empty messages, not an
             // exception.
-            return if (commonResponseData == null) l_2<Resolution<RESULT_TYPE>>(Resolution.Error(emptyList()))
+            return if (commonResponseData == null) Single.just<Resolution<RESULT_TYPE>>(Resolution.Error(emptyList()))
             else {
                 // "ok" and "fail" give a Resolution directly. Any other status is turned into a
                 // CommonResponseError.
@@ -109,10 +103,10 @@ class CommonRepositoryHelper(
                                         commonResponseData.result,
                                         request.responseType.type
                                 )
-                        l_2<Resolution<RESULT_TYPE>>(Resolution.Success(converter(result)))
+                        Single.just<Resolution<RESULT_TYPE>>(Resolution.Success(converter(result)))
                     }
-                    "fail" -> l_2<Resolution<RESULT_TYPE>>(Resolution.Error<RESULT_TYPE>(commonResponseData.messages, commonResponseData.errors))
-                    else -> g_2<Resolution<RESULT_TYPE>>(eb.a_2.k_2(commonResponseData.asError()), 0)
+                    "fail" -> Single.just<Resolution<RESULT_TYPE>>(Resolution.Error(commonResponseData.messages, commonResponseData.errors))
+                    else -> Single.error<Resolution<RESULT_TYPE>>(commonResponseData.asError())
                 }
             }
         }
@@ -125,7 +119,7 @@ class CommonRepositoryHelper(
                 request: TypedCommonSubrequest<RESPONSE_TYPE>,
                 repository: CommonRepositoryHelper,
                 error: Throwable,
-        ): z_2<Resolution<RESULT_TYPE>> {
+        ): SingleSource<Resolution<RESULT_TYPE>> {
             error.printStackTrace()
 
             Analytics.trackRequest(request.requestName,
@@ -133,7 +127,7 @@ class CommonRepositoryHelper(
                     0
             )
             repository.requestErrorInfo.remove(request.cacheKey)
-            return l_2<Resolution<RESULT_TYPE>>(Resolution.Error<RESULT_TYPE>(error, null))
+            return Single.just<Resolution<RESULT_TYPE>>(Resolution.Error(error, null))
         }
 
         /**
@@ -157,7 +151,7 @@ class CommonRepositoryHelper(
                         else null
                         Resolution.Success(converter(result as RESPONSE_TYPE))
                     }
-                    else -> Resolution.Error<RESULT_TYPE>(commonResponseData.messages, commonResponseData.errors)
+                    else -> Resolution.Error(commonResponseData.messages, commonResponseData.errors)
                 }
             }
         }
@@ -175,7 +169,7 @@ class CommonRepositoryHelper(
             reload: Boolean = false,
             retryCount: Int = MAX_REPEAT_ON_ERROR,
             converter: (RESPONSE_TYPE) -> RESULT_TYPE,
-    ): v_2<Resolution<RESULT_TYPE>> {
+    ): Single<Resolution<RESULT_TYPE>> {
         // A hit needs three things: the name is cacheable, an entry exists and reload is false.
         // reload=true always goes to the network, and a success then refreshes the entry.
         return if (CACHED_REQUESTS.contains(request.requestName) &&
@@ -184,7 +178,7 @@ class CommonRepositoryHelper(
         ) {
             val jsonElement = cachedResponses[request.requestName to request.options]
             val result = gson.fromJson<RESPONSE_TYPE>(jsonElement, request.responseType.type)
-            l_2(Resolution.Success(converter(result)) as Resolution<RESULT_TYPE>)
+            Single.just(Resolution.Success(converter(result)) as Resolution<RESULT_TYPE>)
         } else {
             requestWithRetry(request, retryCount, converter)
         }
@@ -196,31 +190,31 @@ class CommonRepositoryHelper(
     fun <RESPONSE_TYPE, RESULT_TYPE> requestOnce(
             request: TypedCommonSubrequest<RESPONSE_TYPE>,
             converter: (RESPONSE_TYPE) -> RESULT_TYPE,
-    ): v_2<Resolution<RESULT_TYPE>> {
+    ): Single<Resolution<RESULT_TYPE>> {
         return api.common(CommonRequest(mapOf(request.requestName to request.options)))
-                .i { toResolution(request, converter, this, it) }
-                .k { Resolution.Error<RESULT_TYPE>(it, null) }
+                .map { toResolution(request, converter, this, it) }
+                .onErrorReturn { Resolution.Error(it, null) }
     }
 
     fun <RESPONSE_TYPE, RESULT_TYPE> requestWithRetry(
             request: TypedCommonSubrequest<RESPONSE_TYPE>,
             retryCount: Int = MAX_REPEAT_ON_ERROR,
             converter: (RESPONSE_TYPE) -> RESULT_TYPE,
-    ): v_2<Resolution<RESULT_TYPE>> {
+    ): Single<Resolution<RESULT_TYPE>> {
         // Must equal the key that loadCached looks up.
         val requestKey = request.requestName to request.options
         val source = api.common(CommonRequest(mapOf(request.requestName to request.options)))
-                .p(vb.a_2.c)
-        val flatMapped: v_2<Resolution<RESULT_TYPE>> = h_2(source) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        val flatMapped: Single<Resolution<RESULT_TYPE>> = source.flatMap {
             onResponse(request, this@CommonRepositoryHelper, requestKey, converter, it)
         }
         // shouldRetry records the error and decides on another attempt against retryCount or its
         // override.
-        val retried = x_2(flatMapped.q()) { currentRetryCount: Int, error: Throwable ->
+        val retried = flatMapped.retry { currentRetryCount: Int, error: Throwable ->
             shouldRetry(this@CommonRepositoryHelper, request, retryCount, currentRetryCount, error)
         }
         // Whatever error remains is turned into Resolution.Error by onRequestError.
-        return p_2(a0_2(retried, null)) {
+        return retried.onErrorResumeNext {
             onRequestError<RESPONSE_TYPE, RESULT_TYPE>(request, this@CommonRepositoryHelper, it)
         }
     }

@@ -1,6 +1,6 @@
 package com.renrevia.kz.base.commonapi
 
-import m9.a_2
+import com.google.gson.reflect.TypeToken
 import java.util.Date
 
 /**
@@ -10,7 +10,7 @@ import java.util.Date
 abstract class TypedCommonSubrequest<RESPONSE_TYPE> {
     abstract val requestName: String
     abstract val options: Any?
-    abstract val responseType: a_2<RESPONSE_TYPE>
+    abstract val responseType: TypeToken<RESPONSE_TYPE>
 
     /**
      * Creation time in milliseconds, fixed for the lifetime of the instance.

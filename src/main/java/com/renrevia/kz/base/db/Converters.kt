@@ -1,8 +1,8 @@
 package com.renrevia.kz.base.db
 
 import com.google.gson.Gson
-import app.support.e_2
-import m9.a_2
+import com.google.gson.internal.`$Gson$Types`
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -13,10 +13,10 @@ class Converters {
      * than return an empty list.
      */
     fun fromString(value: String): List<String> {
-        val type = (object : a_2<ArrayList<String?>?>() {}).type
+        val type = (object : TypeToken<ArrayList<String?>?>() {}).type
         // Resolve the token's type before handing it to Gson
         val listType: Type =
-            if (type is ParameterizedType && e_2.j(type)) type.rawType else e_2.m(type)
+            if (type is ParameterizedType && `$Gson$Types`.getRawType(type) == type.rawType) type.rawType else `$Gson$Types`.canonicalize(type)
         return Gson().fromJson(
             value,
             listType
