@@ -1,0 +1,16 @@
+package com.renrevia.kz.branch.domain
+
+import com.renrevia.kz.base.LocationDomainEntity
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.branch.domain.model.Branch
+import io.reactivex.Single
+
+interface BranchInteractor {
+    fun getBranches(): Single<Resolution<List<Branch>>>
+    fun saveBranch(branch: Branch)
+    /**
+     * Returns a non-null Branch, so implementations must supply one or throw.
+     */
+    fun getSelectedBranch(): Branch
+    fun findBranchByLocation(location: LocationDomainEntity): Single<Resolution<Branch>>
+}

@@ -1,0 +1,21 @@
+package com.renrevia.kz.cart.data.api.request
+
+import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
+import com.renrevia.kz.cart.data.api.CartItemApiEntity
+import com.google.gson.j_2
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Sends cart positions to cart/setPositions. All items go in one list under a single key.
+ */
+class AddToCartRequest(
+    items: List<CartItemApiEntity>
+) : TypedCommonSubrequest<j_2>() {
+
+    override val name = "cart/setPositions"
+    /**
+     * The whole list travels as one value; an empty list still sends the "positions" key.
+     */
+    override val options = mapOf("positions" to items)
+    override val typeToken = object : TypeToken<j_2>() {}
+}

@@ -1,0 +1,31 @@
+package com.renrevia.kz.dagger
+
+import android.content.Context
+import com.renrevia.kz.utils.RenreviaLoggerInterceptor
+import com.renrevia.kz.utils.BaseInterceptor
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import okhttp3.OkHttpClient
+import java.util.Objects
+import javax.inject.Provider
+
+/**
+ * Plain client, without persisted cookies or explicit timeouts.
+ */
+class RemoteModule_ProvideOkHttpFactory : Provider<OkHttpClient> {
+
+    private lateinit var module: RemoteModule
+    private lateinit var contextProvider: Provider<Context>
+
+    override fun get(): OkHttpClient {
+        val module = this.module
+        val context = contextProvider.get()
+        Objects.requireNonNull(module)
+        val builder = OkHttpClient.b_2()
+        val interceptor = BaseInterceptor(context)
+        // Added before the logger and Stetho interceptors.
+        builder.d.add(interceptor)
+        builder.a(RenreviaLoggerInterceptor())
+        builder.a(StethoInterceptor())
+        return OkHttpClient(builder)
+    }
+}

@@ -1,0 +1,22 @@
+package com.renrevia.kz.dagger
+
+import com.renrevia.kz.base.commonapi.CommonRepositoryHelper
+import com.renrevia.kz.screen.action.data.repository.ActionRepositoryImpl
+import java.util.Objects
+import javax.inject.Provider
+
+public class RepositoryModule_ProvideActionListRepositoryFactory(
+        private val module: RepositoryModule,
+        private val repositoryHelperProvider: Provider<CommonRepositoryHelper>
+) : Provider<ActionRepositoryImpl> {
+
+    /**
+     * Returns the concrete implementation; each call builds a new repository around the helper.
+     */
+    override fun get(): ActionRepositoryImpl {
+        val module = this.module
+        val helper = repositoryHelperProvider.get()
+        Objects.requireNonNull(module)
+        return ActionRepositoryImpl(helper)
+    }
+}

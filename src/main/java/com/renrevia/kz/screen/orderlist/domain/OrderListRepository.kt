@@ -1,0 +1,19 @@
+package com.renrevia.kz.screen.orderlist.domain
+
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
+import io.reactivex.Single
+
+interface OrderListRepository {
+    fun getOrderDetails(orderUuid: String?, orderPhone: String?): Single<Resolution<OrderInList>>
+    fun getOrderById(orderId: String): Single<Resolution<OrderInList>>
+    fun cancelOrder(orderUuid: String): Single<Resolution<Any>>
+    /**
+     * offset counts items to skip, not pages; page numbers are converted before reaching here.
+     */
+    fun getOrders(
+        pageSize: Int,
+        offset: Int,
+        hasPrescription: Boolean
+    ): Single<Resolution<List<OrderInList>>>
+}

@@ -1,0 +1,48 @@
+package com.renrevia.kz.screen.sales.data
+
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.base.commonapi.CommonRepositoryHelper
+import com.renrevia.kz.screen.sales.data.converter.convertToArticle
+import com.renrevia.kz.screen.sales.data.converter.convertToCollection
+import com.renrevia.kz.screen.sales.data.model.ArticleListRequest
+import com.renrevia.kz.screen.sales.data.model.CollectionsListSubRequest
+import com.renrevia.kz.screen.sales.domain.SalesRepository
+import com.renrevia.kz.screen.sales.domain.model.Article
+import com.renrevia.kz.screen.sales.domain.model.Collection
+import io.reactivex.Single
+
+class SalesRepositoryImpl(
+    private val commonRepositoryHelper: CommonRepositoryHelper
+): SalesRepository{
+
+    private companion object {
+        /**
+         * Both constants are fixed, so only the first 10 articles are ever requested and no later
+         * page is fetched.
+         */
+        const val LIMIT = 10
+        const val OFFSET = 0
+    }
+
+    /**
+     * refresh is passed as forceRemote; each API entity is mapped to its domain model before
+     * loadCached receives it.
+     */
+    override fun getCollections(refresh: Boolean): Single<Resolution<List<Collection>>> =
+        commonRepositoryHelper.loadCached(
+            request = CollectionsListSubRequest(),
+            forceRemote = refresh,
+            convertToDb = { list ->
+                list.map { it.convertToCollection() }
+            }
+        )
+
+    override fun getArticles(refresh: Boolean): Single<Resolution<List<Article>>> =
+        commonRepositoryHelper.loadCached(
+            request = ArticleListRequest(LIMIT, OFFSET),
+            forceRemote = refresh,
+            convertToDb = { list ->
+                list.map { it.convertToArticle() }
+            }
+        )
+}
