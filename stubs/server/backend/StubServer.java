@@ -1,0 +1,114 @@
+// Stand-in for the app's backend, used by tests and the launcher: POST /appapi/index.php with subrequests.
+package backend;
+
+import static backend.Json.*;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.*;
+import java.io.*;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiFunction;
+
+public final class StubServer {
+    interface Handler extends BiFunction<Session, JsonObject, Object> {}
+
+    final Catalog catalog = Catalog.load();
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Map<String, Integer> userIds = new ConcurrentHashMap<>();
+    final AtomicInteger sequence = new AtomicInteger(100000);
+    final SecureRandom random = new SecureRandom();
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
+
+    private StubServer(int port) throws IOException {
+        ShopApi.register(this, handlers);
+        UserApi.register(this, handlers);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/appapi/", this::serve);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    public static StubServer start(int port) {
+        try { return new StubServer(port); } catch (IOException e) { throw new UncheckedIOException(e); }
+    }
+
+    public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/appapi/"; }
+
+    public void stop() { http.stop(0); pool.shutdownNow(); }
+
+    public String lastCode(String phone) { return codes.get(digits(phone)); }
+
+    public static void main(String[] args) {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend stand-in at " + s.baseUrl() + "index.php");
+    }
+
+    static String now() { return new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.ROOT).format(new Date()); }
+
+    static String day(long plusDays) { return new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(new Date(System.currentTimeMillis() + plusDays * 86_400_000L)); }
+
+    int nextId() { return sequence.incrementAndGet(); }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            if (!ex.getRequestURI().getPath().equals("/appapi/index.php")) { send(ex, 404, "{\"error\":\"not found\"}"); return; }
+            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) { send(ex, 405, "{\"error\":\"POST only\"}"); return; }
+            String sid = null;
+            for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
+                for (String part : header.split(";")) {
+                    String[] kv = part.trim().split("=", 2);
+                    if (kv.length == 2 && kv[0].equals("SID") && !kv[1].isEmpty()) sid = kv[1];
+                }
+            if (sid == null) {
+                sid = UUID.randomUUID().toString().replace("-", "");
+                ex.getResponseHeaders().add("Set-Cookie", "SID=" + sid + "; Path=/");
+            }
+            Session session = sessions.computeIfAbsent(sid, Session::new);
+            JsonObject body;
+            try {
+                body = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!body.has("subrequests") || !body.get("subrequests").isJsonObject()) throw new IllegalStateException();
+            } catch (RuntimeException e) { send(ex, 400, "{\"error\":\"body must be {\\\"subrequests\\\":{...}}\"}"); return; }
+            JsonObject responses = new JsonObject();
+            synchronized (session) {
+                for (Map.Entry<String, JsonElement> sub : body.getAsJsonObject("subrequests").entrySet())
+                    responses.add(sub.getKey(), answer(session, sub.getKey(), sub.getValue()));
+            }
+            send(ex, 200, GSON.toJson(obj("responses", responses)));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "{\"error\":\"internal\"}");
+        }
+    }
+
+    private JsonObject answer(Session session, String name, JsonElement options) {
+        Handler h = handlers.get(name);
+        try {
+            if (h == null) throw fail("unknown subrequest");
+            if (options != null && !options.isJsonNull() && !options.isJsonObject()) throw fail("Неверные параметры запроса");
+            JsonObject opts = options == null || options.isJsonNull() ? new JsonObject() : options.getAsJsonObject();
+            Object result = h.apply(session, opts);
+            return obj("result", result == null ? JsonNull.INSTANCE : el(result), "status", "ok",
+                    "messages", List.of(), "errors", List.of(), "warnings", List.of());
+        } catch (Fail f) {
+            return obj("result", JsonNull.INSTANCE, "status", "fail", "messages", List.of(f.getMessage()),
+                    "errors", f.errors, "warnings", List.of());
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+}
