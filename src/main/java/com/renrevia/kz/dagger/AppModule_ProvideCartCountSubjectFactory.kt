@@ -12,6 +12,6 @@ public class AppModule_ProvideCartCountSubjectFactory(
      */
     override fun get(): io.reactivex.subjects.BehaviorSubject<Int> {
         Objects.requireNonNull(module)
-        return io.reactivex.subjects.BehaviorSubject<Int>()
+        return io.reactivex.subjects.BehaviorSubject.create<Int>()
     }
 }

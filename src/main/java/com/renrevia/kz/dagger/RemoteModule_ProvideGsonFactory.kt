@@ -24,12 +24,12 @@ public class RemoteModule_ProvideGsonFactory(
     override fun get(): Gson {
         Objects.requireNonNull(module)
         val builder = GsonBuilder()
-        builder.j = true
-        builder.b(FilterValue::class.java, FilterValueDeserializer())
-        builder.b(GetProductsContextualPricesResponse::class.java,
+        builder.setLenient()
+        builder.registerTypeAdapter(FilterValue::class.java, FilterValueDeserializer())
+        builder.registerTypeAdapter(GetProductsContextualPricesResponse::class.java,
                 GetProductsContextualPricesResponseJsonDeserializer())
-        builder.b(CheckCouponResponse::class.java, CheckCouponResponseJsonDeserializer())
-        builder.b(GetDiscountsResponse::class.java, GetDiscountsResponseJsonDeserializer())
+        builder.registerTypeAdapter(CheckCouponResponse::class.java, CheckCouponResponseJsonDeserializer())
+        builder.registerTypeAdapter(GetDiscountsResponse::class.java, GetDiscountsResponseJsonDeserializer())
         // Registrations must come before create; later builder changes do not reach the returned
         // instance.
         return builder.create()

@@ -11,21 +11,21 @@ import javax.inject.Provider
 /**
  * Plain client, without persisted cookies or explicit timeouts.
  */
-class RemoteModule_ProvideOkHttpFactory : Provider<OkHttpClient> {
-
-    private lateinit var module: RemoteModule
-    private lateinit var contextProvider: Provider<Context>
+class RemoteModule_ProvideOkHttpFactory(
+        private val module: RemoteModule,
+        private val contextProvider: Provider<Context>
+) : Provider<OkHttpClient> {
 
     override fun get(): OkHttpClient {
         val module = this.module
         val context = contextProvider.get()
         Objects.requireNonNull(module)
-        val builder = OkHttpClient.b_2()
+        val builder = OkHttpClient.Builder()
         val interceptor = BaseInterceptor(context)
         // Added before the logger and Stetho interceptors.
-        builder.d.add(interceptor)
-        builder.a(RenreviaLoggerInterceptor())
-        builder.a(StethoInterceptor())
-        return OkHttpClient(builder)
+        builder.addInterceptor(interceptor)
+        builder.addNetworkInterceptor(RenreviaLoggerInterceptor())
+        builder.addNetworkInterceptor(StethoInterceptor())
+        return builder.build()
     }
 }

@@ -5,7 +5,6 @@ import com.renrevia.kz.utils.RenreviaLoggerInterceptor
 import com.renrevia.kz.utils.RenreviaPersistentCookieJar
 import com.renrevia.kz.utils.BaseInterceptor
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -24,20 +23,20 @@ class RemoteModule_ProvideOkHttpWithAddCookiesFactory(
         val context = contextProvider.get()
         val cookieJar = cookieJarProvider.get()
         Objects.requireNonNull(module)
-        val builder = OkHttpClient.b_2()
+        val builder = OkHttpClient.Builder()
         val interceptor = BaseInterceptor(context)
-        builder.d.add(interceptor)
+        builder.addInterceptor(interceptor)
         // This client has no Stetho interceptor, unlike the plain one.
-        builder.a(RenreviaLoggerInterceptor())
+        builder.addNetworkInterceptor(RenreviaLoggerInterceptor())
         // A null jar fails here with a clear message instead of later inside a request.
         Objects.requireNonNull(cookieJar, "cookieJar == null")
-        builder.h = cookieJar
+        builder.cookieJar(cookieJar)
         // 30 second timeouts
         val unit = TimeUnit.SECONDS
         // The same 30-second value goes to three separate timeouts.
-        builder.s = Util.c("timeout", 30L, unit)
-        builder.t = Util.c("timeout", 30L, unit)
-        builder.u = Util.c("timeout", 30L, unit)
-        return OkHttpClient(builder)
+        builder.connectTimeout(30L, unit)
+        builder.readTimeout(30L, unit)
+        builder.writeTimeout(30L, unit)
+        return builder.build()
     }
 }

@@ -1,7 +1,7 @@
 package com.renrevia.kz.dagger
 
 import com.google.gson.Gson
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.util.Objects
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -17,23 +17,21 @@ public class RemoteModule_ProvideRetrofitFactory(
         val gson = gsonProvider.get()
         Objects.requireNonNull(module)
         val builder = Retrofit.Builder()
-        val urlBuilder = HttpUrl.a_2()
-        urlBuilder.c(null, "https://api.shop.example/appapi/")
-        val baseUrl = urlBuilder.a()
+        val baseUrl = System.getProperty("renrevia.baseUrl", "https://api.shop.example/appapi/").toHttpUrl()
         // The base URL has to end with a slash
-        val pathSegments = baseUrl.f
+        val pathSegments = baseUrl.pathSegments
         // An empty last segment means the URL ends in a slash. Without it, relative endpoint paths
         // would replace the final segment.
         if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
         }
-        builder.c = baseUrl
-        val callAdapterFactory = RxJava2CallAdapterFactory(null, false)
-        builder.e.add(callAdapterFactory)
+        builder.baseUrl(baseUrl)
+        val callAdapterFactory = RxJava2CallAdapterFactory.create()
+        builder.addCallAdapterFactory(callAdapterFactory)
         Objects.requireNonNull(gson, "gson == null")
         // Bodies are converted with the injected Gson, including its custom deserializers.
-        val converterFactory = retrofit2.converter.gson.GsonConverterFactory(gson)
-        builder.d.add(converterFactory)
+        val converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson)
+        builder.addConverterFactory(converterFactory)
         return builder.build()
     }
 }

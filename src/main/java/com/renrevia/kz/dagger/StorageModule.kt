@@ -26,10 +26,10 @@ class StorageModule(private val context: Context) {
         RenreviaPersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context))
 
     fun provideDatabase(): RenreviaDatabase {
-        val builder = Room.a(context, RenreviaDatabase::class.java, "database")
+        val builder = Room.databaseBuilder(context, RenreviaDatabase::class.java, "database")
         // Migrations run as consecutive steps from schema 4 up to 11; a new schema version needs
         // its step appended last.
-        builder.a(
+        builder.addMigrations(
             getMigration4To5(),
             getMigration5To6(),
             getMigration6To7(),
@@ -39,8 +39,8 @@ class StorageModule(private val context: Context) {
             getMigration10To11()
         )
         // main-thread queries allowed
-        builder.h = true
-        return builder.b() as RenreviaDatabase
+        builder.allowMainThreadQueries()
+        return builder.build() as RenreviaDatabase
     }
 
     /**

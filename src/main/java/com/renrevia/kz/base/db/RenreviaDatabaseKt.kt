@@ -9,8 +9,8 @@ import androidx.room.migration.Migration
  * is already present.
  */
 private val MIGRATIONS_4_5: Migration = object : Migration(4, 5) {
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
-        database.r(
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `brand` (`id` INTEGER NOT NULL, " +
                     "`originalName` TEXT NOT NULL, " +
                     "`localizedName` TEXT NOT NULL, " +
@@ -28,8 +28,8 @@ private val MIGRATIONS_4_5: Migration = object : Migration(4, 5) {
  * one row holds both.
  */
 private val MIGRATIONS_5_6: Migration = object : Migration(5, 6) {
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
-        database.r(
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `pharmacy` " +
                     "(`id` INTEGER NOT NULL, " +
                     "`name` TEXT NOT NULL, " +
@@ -53,16 +53,16 @@ private val MIGRATIONS_5_6: Migration = object : Migration(5, 6) {
 
         // The column is added without NOT NULL or a default, so existing branch rows read
         // callCenterPhone as NULL.
-        database.r(
+        database.execSQL(
             "ALTER TABLE `branch` ADD `callCenterPhone` TEXT"
         )
     }
 }
 
 private val MIGRATIONS_6_7: Migration = object : Migration(6, 7) {
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
         // sort is nullable, so brands stored before version 7 get NULL.
-        database.r(
+        database.execSQL(
             "ALTER TABLE `brand` ADD `sort` INTEGER"
         )
     }
@@ -72,8 +72,8 @@ private val MIGRATIONS_6_7: Migration = object : Migration(6, 7) {
  * This favorite table only lives from version 8 to 9; the 9 to 10 step drops it again.
  */
 private val MIGRATIONS_7_8: Migration = object : Migration(7, 8) {
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
-        database.r(
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `favorite` " +
                     "(`id` INTEGER NOT NULL, " +
                     "`name` TEXT NOT NULL, " +
@@ -94,8 +94,8 @@ private val MIGRATIONS_7_8: Migration = object : Migration(7, 8) {
 }
 
 private val MIGRATIONS_8_9: Migration = object : Migration(8, 9) {
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
-        database.r(
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS `push` " +
                     "(`messageId` TEXT NOT NULL, " +
                     "`action` TEXT, " +
@@ -110,19 +110,19 @@ private val MIGRATIONS_8_9: Migration = object : Migration(8, 9) {
 }
 
 private val MIGRATIONS_9_10: Migration = object : Migration(9, 10) {
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
         // Without IF EXISTS, both tables must exist at version 9 for this step to succeed. Every
         // row they held is discarded.
-        database.r("DROP TABLE 'product'")
-        database.r("DROP TABLE 'favorite'")
+        database.execSQL("DROP TABLE 'product'")
+        database.execSQL("DROP TABLE 'favorite'")
     }
 }
 
 private val MIGRATIONS_10_11: Migration = object : Migration(10, 11) {
-    override fun a(database: androidx.sqlite.db.SupportSQLiteDatabase) {
+    override fun migrate(database: androidx.sqlite.db.SupportSQLiteDatabase) {
         // SQLite rejects adding a NOT NULL column without a non-null default. DEFAULT 0 satisfies
         // that and fills existing profile rows with 0.
-        database.r("ALTER TABLE 'profile' ADD COLUMN vitaminsCost INTEGER DEFAULT 0 NOT NULL")
+        database.execSQL("ALTER TABLE 'profile' ADD COLUMN vitaminsCost INTEGER DEFAULT 0 NOT NULL")
     }
 }
 

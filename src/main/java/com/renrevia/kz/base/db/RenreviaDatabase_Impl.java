@@ -264,6 +264,28 @@ public final class RenreviaDatabase_Impl extends RenreviaDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `branch`");
+            _db.execSQL("DELETE FROM `brand`");
+            _db.execSQL("DELETE FROM `profile`");
+            _db.execSQL("DELETE FROM `pharmacy`");
+            _db.execSQL("DELETE FROM `filter_params`");
+            _db.execSQL("DELETE FROM `push`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none of them needs a type converter.
         HashMap hashMap = new HashMap();

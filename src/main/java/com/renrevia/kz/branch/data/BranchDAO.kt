@@ -9,18 +9,18 @@ interface BranchDAO {
     /**
      * Returns an empty list when no branch has been saved.
      */
-    @Query("select * from BranchRoom")
+    @Query("select * from branch")
     fun getAllRooms(): List<BranchRoom>
 
     @Insert
     fun insertRoom(room: BranchRoom)
 
-    @Query("delete from BranchRoom")
+    @Query("delete from branch")
     fun clearRooms()
 
     /**
      * saveBranch keeps at most one row, so this is the selected branch, or null if none was saved.
      */
-    @Query("select * from BranchRoom limit 1")
+    @Query("select * from branch limit 1")
     fun getRoom(): BranchRoom?
 }

@@ -29,7 +29,7 @@ public final class BranchDAO_Impl implements BranchDAO {
         this.__insertionAdapterOfBranchRoom = new EntityInsertionAdapter<BranchRoom>(_db) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE overwrites a row whose id already exists instead of rejecting
                 // it, so inserting the same branch twice leaves one row. The placeholder order
                 // here fixes bind indexes 1 to 7 below.
@@ -66,7 +66,7 @@ public final class BranchDAO_Impl implements BranchDAO {
         this.__preparedStmtOfDeleteBranch = new SharedSQLiteStatement(_db) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // There is no WHERE clause, so this removes every branch row.
                 return "DELETE FROM branch";
             }
@@ -77,16 +77,16 @@ public final class BranchDAO_Impl implements BranchDAO {
     public List<BranchRoom> getAllRooms() {
         // Returns an empty list, never null, when the table has no rows.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM branch", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-            int _cursorIndexOfMinOrderSum = CursorUtil.a(_cursor, "minOrderSum");
-            int _cursorIndexOfSaleLimitQuantity = CursorUtil.a(_cursor, "saleLimitQuantity");
-            int _cursorIndexOfLatitude = CursorUtil.a(_cursor, "latitude");
-            int _cursorIndexOfLongitude = CursorUtil.a(_cursor, "longitude");
-            int _cursorIndexOfCallCenterPhone = CursorUtil.a(_cursor, "callCenterPhone");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfMinOrderSum = CursorUtil.getColumnIndexOrThrow(_cursor, "minOrderSum");
+            int _cursorIndexOfSaleLimitQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "saleLimitQuantity");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfCallCenterPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "callCenterPhone");
             // The list is sized from the row count so it does not grow while rows are copied.
             ArrayList<BranchRoom> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -109,38 +109,38 @@ public final class BranchDAO_Impl implements BranchDAO {
             return _result;
         } finally {
             _cursor.close();
-            _statement.n();
+            _statement.release();
         }
     }
 
     @Override
     public void insertRoom(BranchRoom room) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.n();
-        // The call after f(room) is skipped if the insert throws, while the finally block runs on
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
+        // The call after insert(room) is skipped if the insert throws, while the finally block runs on
         // both paths.
         try {
-            this.__insertionAdapterOfBranchRoom.f(room);
-            this.__db.s();
+            this.__insertionAdapterOfBranchRoom.insert(room);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.o();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void clearRooms() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The statement is borrowed from the shared holder and is released in finally on every
         // path, including when the delete throws.
-        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBranch.a();
-        this.__db.a();
-        this.__db.n();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBranch.acquire();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            _stmt.v();
-            this.__db.s();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.o();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteBranch.release(_stmt);
         }
     }
@@ -150,16 +150,16 @@ public final class BranchDAO_Impl implements BranchDAO {
         // LIMIT 1 without ORDER BY does not fix which row is returned when several exist. The
         // method returns null when the table is empty.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM branch LIMIT 1", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-            int _cursorIndexOfMinOrderSum = CursorUtil.a(_cursor, "minOrderSum");
-            int _cursorIndexOfSaleLimitQuantity = CursorUtil.a(_cursor, "saleLimitQuantity");
-            int _cursorIndexOfLatitude = CursorUtil.a(_cursor, "latitude");
-            int _cursorIndexOfLongitude = CursorUtil.a(_cursor, "longitude");
-            int _cursorIndexOfCallCenterPhone = CursorUtil.a(_cursor, "callCenterPhone");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            int _cursorIndexOfMinOrderSum = CursorUtil.getColumnIndexOrThrow(_cursor, "minOrderSum");
+            int _cursorIndexOfSaleLimitQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "saleLimitQuantity");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfCallCenterPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "callCenterPhone");
             BranchRoom _result = null;
             if (_cursor.moveToFirst()) {
                 String _tmpTitle;
@@ -179,7 +179,7 @@ public final class BranchDAO_Impl implements BranchDAO {
             return _result;
         } finally {
             _cursor.close();
-            _statement.n();
+            _statement.release();
         }
     }
 }

@@ -46,9 +46,9 @@ class BranchRepositoryImpl(
     /**
      * Coordinates go to the server, and the single returned entity becomes a Branch.
      */
-    override fun getBranchByLocation(locationDomainEntity: LocationDomainEntity): Single<Resolution<Branch>> =
+    override fun findBranchByLocation(location: LocationDomainEntity): Single<Resolution<Branch>> =
             commonRepositoryHelper.requestWithRetry(
-                    GetBranchByCoords(locationDomainEntity)
+                    GetBranchByCoords(location)
             ) {
                 it.toBranch()
             }

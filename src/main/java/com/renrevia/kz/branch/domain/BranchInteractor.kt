@@ -9,8 +9,8 @@ interface BranchInteractor {
     fun getBranches(): Single<Resolution<List<Branch>>>
     fun saveBranch(branch: Branch)
     /**
-     * Returns a non-null Branch, so implementations must supply one or throw.
+     * Returns null while no branch has been saved.
      */
-    fun getSelectedBranch(): Branch
+    fun getSelectedBranch(): Branch?
     fun findBranchByLocation(location: LocationDomainEntity): Single<Resolution<Branch>>
 }

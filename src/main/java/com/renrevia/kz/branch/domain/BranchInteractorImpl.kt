@@ -14,7 +14,7 @@ class BranchInteractorImpl(private val branchRepository: BranchRepository) : Bra
 
     override fun saveBranch(branch: Branch) = branchRepository.saveBranch(branch)
 
-    override fun getSelectedBranch(): Branch = branchRepository.getSelectedBranch()
+    override fun getSelectedBranch(): Branch? = branchRepository.getSelectedBranch()
 
     override fun findBranchByLocation(location: LocationDomainEntity): Single<Resolution<Branch>> = branchRepository.findBranchByLocation(location)
 }

@@ -11,6 +11,6 @@ import io.reactivex.Single
 interface BranchRepository {
     fun getBranches(): Single<Resolution<List<Branch>>>
     fun saveBranch(branch: Branch)
-    fun getSelectedBranch(): Branch
+    fun getSelectedBranch(): Branch?
     fun findBranchByLocation(location: LocationDomainEntity): Single<Resolution<Branch>>
 }

@@ -13,9 +13,6 @@ import com.renrevia.kz.screen.cart.data.model.request.SetQuantity
 import com.renrevia.kz.screen.product.domain.ProductRepository
 import com.renrevia.kz.screen.profile.db.ProfileDAO
 import java.util.concurrent.Callable
-import mb.b_2
-import mb.g_2
-import mb.h_2
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Single
 
@@ -26,7 +23,7 @@ class CartItemRepositoryImpl(
     private val cartCountSubject: BehaviorSubject<Int>
 ) : CartItemRepository {
 
-    override fun getCartItems(): Single<Resolution<List<CartItem>>> =
+    override fun getCartItems2(): Single<Resolution<List<CartItem>>> =
         commonRepositoryHelper.requestWithRetry(
             GetCartRequest()
         ) { response: List<CartItemApiEntity> ->
@@ -38,35 +35,33 @@ class CartItemRepositoryImpl(
      * Only a successful SetQuantity triggers getCartItems, which also refreshes the cart count
      * from the server's list; an error skips the refetch.
      */
-    override fun addToCart(items: List<CartItem>): Single<Resolution<Unit>> =
-        h_2<Resolution<Unit>, Resolution<Unit>>(
-            commonRepositoryHelper.requestWithRetry(
+    override fun updateCart(items: List<CartItem>): Single<Resolution<Unit>> =
+        commonRepositoryHelper.requestWithRetry(
                 SetQuantity(*items.map(CartItem::toApiEntity).toTypedArray())
             ) { }
-        ) { resolution ->
+        .flatMap { resolution ->
             when (resolution) {
                 is Resolution.Error -> Single.just(resolution)
-                is Resolution.Success -> getCartItems().i { resolution }
+                is Resolution.Success -> getCartItems2().map { resolution }
             }
         }
 
     override fun clearCart(): Single<Resolution<Unit>> =
-        b_2(
-            commonRepositoryHelper.requestWithRetry(AddToCartRequest(emptyList())) { }
-        ) { resolution ->
+        commonRepositoryHelper.requestWithRetry(AddToCartRequest(emptyList())) { }
+        .doOnSuccess { resolution ->
             if (resolution is Resolution.Success) {
                 // Sends an empty item list, so on success the count is set to 0 directly rather
                 // than refetched.
-                cartCountSubject.e(0)
+                cartCountSubject.onNext(0)
             }
         }
 
-    override fun isCartEmpty(): Single<Boolean> = g_2<Boolean>(Callable {
-        profileDAO.getProfileDb() != null
-    }, 1)
+    override fun isCartEmpty(): Single<Boolean> = Single.fromCallable<Boolean>(Callable {
+        profileDAO.getProfile() != null
+    })
 
     override fun getCartProducts(): Single<Resolution<List<ProductSlim>>> =
-        h_2<Resolution<List<CartItem>>, Resolution<List<ProductSlim>>>(getCartItems()) { cartItems ->
+        getCartItems2().flatMap<Resolution<List<ProductSlim>>> { cartItems ->
             when (cartItems) {
                 is Resolution.Error -> Single.just(cartItems)
                 is Resolution.Success -> {
@@ -79,11 +74,11 @@ class CartItemRepositoryImpl(
         }
 
     private fun Single<Resolution<List<CartItem>>>.updateCartCount() =
-        b_2(this) { cartItemsResolution ->
+        this.doOnSuccess { cartItemsResolution ->
             if (cartItemsResolution is Resolution.Success) {
                 // The count is the number of cart entries, not the sum of quantities: items with
                 // quantities 3 and 1 give 2. Only a successful response changes it.
-                cartCountSubject.e(cartItemsResolution.value.size)
+                cartCountSubject.onNext(cartItemsResolution.value.size)
             }
         }
 }

@@ -6,11 +6,11 @@ import com.google.gson.reflect.TypeToken
 
 class SendPasswordRequest(phone: String) : TypedCommonSubrequest<String>() {
 
-    override val name = "auth/sendPassword"
+    override val requestName = "auth/sendPassword"
     override val options: Map<String, Any> =
         mapOf(
             "phone" to phone,
             "key" to Utils.md5(phone, secret)
         )
-    override val typeToken = object : TypeToken<String>() {}
+    override val responseType = object : TypeToken<String>() {}
 }

@@ -7,11 +7,11 @@ import com.google.gson.reflect.TypeToken
 class SignInRequest(phone: String, password: String) :
     TypedCommonSubrequest<SignInResponseData>() {
 
-    override val name = "auth/signin"
+    override val requestName = "auth/signin"
     override val options: Map<String, Any> = mapOf(
         "phone" to phone,
         "password" to password,
         "key" to Utils.md5(phone, secret)
     )
-    override val typeToken = object : TypeToken<SignInResponseData>() {}
+    override val responseType = object : TypeToken<SignInResponseData>() {}
 }

@@ -19,7 +19,7 @@ class AuthRepositoryImpl(
     }
 
     override fun signIn(phone: String, password: String): Single<Resolution<SignInResponse>> =
-        repositoryHelper.request(SignInRequest(phone = phone, password = password)) {
+        repositoryHelper.requestOnce(SignInRequest(phone = phone, password = password)) {
             SignInResponse(
                 id = it.id,
                 phone = it.phone,

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Null callCenter and items pass through toBranch unchanged.
  */
-internal data class BranchApiEntity(
+data class BranchApiEntity(
 	val id: Int,
 	val title: String,
 	val minOrderSum: Float,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Rows are keyed by branch id, and the call center is flattened to its phone.
  */
-@Entity
+@Entity(tableName = "branch")
 data class BranchRoom(
         @PrimaryKey
         val id: Int,

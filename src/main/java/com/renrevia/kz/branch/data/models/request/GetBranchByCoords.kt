@@ -12,7 +12,7 @@ class GetBranchByCoords(locationDomainEntity: LocationDomainEntity) : TypedCommo
    * Coordinates are copied into this map once, at construction; getOptions returns the same map on
    * every call.
    */
-  private val options: Map<String, Any> = mapOf(
+  override val options: Map<String, Any> = mapOf(
     "latitude" to locationDomainEntity.latitude,
     "longitude" to locationDomainEntity.longitude
   )
@@ -23,9 +23,7 @@ class GetBranchByCoords(locationDomainEntity: LocationDomainEntity) : TypedCommo
    */
   private val typeToken: TypeToken<BranchApiEntity> = object : TypeToken<BranchApiEntity>() {}
 
-  override fun getRequestName(): String = name
+  override val requestName: String get() = name
 
-  override fun getOptions(): Any = options
-
-  override fun getResponseType(): TypeToken<BranchApiEntity> = typeToken
+  override val responseType: TypeToken<BranchApiEntity> get() = typeToken
 }

@@ -10,16 +10,14 @@ class GetBranchListSubrequest : TypedCommonSubrequest<List<BranchApiEntity>>() {
     /**
      * This request takes no parameters, so its options are an empty map, never null.
      */
-    private val options: Map<String, Any> = emptyMap()
+    override val options: Map<String, Any> = emptyMap()
 
     /**
      * An anonymous subclass keeps List<BranchApiEntity> in its generic superclass signature.
      */
     private val typeToken: TypeToken<List<BranchApiEntity>> = object : TypeToken<List<BranchApiEntity>>() {}
 
-    override fun getRequestName(): String = name
+    override val requestName: String get() = name
 
-    override fun getOptions(): Any = options
-
-    override fun getResponseType(): TypeToken<List<BranchApiEntity>> = typeToken
+    override val responseType: TypeToken<List<BranchApiEntity>> get() = typeToken
 }

@@ -2,7 +2,7 @@ package com.renrevia.kz.cart.data.api.request
 
 import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
 import com.renrevia.kz.cart.data.api.CartItemApiEntity
-import com.google.gson.j_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -10,12 +10,12 @@ import com.google.gson.reflect.TypeToken
  */
 class AddToCartRequest(
     items: List<CartItemApiEntity>
-) : TypedCommonSubrequest<j_2>() {
+) : TypedCommonSubrequest<JsonElement>() {
 
-    override val name = "cart/setPositions"
+    override val requestName = "cart/setPositions"
     /**
      * The whole list travels as one value; an empty list still sends the "positions" key.
      */
     override val options = mapOf("positions" to items)
-    override val typeToken = object : TypeToken<j_2>() {}
+    override val responseType = object : TypeToken<JsonElement>() {}
 }

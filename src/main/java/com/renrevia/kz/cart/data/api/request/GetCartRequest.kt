@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
  */
 class GetCartRequest : TypedCommonSubrequest<List<CartItemApiEntity>>() {
 
-    override val name = "cart/getPositions"
+    override val requestName = "cart/getPositions"
     override val options = emptyMap<String, Any>()
-    override val typeToken = object : TypeToken<List<CartItemApiEntity>>() {}
+    override val responseType = object : TypeToken<List<CartItemApiEntity>>() {}
 }
