@@ -124,6 +124,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AboutCompanyRepository> provideAboutCompanyRepositoryProvider;
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   private DaggerAppComponent(RemoteModule remoteModuleParam, AppModule appModuleParam,
       StorageModule storageModuleParam, RepositoryModule repositoryModuleParam) {
 
@@ -135,7 +139,7 @@ public final class DaggerAppComponent implements AppComponent {
   private static <T> Provider<T> scoped(Provider factory) {
     // An argument that is already an dagger.internal.DoubleCheck is returned as is, so passing an already wrapped
     // provider through here adds no second layer.
-    return factory instanceof dagger.internal.DoubleCheck ? factory : new dagger.internal.DoubleCheck<>(factory);
+    return dagger.internal.DoubleCheck.provider(factory);
   }
 
   /**
