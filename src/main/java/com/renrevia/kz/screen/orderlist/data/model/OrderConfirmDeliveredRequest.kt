@@ -9,18 +9,14 @@ class OrderConfirmDeliveredRequest(orderId: String) : TypedCommonSubrequest<Orde
      * The key here is "id", not "orderId" as in OrderCancelRequest. The response is read as a full
      * OrderListApiEntity.
      */
-    private val options = mapOf("id" to orderId)
+    override val options = mapOf("id" to orderId)
     private val typeToken: TypeToken<OrderListApiEntity> = object : TypeToken<OrderListApiEntity>() {}
 
-    override fun getRequestName(): String {
+    override val requestName: String get() {
         return name
     }
 
-    override fun getOptions(): Any {
-        return options
-    }
-
-    override fun getResponseType(): TypeToken<OrderListApiEntity> {
+    override val responseType: TypeToken<OrderListApiEntity> get() {
         return typeToken
     }
 }

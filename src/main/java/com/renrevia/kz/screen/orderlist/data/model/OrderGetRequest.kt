@@ -12,14 +12,13 @@ class OrderGetRequest(
 ) : TypedCommonSubrequest<OrderGetResponse>() {
     private val name = "order/get"
     // Only identifiers that were given are sent
-    private val options = mutableMapOf<String, Any>().apply {
+    override val options = mutableMapOf<String, Any>().apply {
         orderId?.let { put("id", it) }
         orderUuid?.let { put("uuid", it) }
     }
     private val typeToken: TypeToken<OrderGetResponse> = object : TypeToken<OrderGetResponse>() {}
 
-    override fun getRequestName(): String = name
-    override fun getOptions(): Any = options
-    override fun getResponseType(): TypeToken<OrderGetResponse> =
+    override val requestName: String get() = name
+    override val responseType: TypeToken<OrderGetResponse> get() =
         typeToken
 }

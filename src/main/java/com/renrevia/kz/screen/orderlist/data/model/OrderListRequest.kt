@@ -10,7 +10,7 @@ class OrderListRequest(limit: Int, offset: Int) :
     /**
      * limit 20 and offset 40 send {limit=20, offset=40, slim=true}. "slim" is always true.
      */
-    private val options = mapOf(
+    override val options = mapOf(
         "limit" to limit,
         "offset" to offset,
         "slim" to true
@@ -18,10 +18,9 @@ class OrderListRequest(limit: Int, offset: Int) :
     private val typeToken: TypeToken<List<OrderListApiEntity>> = object : TypeToken<List<OrderListApiEntity>>() {}
 
 
-    override fun getRequestName(): String = name
-    override fun getOptions(): Any = options
+    override val requestName: String get() = name
 
-    override fun getResponseType(): TypeToken<List<OrderListApiEntity>> {
+    override val responseType: TypeToken<List<OrderListApiEntity>> get() {
         return typeToken
     }
 }

@@ -11,7 +11,7 @@ class CheckCouponRequest(
     cartItems: List<CartItemApiEntity>
 ) : TypedCommonSubrequest<CheckCouponResponse>() {
 
-    override val name: String = "pricing/checkCoupons"
+    override val requestName: String = "pricing/checkCoupons"
 
     /**
      * Coupons sit at the top level and are sent even when the list is empty, unlike the pricing
@@ -27,6 +27,6 @@ class CheckCouponRequest(
         )
     )
 
-    override val typeToken: TypeToken<CheckCouponResponse> =
+    override val responseType: TypeToken<CheckCouponResponse> =
         object : TypeToken<CheckCouponResponse>() {}
 }

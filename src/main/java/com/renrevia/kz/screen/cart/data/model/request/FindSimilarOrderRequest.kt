@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 class FindSimilarOrderRequest(
     list: List<OrderPositionApiEntity>
 ) : TypedCommonSubrequest<FindSimilarOrderResponse>() {
-    override val name: String = "order/findSimilar"
+    override val requestName: String = "order/findSimilar"
 
     /**
      * The list goes out unfiltered, so an empty list still sends an empty positions array and
@@ -18,6 +18,6 @@ class FindSimilarOrderRequest(
         "positions" to list
     )
 
-    override val typeToken: TypeToken<FindSimilarOrderResponse> =
+    override val responseType: TypeToken<FindSimilarOrderResponse> =
         object : TypeToken<FindSimilarOrderResponse>() {}
 }

@@ -9,8 +9,8 @@ class GetAppliedDiscountCardRequest :
     /**
      * Both lateinit fields must be assigned before the request is read, or access throws.
      */
-    override lateinit var name: String
+    override lateinit var requestName: String
     override lateinit var options: Map<String, Any>
-    override var typeToken: TypeToken<AppliedDiscountCardResponse> =
+    override var responseType: TypeToken<AppliedDiscountCardResponse> =
         object : TypeToken<AppliedDiscountCardResponse>() {}
 }

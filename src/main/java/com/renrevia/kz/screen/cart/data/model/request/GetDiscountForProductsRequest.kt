@@ -12,7 +12,7 @@ class GetDiscountForProductsRequest (
     cartItems: List<CartItemApiEntity>
 ) : TypedCommonSubrequest<GetDiscountsResponse>() {
 
-    override val name: String = "pricing/getDiscounts"
+    override val requestName: String = "pricing/getDiscounts"
 
     override val options: Map<String, Any> =
         mutableMapOf<String,Any>().also {
@@ -33,6 +33,6 @@ class GetDiscountForProductsRequest (
             it["products"] = cartItems.map {it_ -> GetDiscountProductApiEntity(it_.productId, it_.quantity) }
         }
 
-    override val typeToken: TypeToken<GetDiscountsResponse> =
+    override val responseType: TypeToken<GetDiscountsResponse> =
         object : TypeToken<GetDiscountsResponse>() {}
 }

@@ -12,7 +12,7 @@ class GetOrderSumLimitRequest (
     cartItems: List<CartItemApiEntity>
 ) : TypedCommonSubrequest<GetOrderSumLimitResponse>() {
 
-    override val name: String = "user/getOrderSumLimit"
+    override val requestName: String = "user/getOrderSumLimit"
 
     override val options: Map<String, Any> =
         mutableMapOf<String,Any>().also {
@@ -29,6 +29,6 @@ class GetOrderSumLimitRequest (
             it["cart"] = cartItems
         }
 
-    override val typeToken: TypeToken<GetOrderSumLimitResponse> =
+    override val responseType: TypeToken<GetOrderSumLimitResponse> =
         object : TypeToken<GetOrderSumLimitResponse>() {}
 }

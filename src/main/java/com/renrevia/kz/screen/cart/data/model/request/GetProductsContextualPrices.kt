@@ -12,7 +12,7 @@ class GetProductsContextualPrices(
     cartItems: List<CartItemApiEntity>
 ) : TypedCommonSubrequest<GetProductsContextualPricesResponse>() {
 
-    override val name: String = "pricing/getProductsContextualPrices"
+    override val requestName: String = "pricing/getProductsContextualPrices"
 
     override val options: Map<String, Any> =
         mutableMapOf<String,Any>().also {
@@ -33,6 +33,6 @@ class GetProductsContextualPrices(
             it["productIds"] = cartItems.map { it_ -> it_.productId }
         }
 
-    override val typeToken: TypeToken<GetProductsContextualPricesResponse> =
+    override val responseType: TypeToken<GetProductsContextualPricesResponse> =
         object : TypeToken<GetProductsContextualPricesResponse>() {}
 }

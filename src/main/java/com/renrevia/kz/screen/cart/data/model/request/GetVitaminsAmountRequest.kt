@@ -7,13 +7,13 @@ import com.google.gson.reflect.TypeToken
 class GetVitaminsAmountRequest :
     TypedCommonSubrequest<GetVitaminsAmountResponse>() {
 
-    override val name: String = "vitamins/getAmount"
+    override val requestName: String = "vitamins/getAmount"
 
     /**
      * The request has no parameters: it carries neither branch nor cart, only the method name.
      */
     override val options: Map<String, Any> = emptyMap()
 
-    override val typeToken: TypeToken<GetVitaminsAmountResponse> =
+    override val responseType: TypeToken<GetVitaminsAmountResponse> =
         object : TypeToken<GetVitaminsAmountResponse>() {}
 }

@@ -10,7 +10,7 @@ class GetVitaminsAvailableDiscountPercentsRequest(
     cartItems: List<CartItemApiEntity>
 ) : TypedCommonSubrequest<GetVitaminsAvailableDiscountPercentsResponse>() {
 
-    override val name: String = "vitamins/getAvailableDiscountPercents"
+    override val requestName: String = "vitamins/getAvailableDiscountPercents"
 
     /**
      * This request takes no vitamin percent or coupons, unlike the pricing requests; context holds
@@ -26,6 +26,6 @@ class GetVitaminsAvailableDiscountPercentsRequest(
             }
         }
 
-    override val typeToken: TypeToken<GetVitaminsAvailableDiscountPercentsResponse> =
+    override val responseType: TypeToken<GetVitaminsAvailableDiscountPercentsResponse> =
         object : TypeToken<GetVitaminsAvailableDiscountPercentsResponse>() {}
 }

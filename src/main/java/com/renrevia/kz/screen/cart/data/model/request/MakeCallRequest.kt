@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 class MakeCallRequest(userNumber: String) :
     TypedCommonSubrequest<MakeCallResponse>() {
 
-    override val name: String = "callback/request"
+    override val requestName: String = "callback/request"
 
     /**
      * The number is sent exactly as given, with no formatting or validation here.
@@ -16,6 +16,6 @@ class MakeCallRequest(userNumber: String) :
         "telephone" to userNumber
     )
 
-    override val typeToken: TypeToken<MakeCallResponse> =
+    override val responseType: TypeToken<MakeCallResponse> =
         object : TypeToken<MakeCallResponse>() {}
 }

@@ -7,14 +7,14 @@ import com.google.gson.reflect.TypeToken
 
 class MakeOrderRequest(order: NewOrder) : TypedCommonSubrequest<OrderListApiEntity>() {
 
-    override val name: String = "order/make"
+    override val requestName: String = "order/make"
 
     /**
      * options is the NewOrder object itself rather than a map of keys.
      */
     override val options: NewOrder = order
 
-    override val typeToken: TypeToken<OrderListApiEntity> =
+    override val responseType: TypeToken<OrderListApiEntity> =
         object : TypeToken<OrderListApiEntity>() {}
 
 }
