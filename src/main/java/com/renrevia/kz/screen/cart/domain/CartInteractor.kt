@@ -40,7 +40,7 @@ interface CartInteractor {
 
     fun calculatePricing(cart: List<CartItem>, promocode: String?, bonuses: Int?): Single<Resolution<CartPricing>>
 
-    fun applyPromocode(promocode: String): Single<CartResolution>
+    fun applyPromocode(promocode: String?): Single<CartResolution>
 
     fun applyBonusPoints(bonuses: Int?): Single<CartResolution>
 

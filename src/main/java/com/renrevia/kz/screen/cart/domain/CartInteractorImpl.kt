@@ -6,6 +6,7 @@ import com.renrevia.kz.cart.domain.CartItemRepository
 import com.renrevia.kz.cart.domain.model.CartItem
 import com.renrevia.kz.products.data.converter.toCartItems
 import com.renrevia.kz.products.domain.model.ProductSlim
+import com.renrevia.kz.screen.cart.data.model.response.GetDiscountsResponse
 import com.renrevia.kz.screen.cart.domain.model.CartBase
 import com.renrevia.kz.screen.cart.domain.model.CartPricing
 import com.renrevia.kz.screen.cart.domain.model.CartResolution
@@ -29,7 +30,7 @@ class CartInteractorImpl(
     private val profRepository: ProfRepository
 ) : CartInteractor {
 
-    override val isCartEmpty: Boolean get() = cartRepository.hasCachedCart()
+    override fun isCartEmpty(): Boolean = cartRepository.hasCachedCart()
 
     /**
      * Holds the last cart built by buildCartResolution. increaseProductCount reads it with !!, so
@@ -57,12 +58,12 @@ class CartInteractorImpl(
      * Returns the profile's vitaminsCost, or DEFAULT_VITAMINS_COST when the profile did not load.
      */
     override fun getCartQuantity(): Single<Int> =
-        profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
+        profRepository.fetchProfile().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
 
     override fun observeCheckoutAvailable(): Single<Boolean> =
         cartRepository.observeCartLoaded()
 
-    override fun getCartPricingInfo(
+    override fun calculatePricing(
         items: List<CartItem>,
         promocode: String?,
         vitaminsPercent: Int?
@@ -77,7 +78,7 @@ class CartInteractorImpl(
         return Singles.zip(
             cartRepository.fetchContextualPrices(items, promocodeList, vitaminsPercent),
             cartRepository.calculateTotal(items, promocodeList, vitaminsPercent),
-            profRepository.getProf()
+            profRepository.fetchProfile()
         ) { contextualPricesResult, totalCostResult, profileResult ->
 
             val vitaminsCost = profileResult.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST
@@ -101,12 +102,12 @@ class CartInteractorImpl(
                 // 5000, and 5000 / 2000 = 2.
                 Resolution.Success(
                     CartPricing(
-                        calculatedSum = totalCostResult.value,
-                        calculatedSumWithoutDiscount = sumPriceWithoutDiscount,
-                        realTotal = sumPrice,
-                        discountTotal = sumPriceWithoutDiscount - sumPrice,
-                        maxPaymentByPoint = sumPrice.roundToInt() / vitaminsCost,
-                        contextualPrices = contextualPrices
+                        sumLimit = totalCostResult.value,
+                        totalWithoutDiscount = sumPriceWithoutDiscount,
+                        totalWithDiscount = sumPrice,
+                        totalDiscount = sumPriceWithoutDiscount - sumPrice,
+                        extraVitamins = sumPrice.roundToInt() / vitaminsCost,
+                        contextual = contextualPrices
                     )
                 )
             } else if (contextualPricesResult is Resolution.Error && totalCostResult is Resolution.Error) {
@@ -115,8 +116,8 @@ class CartInteractorImpl(
                 Resolution.Error(
                     contextualPricesResult.errors
                         .plus(totalCostResult.errors).distinct(),
-                    contextualPricesResult.errorCode
-                        .plus(totalCostResult.errorCode).distinct(),
+                    contextualPricesResult.errorCodes
+                        .plus(totalCostResult.errorCodes).distinct(),
                     contextualPricesResult.exception ?: totalCostResult.exception
                 )
             } else if (contextualPricesResult is Resolution.Error) {
@@ -136,8 +137,8 @@ class CartInteractorImpl(
      * vitamins. A failed setQuantity skips the product reload and still reaches the error branch
      * below.
      */
-    override fun increaseProductCount(item: CartItem): Single<CartResolution> {
-        return cartRepository.setQuantity(item)
+    override fun addToCart(item: CartItem): Single<CartResolution> {
+        return cartRepository.insertItem(item)
             .flatMap { setQuantityResolution ->
                 val cartProducts = when (setQuantityResolution) {
                     is Resolution.Error -> Single.just<Resolution<List<ProductSlim>>>(setQuantityResolution)
@@ -145,14 +146,14 @@ class CartInteractorImpl(
                 }
                 Singles.zip(
                     cartProducts,
-                    profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
+                    profRepository.fetchProfile().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
                 )
             }
             .flatMap { cartProductsResolutionToVitaminsCost ->
                 val (cartProductsResolution, vitaminsCost) = cartProductsResolutionToVitaminsCost
                 when (cartProductsResolution) {
                     is Resolution.Error ->
-                        Single.just<CartResolution>(CartResolution.Error(cartProductsResolution.getErrorsString()))
+                        Single.just<CartResolution>(CartResolution.Error(cartProductsResolution.errorsString))
                     is Resolution.Success -> {
                         val cartProducts = cartProductsResolution.value
                         // An empty cart returns before pricing, because getCartPricing rejects an
@@ -167,14 +168,14 @@ class CartInteractorImpl(
                                 vitaminsCost
                             ).map { cartPricingResolution ->
                                 when (cartPricingResolution) {
-                                    is Resolution.Error -> CartResolution.Error(cartPricingResolution.getErrorsString())
+                                    is Resolution.Error -> CartResolution.Error(cartPricingResolution.errorsString)
                                     is Resolution.Success -> {
                                         val pricing = cartPricingResolution.value
                                         // Every product needs a matching contextual price.
                                         // Otherwise first() throws and the returned Single fails.
                                         cartProducts.forEach { productSlim ->
-                                            val contextualPrice = pricing.contextualPrices
-                                                .first { it.productId == productSlim.productId }
+                                            val contextualPrice = pricing.contextual
+                                                .first { it.productId == productSlim.id }
                                             // The ProductSlim objects are changed in place, so the
                                             // list stored in cartBase carries the new prices.
                                             productSlim.price = contextualPrice.priceWithDiscount
@@ -204,12 +205,12 @@ class CartInteractorImpl(
         cartItemRepository.clearCart().doOnSuccess { clearCartSettings(it) }
 
     override fun updateItemQuantity(productId: Int, quantity: Int): Completable {
-        return cartRepository.setQuantity(CartItem(productId, quantity))
+        return cartRepository.insertItem(CartItem(productId, quantity))
             .flatMapCompletable {
                 // An error resolution becomes a Completable error that carries the joined error
                 // messages.
                 when (it) {
-                    is Resolution.Error -> Completable.error(Throwable(it.getErrorsString()))
+                    is Resolution.Error -> Completable.error(Throwable(it.errorsString))
                     is Resolution.Success -> Completable.complete()
                 }
             }
@@ -259,20 +260,20 @@ class CartInteractorImpl(
     private fun getVitaminsInfo(): Single<VitaminsResolution> {
         return Singles.zip(
             cartRepository.getCartSize(),
-            cartRepository.getCartProductIds(emptyList()),
-            profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
+            cartRepository.getProductIds(emptyList()),
+            profRepository.fetchProfile().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
         ) { cartSizeResolution, cartProductIdsResolution, vitaminsCost ->
             if (cartSizeResolution is Resolution.Success && cartProductIdsResolution is Resolution.Success) {
                 VitaminsResolution.Content(cartSizeResolution.value, cartProductIdsResolution.value, vitaminsCost)
             } else if (cartSizeResolution is Resolution.Error && cartProductIdsResolution is Resolution.Error) {
                 VitaminsResolution.Error(
                     cartSizeResolution.errors.plus(cartProductIdsResolution.errors).distinct(),
-                    cartSizeResolution.errorCode.plus(cartProductIdsResolution.errorCode).distinct()
+                    cartSizeResolution.errorCodes.plus(cartProductIdsResolution.errorCodes).distinct()
                 )
             } else if (cartSizeResolution is Resolution.Error) {
-                VitaminsResolution.Error(cartSizeResolution.errors, cartSizeResolution.errorCode)
+                VitaminsResolution.Error(cartSizeResolution.errors, cartSizeResolution.errorCodes)
             } else if (cartProductIdsResolution is Resolution.Error) {
-                VitaminsResolution.Error(cartProductIdsResolution.errors, cartProductIdsResolution.errorCode)
+                VitaminsResolution.Error(cartProductIdsResolution.errors, cartProductIdsResolution.errorCodes)
             } else {
                 VitaminsResolution.Error()
             }
@@ -291,7 +292,7 @@ class CartInteractorImpl(
 
         // A promocode is only checked when not every product is already discounted
         return if (products.isNotEmpty() && (!hasDiscountProducts || hasProductsWithoutDiscount)) {
-            val cartItems = toCartItems(products)
+            val cartItems = products.toCartItems()
             // A null or empty code counts as a zero discount and makes no coupon request.
             val promocodeResolution = if (currentPromocode.isNullOrEmpty()) {
                 Single.just<PromocodeResolution>(PromocodeResolution.Success(0))
@@ -362,11 +363,11 @@ class CartInteractorImpl(
             vitaminsCost
         ).map { cartPricingResolution ->
             when (cartPricingResolution) {
-                is Resolution.Error -> CartResolution.Error(cartPricingResolution.getErrorsString())
+                is Resolution.Error -> CartResolution.Error(cartPricingResolution.errorsString)
                 is Resolution.Success -> {
                     val pricing = cartPricingResolution.value
                     cartProducts.forEach { productSlim ->
-                        val contextualPrice = pricing.contextualPrices.first { it.productId == productSlim.productId }
+                        val contextualPrice = pricing.contextual.first { it.productId == productSlim.id }
                         productSlim.price = contextualPrice.priceWithDiscount
                         productSlim.priceOld = contextualPrice.priceWithoutDiscount
                     }
@@ -393,11 +394,11 @@ class CartInteractorImpl(
     ): Single<Resolution<CartPricing>> {
         if (cartProducts.isEmpty()) {
             return Single.just<Resolution<CartPricing>>(
-                Resolution.Error(IllegalArgumentException("Нет товаров в корзине"))
+                Resolution.Error(exception = IllegalArgumentException("Нет товаров в корзине"))
             )
         }
 
-        val cartItems = toCartItems(cartProducts)
+        val cartItems = cartProducts.toCartItems()
 
         // The total is requested without items, promocodes or vitamins. Its failure only turns
         // calculatedSum into 0f, and the contextual prices alone decide success.
@@ -409,7 +410,7 @@ class CartInteractorImpl(
             ),
             cartRepository.calculateTotal(emptyList(), emptyList(), null),
             BiFunction { contextualPricesResult, totalCostResult ->
-                val quantityByProduct = cartProducts.associateBy({ it.productId }, { it.quantity })
+                val quantityByProduct = cartProducts.associateBy({ it.id }, { it.cartQuantity })
 
                 // There is no onErrorReturn here, so a throw in these folds fails the Single.
                 if (contextualPricesResult is Resolution.Success) {
@@ -428,18 +429,18 @@ class CartInteractorImpl(
                     val totalCost = if (totalCostResult is Resolution.Success) totalCostResult.value else 0f
                     Resolution.Success(
                         CartPricing(
-                            calculatedSum = totalCost,
-                            calculatedSumWithoutDiscount = sumPriceWithoutDiscount,
-                            realTotal = sumPrice,
-                            discountTotal = sumPriceWithoutDiscount - sumPrice,
-                            maxPaymentByPoint = sumPrice.roundToInt() / vitaminsCost,
-                            contextualPrices = contextualPrices
+                            sumLimit = totalCost,
+                            totalWithoutDiscount = sumPriceWithoutDiscount,
+                            totalWithDiscount = sumPrice,
+                            totalDiscount = sumPriceWithoutDiscount - sumPrice,
+                            extraVitamins = sumPrice.roundToInt() / vitaminsCost,
+                            contextual = contextualPrices
                         )
                     )
                 } else if (contextualPricesResult is Resolution.Error && totalCostResult is Resolution.Error) {
                     Resolution.Error(
                         contextualPricesResult.errors.plus(totalCostResult.errors).distinct(),
-                        contextualPricesResult.errorCode.plus(totalCostResult.errorCode).distinct()
+                        contextualPricesResult.errorCodes.plus(totalCostResult.errorCodes).distinct()
                     )
                 } else {
                     // This branch is reached when the contextual prices failed and the total
@@ -485,19 +486,19 @@ class CartInteractorImpl(
     }
 
     /**
-     * The discount is the cart total the repository returns for this code, truncated to Int, e.g.
-     * 1234.9 becomes 1234.
+     * The discount is the sum of the promo code kinds (PROMO_CODE, FIXED_PROMO_CODE,
+     * SPECIAL_PROMO_CODE) the repository returns for this code, rounded to Int.
      */
     private fun getPromocodeDiscount(
         promocode: String?,
         cartItems: List<CartItem>
     ): Single<Resolution<Int>> {
         return if (promocode != null) {
-            cartRepository.getCartTotal(listOf(promocode), null, cartItems)
+            cartRepository.fetchDiscounts(listOf(promocode), null, cartItems)
                 .map { totalResult ->
                     when (totalResult) {
                         is Resolution.Error -> totalResult
-                        is Resolution.Success -> Resolution.Success(totalResult.value.toInt())
+                        is Resolution.Success -> Resolution.Success(listOf(GetDiscountsResponse.PROMO_CODE, GetDiscountsResponse.FIXED_PROMO_CODE, GetDiscountsResponse.SPECIAL_PROMO_CODE).sumOf { totalResult.value.values[it]?.value ?: 0.0 }.roundToInt())
                     }
                 }
         } else {

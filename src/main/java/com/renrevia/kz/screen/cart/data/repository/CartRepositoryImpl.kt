@@ -25,8 +25,6 @@ import com.renrevia.kz.screen.orderlist.data.converter.toOrderInList
 import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
 import com.renrevia.kz.screen.profile.db.ProfileDAO
 import java.util.concurrent.Callable
-import mb.g_2
-import mb.l_2
 import io.reactivex.Single
 
 /**
@@ -43,19 +41,19 @@ class CartRepositoryImpl(
      * True only when the profile store holds an authorized user; no cart data is inspected.
      */
     override fun observeCartLoaded(): Single<Boolean> {
-        return g_2(Callable { profileDAO.hasAuthorizedUser() }, 1)
+        return Single.fromCallable(Callable { profileDAO.hasProfile() })
     }
 
     /**
      * Same rule as observeCartLoaded, answered synchronously.
      */
     override fun hasCachedCart(): Boolean {
-        return profileDAO.hasAuthorizedUser()
+        return profileDAO.hasProfile()
     }
 
-    override fun setQuantity(item: CartItem): Single<Resolution<Unit>> {
+    override fun insertItem(item: CartItem): Single<Resolution<Unit>> {
         // Fails with the region error when no region is stored, before the item is sent.
-        val regionId = branchDAO.getRoom()?.id ?: return l_2(
+        val regionId = branchDAO.getRoom()?.id ?: return Single.just(
             Resolution.Error(listOf("Регион не выбран"), listOf("3"))
         )
 
@@ -64,7 +62,7 @@ class CartRepositoryImpl(
         return commonRepositoryHelper.requestWithRetry(request) {}
     }
 
-    override fun findSimilarOrders(list: List<CartItem>): Single<Resolution<List<OrderInList>>> {
+    override fun mapCartToOrders(list: List<CartItem>): Single<Resolution<List<OrderInList>>> {
         // Only productId and quantity of each item are sent, in list order; an empty list sends no
         // positions.
         val request = FindSimilarOrderRequest(list.map { OrderPositionApiEntity(it.productId, it.quantity) })
@@ -74,45 +72,45 @@ class CartRepositoryImpl(
         }
     }
 
-    override fun getDiscounts(
-        coupons: List<String>,
+    override fun fetchDiscounts(
+        coupons: List<String?>,
         discountCardId: Int?,
         cartItems: List<CartItem>
     ): Single<Resolution<GetDiscountsResponse>> {
-        val regionId = branchDAO.getRoom()?.id ?: return l_2(
+        val regionId = branchDAO.getRoom()?.id ?: return Single.just(
             Resolution.Error(listOf("Регион не выбран"), listOf("3"))
         )
 
         val request = GetDiscountForProductsRequest(
-            region = regionId,
-            discountCard = null,
-            coupons = coupons,
-            orderPositionProductList = cartItems.map { it.toApiEntity() }
+            branchId = regionId,
+            vitaminDiscount = null,
+            coupons = coupons.filterNotNull(),
+            cartItems = cartItems.map { it.toApiEntity() }
         )
 
         // The response is passed through unchanged.
         return commonRepositoryHelper.requestWithRetry(request) { it }
     }
 
-    override fun getCartPositions(): Single<Resolution<List<CartItem>>> {
+    override fun loadCartItems(): Single<Resolution<List<CartItem>>> {
         // Only productId and quantity survive from each server position.
         return commonRepositoryHelper.requestWithRetry(GetCartRequest()) { response ->
             response.map { CartItem(it.productId, it.quantity) }
         }
     }
 
-    override fun getProductContextualPrices(
+    override fun fetchContextualPrices(
         cartItems: List<CartItem>,
-        coupons: List<String>,
+        coupons: List<String?>,
         discountCardId: Int?
     ): Single<Resolution<List<ContextualPrice>>> {
-        val regionId = branchDAO.getRoom()?.id ?: return l_2(
+        val regionId = branchDAO.getRoom()?.id ?: return Single.just(
             Resolution.Error(listOf("Регион не выбран"), listOf("3"))
         )
 
         val request = GetProductsContextualPrices(
-            region = regionId, discountCard = discountCardId, coupons = coupons,
-            orderPositionProductList = cartItems.map { it.toApiEntity() }
+            branchId = regionId, vitaminDiscount = discountCardId, coupons = coupons.filterNotNull(),
+            cartItems = cartItems.map { it.toApiEntity() }
         )
 
         // Each price keeps both the value without discount and the value with discount.
@@ -121,7 +119,7 @@ class CartRepositoryImpl(
         }
     }
 
-    override fun newOrder(order: NewOrder): Single<Resolution<OrderInList>> {
+    override fun createOrder(order: NewOrder): Single<Resolution<OrderInList>> {
         val request = MakeOrderRequest(order)
 
         return commonRepositoryHelper.requestWithRetry(request) { response ->
@@ -129,37 +127,37 @@ class CartRepositoryImpl(
         }
     }
 
-    override fun getOrderSumLimit(
+    override fun calculateTotal(
         cartItems: List<CartItem>,
-        coupons: List<String>,
+        coupons: List<String?>,
         discountCardId: Int?
     ): Single<Resolution<Float>> {
-        val regionId = branchDAO.getRoom()?.id ?: return l_2(
+        val regionId = branchDAO.getRoom()?.id ?: return Single.just(
             Resolution.Error(listOf("Регион не выбран"), listOf("3"))
         )
 
         val request = GetOrderSumLimitRequest(
-            region = regionId,
-            discountCard = discountCardId,
-            coupons = coupons,
-            orderPositionProductList = cartItems.map { it.toApiEntity() }
+            branchId = regionId,
+            vitaminDiscount = discountCardId,
+            coupons = coupons.filterNotNull(),
+            cartItems = cartItems.map { it.toApiEntity() }
         )
 
         // Only the minimum limit is taken from the response.
         return commonRepositoryHelper.requestWithRetry(request) { response -> response.minLimit }
     }
 
-    override fun checkCoupon(
+    override fun checkCoupons(
         cartItems: List<CartItem>,
-        coupons: List<String>
+        coupons: List<String?>
     ): Single<Resolution<List<CheckedCoupon>>> {
-        val regionId = branchDAO.getRoom()?.id ?: return l_2(
+        val regionId = branchDAO.getRoom()?.id ?: return Single.just(
             Resolution.Error(listOf("Регион не выбран"), listOf("3"))
         )
 
         val request = CheckCouponRequest(
-            couponList = coupons, region = regionId,
-            orderPositionProductList = cartItems.map { it.toApiEntity() }
+            coupons = coupons.filterNotNull(), branchId = regionId,
+            cartItems = cartItems.map { it.toApiEntity() }
         )
 
         // Each coupon is returned with its canBeUsed flag and cause.
@@ -168,28 +166,28 @@ class CartRepositoryImpl(
         }
     }
 
-    override fun getVitaminsDiscountPercents(cartItems: List<CartItem>): Single<Resolution<List<Int>>> {
-        val regionId = branchDAO.getRoom()?.id ?: return l_2(
+    override fun getProductIds(cartItems: List<CartItem>): Single<Resolution<List<Int>>> {
+        val regionId = branchDAO.getRoom()?.id ?: return Single.just(
             Resolution.Error(listOf("Регион не выбран"), listOf("3"))
         )
 
         // The region check comes first, so a guest without a region gets the error. A guest with a
         // region gets an empty list, and no request is made.
-        if (profileDAO.hasAuthorizedUser().not()) return l_2(Resolution.Success(emptyList()))
+        if (profileDAO.hasProfile().not()) return Single.just(Resolution.Success(emptyList()))
 
         val request = GetVitaminsAvailableDiscountPercentsRequest(
-            region = regionId,
-            orderPositionProductId = cartItems.map { it.toApiEntity() }
+            branchId = regionId,
+            cartItems = cartItems.map { it.toApiEntity() }
         )
 
         return commonRepositoryHelper.requestWithRetry(request) { response ->
-            response.percents
+            response.percents.orEmpty()
         }
     }
 
-    override fun getVitaminsAmount(): Single<Resolution<Int>> {
+    override fun getCartSize(): Single<Resolution<Int>> {
         // Guests get zero without a request; no region is needed here.
-        if (profileDAO.hasAuthorizedUser().not()) return l_2(Resolution.Success(0))
+        if (profileDAO.hasProfile().not()) return Single.just(Resolution.Success(0))
         val request = GetVitaminsAmountRequest()
 
         return commonRepositoryHelper.requestWithRetry(request) { response ->
