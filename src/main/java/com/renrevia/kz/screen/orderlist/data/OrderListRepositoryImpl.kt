@@ -10,7 +10,6 @@ import com.renrevia.kz.screen.orderlist.data.model.OrderListRequest
 import com.renrevia.kz.screen.orderlist.domain.OrderListRepository
 import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
 import com.renrevia.kz.screen.profile.db.ProfileDAO
-import mb.l_2
 import io.reactivex.Single
 
 /**
@@ -25,7 +24,7 @@ class OrderListRepositoryImpl (
      * Either id may be null, and OrderGetRequest sends only the ones given. The order arrives
      * wrapped, so the mapper reads `order`.
      */
-    override fun getOrder(orderId: String?, orderUuid: String?): Single<Resolution<OrderInList>> {
+    override fun getOrderDetails(orderId: String?, orderUuid: String?): Single<Resolution<OrderInList>> {
         return commonRepositoryHelper.requestWithRetry(
             request = OrderGetRequest(orderId, orderUuid)
         ) {
@@ -33,7 +32,7 @@ class OrderListRepositoryImpl (
         }
     }
 
-    override fun confirmDelivered(orderId: String): Single<Resolution<OrderInList>> {
+    override fun getOrderById(orderId: String): Single<Resolution<OrderInList>> {
         return commonRepositoryHelper.requestWithRetry(
             request = OrderConfirmDeliveredRequest(orderId)
         ) {
@@ -60,9 +59,9 @@ class OrderListRepositoryImpl (
         return when {
             // Without a stored profile there is no order history to load
             profileDAO.getProfile() == null ->
-                l_2<Resolution<List<OrderInList>>>(Resolution.Error<List<OrderInList>>())
+                Single.just<Resolution<List<OrderInList>>>(Resolution.Error())
 
-            else -> commonRepositoryHelper.loadCached(request = OrderListRequest(limit, offset), useCache =  useCache) {
+            else -> commonRepositoryHelper.loadCached(request = OrderListRequest(limit, offset), reload = !useCache) {
 
                 // Keeps server order; an empty page maps to an empty list.
                 it.map {

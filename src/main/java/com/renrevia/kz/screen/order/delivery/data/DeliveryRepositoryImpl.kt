@@ -21,13 +21,8 @@ import com.renrevia.kz.screen.order.delivery.domain.model.Pharmacy
 import com.renrevia.kz.screen.order.delivery.domain.model.SearchAmongAll
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.PharmaciesMapLoadState
 import com.google.android.gms.maps.model.LatLngBounds
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableFromArray
-import io.reactivex.rxjava3.internal.operators.single.SingleJust
-import mapper.PharmacyBoundsMapper
-import java.util.Objects
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 class DeliveryRepositoryImpl(
     private val repositoryHelper: CommonRepositoryHelper,
@@ -35,22 +30,22 @@ class DeliveryRepositoryImpl(
     private val pharmacyDao: PharmacyDao
 ) : DeliveryRepository {
 
-    override fun getNearestPharmacies(location: LocationDomainEntity) =
+    override fun fetchPharmaciesNear(location: LocationDomainEntity) =
         repositoryHelper.requestWithRetry(NearestPharmacies(location.latitude, location.longitude, location.distance)) { response ->
             (response as List<PharmacyApiEntity>).map { it.toPharmacy() }
         }
 
 
-    override fun pharmaciesSearchAmongAll(
+    override fun searchAmongAll(
         query: String,
-        page: Int,
+        offset: Int,
         limit: Int
     ): Single<Resolution<SearchAmongAll>> =
         repositoryHelper.requestWithRetry(
             PharmaciesSearchAmongAll(
                 query,
                 limit,
-                page * limit
+                offset
             )
         ) { response ->
             (response as SearchAmongAllResponse).let {
@@ -59,9 +54,9 @@ class DeliveryRepositoryImpl(
             }
         }
 
-    override fun getLastPharmacies(forCurrentBranch: Boolean): Single<Resolution<List<Pharmacy>>> =
+    override fun fetchPharmacies(forCurrentBranch: Boolean): Single<Resolution<List<Pharmacy>>> =
         repositoryHelper.requestWithRetry(GetLastPharmacies()) { response ->
-            val branchId = branchDAO.room?.id
+            val branchId = branchDAO.getRoom()?.id
             (response as List<PharmacyApiEntity>).filter {
                 if (forCurrentBranch) {
                     it.branch.id == branchId
@@ -69,7 +64,7 @@ class DeliveryRepositoryImpl(
             }.map { it.toPharmacy() }
         }
 
-    override fun searchPharmacies(
+    override fun fetchPharmaciesByBranch(
         branchId: Int,
         query: String
     ): Single<Resolution<List<Pharmacy>>> {
@@ -92,12 +87,9 @@ class DeliveryRepositoryImpl(
         val remote = requestNearestFromServer(bounds).toFlowable()
 
         // Emits the cached pharmacies and the server result, each as soon as it arrives
-        Objects.requireNonNull(cached, "source1 is null")
-        Objects.requireNonNull(remote, "source2 is null")
         // Both sources are subscribed at once (at most two concurrent), so a fast server reply may
         // come before the cache. With delayErrors false, an error from either one ends the stream.
-        return FlowableFromArray(arrayOf(cached, remote))
-            .flatMap(Functions.identity<Flowable<Resolution<PharmaciesMapLoadState>>>(), false, 2, Flowable.bufferSize())
+        return Flowable.merge(cached, remote)
     }
 
     private fun requestNearestFromServer(bounds: LatLngBounds): Single<Resolution<PharmaciesMapLoadState>> {
@@ -125,7 +117,7 @@ class DeliveryRepositoryImpl(
                             latitude = pharmacy.latitude,
                             longitude = pharmacy.longitude,
                             branch = pharmacy.branch.toRoom(),
-                            isCashless = pharmacy.isCashless,
+                            cashless = pharmacy.cashless,
                             distance = pharmacy.distance,
                             rating = pharmacy.rating
                         )
@@ -145,7 +137,7 @@ class DeliveryRepositoryImpl(
                 is Resolution.Error -> {
                     // Rewrapped because the payload type changes. The errors, codes and exception
                     // carry over unchanged.
-                    SingleJust<Resolution<PharmaciesMapLoadState>>(Resolution.Error(
+                    Single.just<Resolution<PharmaciesMapLoadState>>(Resolution.Error(
                         resolution.errors,
                         resolution.errorCodes,
                         resolution.exception))

@@ -7,17 +7,16 @@ import com.renrevia.kz.screen.orderlist.domain.model.Pharmacy
 import com.renrevia.kz.screen.orderlist.domain.model.Products
 
 /**
- * Copies fields one to one, keeping nulls. API names cashless and purchased become isCashless and
- * isPurchased.
+ * Copies fields one to one, keeping nulls where the domain model allows them.
  */
 fun OrderListApiEntity.toOrderInList() =
     OrderInList(
-        id = this.id,
-        number = this.number,
-        status = this.status,
+        id = this.id!!,
+        number = this.number!!,
+        status = this.status!!,
         statusChangedAt = this.statusChangedAt,
-        sum = this.sum,
-        date = this.date,
+        sum = this.sum!!,
+        date = this.date!!,
         products = this.products.map {
             // Each line keeps its count, and its product goes through toProductSlim.
             Products(
@@ -36,7 +35,7 @@ fun OrderListApiEntity.toOrderInList() =
                 workTime = it.workTime,
                 latitude = it.latitude,
                 longitude = it.longitude,
-                isCashless = it.cashless,
+                cashless = it.cashless,
                 branch = it.branch,
                 rating = it.rating
             )
@@ -46,7 +45,7 @@ fun OrderListApiEntity.toOrderInList() =
         canNotBeCanceled =  this.canNotBeCanceled,
         positions = this.positions,
         cancelRequest = this.cancelRequest,
-        isPurchased = this.purchased,
+        purchased = this.purchased,
         plannedDeliveryDate = this.plannedDeliveryDate,
         inTracking = this.inTracking,
         isDelivered = this.isDelivered
