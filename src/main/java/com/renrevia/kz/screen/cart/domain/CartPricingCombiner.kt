@@ -18,7 +18,7 @@ class CartPricingCombiner(
     val quantityLimit: Int?,
     val divisor: Int
 ) : BiFunction<Any, Any, Any> {
-    override fun a(contextualPrices: Any, limit: Any): Any {
+    override fun apply(contextualPrices: Any, limit: Any): Any {
         return when {
             contextualPrices is Resolution.Success<*> && limit is Resolution.Success<*> -> {
                 @Suppress("UNCHECKED_CAST")
@@ -57,12 +57,12 @@ class CartPricingCombiner(
 
                 Resolution.Success(
                     CartPricing(
-                        total = total.value,
-                        totalWithoutDiscounts = totalWithoutDiscount,
-                        totalWithDiscounts = totalWithDiscount,
-                        discount = discount,
-                        bonuses = bonuses,
-                        prices = prices.value
+                        sumLimit = total.value,
+                        totalWithoutDiscount = totalWithoutDiscount,
+                        totalWithDiscount = totalWithDiscount,
+                        totalDiscount = discount,
+                        extraVitamins = bonuses,
+                        contextual = prices.value
                     )
                 )
             }
@@ -77,7 +77,7 @@ class CartPricingCombiner(
 
             else -> {
                 // Reached only when an input is neither Success nor Error.
-                Resolution.Error<CartPricing>()
+                Resolution.Error()
             }
         }
     }

@@ -1,7 +1,8 @@
 package com.renrevia.kz.screen.neworder.domain
 
+import app.option.None
 import app.option.Option
-import arrow.core.toOption
+import app.option.Some
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.base.data.ISharedPreferenceManager
 import com.renrevia.kz.branch.domain.BranchRepository
@@ -35,11 +36,11 @@ class NewOrderInteractor(private val cartRepository: CartRepository,
     }
 
     fun clearPharmacyPreference(){
-        sharedPreferencesManager.setPromocode(null)
+        sharedPreferencesManager.promocode = null
     }
 
     fun clearBranchPreference(){
-        sharedPreferencesManager.setVitamins(null)
+        sharedPreferencesManager.vitamins = null
     }
 
     fun getOrderListForItems(list: List<CartItem>) = cartRepository.mapCartToOrders(list)
@@ -53,12 +54,12 @@ class NewOrderInteractor(private val cartRepository: CartRepository,
         // The stored pharmacy is returned without a network call. When no branch is selected,
         // branchId is null.
         return if (pharmacy != null && pharmacy.branch.id == branchId) {
-            Single.just(Resolution.Success(pharmacy.toOption()))
+            Single.just(Resolution.Success(Some(pharmacy)))
         } else {
             // Otherwise the first fetched pharmacy is used. An empty list gives None, and a failed
             // fetch passes through as an error.
             deliveryRepository.fetchPharmacies(true)
-                .map { result -> result.map { pharmacies -> pharmacies.firstOrNull().toOption() } }
+                .map { result -> result.map { pharmacies -> pharmacies.firstOrNull()?.let { Some(it) } ?: None } }
         }
     }
 
@@ -72,14 +73,14 @@ class NewOrderInteractor(private val cartRepository: CartRepository,
             listOfNotNull(cart.promocode),
             cart.selectedVitaminPercent
         ).zipWith(
-            profRepository.getProf()
-                .map { (it as? Resolution.Success)?.data?.vitaminsCost ?: defaultVitaminsCost }
+            profRepository.fetchProfile()
+                .map { (it as? Resolution.Success)?.value?.vitaminsCost ?: defaultVitaminsCost }
         ).map { (pricesResult, vitaminsCost) ->
             pricesResult.map { prices ->
-                val totalWithoutDiscount = prices.fold(0f) { sum, price -> sum + price.basePrice * price.count }
-                // Prices are per unit, so each is multiplied by count. For example, 2 × 500 base
+                val totalWithoutDiscount = prices.fold(0f) { sum, price -> sum + price.priceWithoutDiscount * cart.items.first { it.productId == price.productId }.quantity }
+                // Prices are per unit, so each is multiplied by the item's cart quantity. For example, 2 × 500 base
                 // and 2 × 450 price give 1000, 900 and a discount of 100.
-                val totalWithDiscount = prices.fold(0f) { sum, price -> sum + price.price * price.count }
+                val totalWithDiscount = prices.fold(0f) { sum, price -> sum + price.priceWithDiscount * cart.items.first { it.productId == price.productId }.quantity }
                 // Earned vitamins are truncated by toInt, so 900 / 100 gives 9.
                 OrderPricing(
                     totalWithoutDiscount,
@@ -103,7 +104,7 @@ class NewOrderInteractor(private val cartRepository: CartRepository,
      * A failed order leaves the cart untouched.
      */
     fun placeOrder(order: NewOrder): Single<Resolution<OrderInList>> =
-        cartRepository.newOrder(order)
+        cartRepository.createOrder(order)
             .flatMap { clearCartOnSuccess(it) }
 
     /**
@@ -124,4 +125,9 @@ class NewOrderInteractor(private val cartRepository: CartRepository,
         sharedPreferencesManager.setLastChosenPharmacy(pharmacy)
     }
 
+}
+
+private inline fun <T, R> Resolution<T>.map(transform: (T) -> R): Resolution<R> = when (this) {
+    is Resolution.Success -> Resolution.Success(transform(value))
+    is Resolution.Error -> this
 }

@@ -1,6 +1,6 @@
 package com.renrevia.kz.screen.cart.domain
 
-import io.reactivex.functions.Function
+import cb.i_2
 
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.screen.cart.data.model.response.GetDiscountsResponse
@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 class CartInteractorMapper(
     val interactor: CartInteractorImpl,
     val mode: Int
-) : Function<Any, Any> {
+) : i_2<Any, Any> {
 
     override fun apply(response: Any): Any {
         // Any mode other than 0 or 1 is treated as a discounts response.
