@@ -184,7 +184,7 @@ class CartInteractorImpl(
                                         // Keeps the vitamins and promocode of the previously built cart
                                         cartBase = CartBase(
                                             cartProducts,
-                                            cartBase!!.cartVitamins,
+                                            cartBase!!.vitamins,
                                             cartBase!!.promocode,
                                             pricing
                                         )

@@ -17,6 +17,7 @@ import com.renrevia.kz.screen.neworder.domain.model.OrderPricing
 import com.renrevia.kz.screen.order.delivery.domain.DeliveryRepository
 import com.renrevia.kz.screen.order.delivery.domain.model.Pharmacy
 import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
+import com.renrevia.kz.screen.profile.data.converter.defaultVitaminsCost
 import com.renrevia.kz.screen.profile.domain.ProfRepository
 import io.reactivex.Single
 import io.reactivex.rxkotlin.zipWith
