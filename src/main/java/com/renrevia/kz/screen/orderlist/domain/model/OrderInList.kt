@@ -93,7 +93,7 @@ data class OrderInList(
         get() = inTracking in listOf("wait_confirm", "confirmed", "assemble", "documents", "shipped", "delivered")
 
     val isCancellable: Boolean
-        get() = !canNotBeCanceled && effectiveStatus.toUpperCase() !in listOf("A", "F", "R", "D", STATE_CANCELLED)
+        get() = !canNotBeCanceled && effectiveStatus.uppercase() !in listOf("A", "F", "R", "D", STATE_CANCELLED)
 
     val isDateOutdated: Boolean
         get() = try {
