@@ -11,7 +11,6 @@ import com.renrevia.kz.products.domain.ProductsRepository
 import com.renrevia.kz.products.domain.model.ProductSlim
 import com.renrevia.kz.screen.product.data.model.GetSlimProductRequest
 import com.renrevia.kz.screen.product.data.model.ProductGetPopularRequest
-import mb.l_2
 import io.reactivex.Single
 
 class ProductsRepositoryImpl(
@@ -19,12 +18,12 @@ class ProductsRepositoryImpl(
     private val branchDAO: BranchDAO,
 ) : ProductsRepository {
 
-    override fun getSlimProducts(
-        offset: Int,
+    override fun loadCatalogPage(
         limit: Int,
+        offset: Int,
         sortType: SortType,
         categoryId: Int,
-        useCache: Boolean
+        forceRefresh: Boolean
     ): Single<Resolution<List<ProductSlim>>> {
         // The branch is read once per call. When it is null no request is made, and the caller
         // gets a ready Error result instead.
@@ -33,7 +32,7 @@ class ProductsRepositoryImpl(
         return if (branchId != null) {
             commonRepositoryHelper.loadCached(
                 GetSlimProductRequest(
-                    branchId = branchId,
+                    branch = branchId,
                     order = when (sortType) {
                         // None and Popular send no order at all. Name and Price each build an
                         // Order with only one field set.
@@ -41,44 +40,44 @@ class ProductsRepositoryImpl(
                         is SortType.Name -> Order(name = if (sortType.isDesc) "desc" else "asc")
                         is SortType.Price -> Order(price = if (sortType.isDesc) "desc" else "asc")
                     },
-                    filter = Filter(categoryId = categoryId),
+                    filter = Filter(section = categoryId),
                     offset = offset,
                     limit = limit,
                 ),
-                useCache,
-                mapper = {
+                forceRefresh,
+                converter = {
                     it.map { product -> product.toProductSlim() }
                 }
             )
         } else {
             // The same message and code are returned by every method here when no branch is
             // stored.
-            l_2(
+            Single.just(
                 Resolution.Error(
-                    messages = listOf("Регион не выбран"),
-                    errorList = listOf("3")
+                    errors = listOf("Регион не выбран"),
+                    errorCodes = listOf("3")
                 )
             )
         }
     }
 
-    override fun getPopularProducts(
-        categoryId: Int?,
-        vendorId: Int?,
+    override fun loadFilteredProducts(
         limit: Int?,
-        tags: List<String>?,
+        offset: Int?,
+        vitaminsDiscountPercent: Int?,
+        coupons: List<String>?,
         sortType: SortType?
     ): Single<Resolution<List<ProductSlim>>> {
         val branchId = branchDAO.getRoom()?.id
         return if (branchId != null) {
-            commonRepositoryHelper.loadRequestMapped(
+            commonRepositoryHelper.requestWithRetry(
                 ProductGetPopularRequest(
                     branchId = branchId,
-                    categoryId = categoryId,
-                    vendorId = vendorId,
                     limit = limit,
-                    tags = tags,
-                    orderBy = when (sortType) {
+                    offset = offset,
+                    vitaminsDiscountPercent = vitaminsDiscountPercent,
+                    coupons = coupons,
+                    sortBy = when (sortType) {
                         // None and Popular both sort by "popularity" here. A null sortType falls
                         // to else, so orderBy is null.
                         SortType.None -> "popularity"
@@ -87,23 +86,23 @@ class ProductsRepositoryImpl(
                         is SortType.Price -> "price"
                         else -> null
                     },
-                    desc = if (sortType != null) {
+                    sortOrder = if (sortType != null) {
                         if (sortType.isDesc) "desc" else "asc"
                     } else {
                         null
                     }
                 ),
-                mapper = {
-                    it.products.map { product ->
+                converter = {
+                    it.products.orEmpty().map { product ->
                         product.toProductSlim()
                     }
                 }
             )
         } else {
-            l_2(
+            Single.just(
                 Resolution.Error(
-                    messages = listOf("Регион не выбран"),
-                    errorList = listOf("3")
+                    errors = listOf("Регион не выбран"),
+                    errorCodes = listOf("3")
                 )
             )
         }
@@ -113,9 +112,9 @@ class ProductsRepositoryImpl(
      * Same as the categoryId overload, but the caller supplies the whole Filter, passed on
      * unchanged.
      */
-    override fun getSlimProducts(
-        offset: Int,
+    override fun loadProductsWithFilter(
         limit: Int,
+        offset: Int,
         filter: Filter,
         sortType: SortType,
         useCache: Boolean
@@ -125,7 +124,7 @@ class ProductsRepositoryImpl(
         return if (branchId != null) {
             commonRepositoryHelper.loadCached(
                 GetSlimProductRequest(
-                    branchId = branchId,
+                    branch = branchId,
                     order = when (sortType) {
                         SortType.None, is SortType.Popular -> null
                         is SortType.Name -> Order(name = if (sortType.isDesc) "desc" else "asc")
@@ -135,44 +134,44 @@ class ProductsRepositoryImpl(
                     offset = offset,
                     limit = limit,
                 ),
-                useCache,
-                mapper = {
+                !useCache,
+                converter = {
                     it.map { product ->
                         product.toProductSlim()
                     }
                 }
             )
         } else {
-            l_2(
+            Single.just(
                 Resolution.Error(
-                    messages = listOf("Регион не выбран"),
-                    errorList = listOf("3")
+                    errors = listOf("Регион не выбран"),
+                    errorCodes = listOf("3")
                 )
             )
         }
     }
 
     /**
-     * Unlike the paged overloads, this one goes through loadRequestMapped and takes no useCache
+     * Unlike the paged overloads, this one goes through requestWithRetry and takes no useCache
      * flag. A null available is passed through as is.
      */
-    override fun getSlimProducts(ids: List<Int>, available: Boolean?): Single<Resolution<List<ProductSlim>>> {
+    override fun loadProductsByIds(ids: List<Int>, available: Boolean?): Single<Resolution<List<ProductSlim>>> {
         val branchId = branchDAO.getRoom()?.id
 
         return if (branchId != null) {
-            commonRepositoryHelper.loadRequestMapped(
-                GetSlimProductRequest(branchId = branchId, ids = ids, available = available),
-                mapper = {
+            commonRepositoryHelper.requestWithRetry(
+                GetSlimProductRequest(branchId = branchId, productIds = ids, onlyAvailable = available),
+                converter = {
                     it.map { product ->
                         product.toProductSlim()
                     }
                 }
             )
         } else {
-            l_2(
+            Single.just(
                 Resolution.Error(
-                    messages = listOf("Регион не выбран"),
-                    errorList = listOf("3")
+                    errors = listOf("Регион не выбран"),
+                    errorCodes = listOf("3")
                 )
             )
         }

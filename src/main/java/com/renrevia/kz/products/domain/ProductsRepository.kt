@@ -7,16 +7,15 @@ import com.renrevia.kz.products.domain.model.ProductSlim
 import io.reactivex.Single
 
 /**
- * loadCatalogPage and loadProductsWithFilter page by limit and offset; loadFilteredProducts takes
- * neither.
+ * loadCatalogPage, loadProductsWithFilter and loadFilteredProducts page by limit and offset.
  */
 interface ProductsRepository {
 
     /**
-     * forceRefresh defaults to null, so a caller may leave the refresh choice to the
+     * available defaults to null, so a caller may leave the availability filter to the
      * implementation.
      */
-    fun loadProductsByIds(ids: List<Int>, forceRefresh: Boolean? = null): Single<Resolution<List<ProductSlim>>>
+    fun loadProductsByIds(ids: List<Int>, available: Boolean? = null): Single<Resolution<List<ProductSlim>>>
 
     /**
      * Get paged slim products with category filtering
@@ -30,14 +29,14 @@ interface ProductsRepository {
     ): Single<Resolution<List<ProductSlim>>>
 
     /**
-     * Get products with combined filter (brand, category, country, text fields, sort)
+     * Get popular products (page, context, sort)
      */
     fun loadFilteredProducts(
-        brandId: Int?,
-        categoryId: Int?,
-        countryId: Int?,
-        textFields: List<String>,
-        sortType: SortType
+        limit: Int?,
+        offset: Int?,
+        vitaminsDiscountPercent: Int?,
+        coupons: List<String>?,
+        sortType: SortType?
     ): Single<Resolution<List<ProductSlim>>>
 
     /**

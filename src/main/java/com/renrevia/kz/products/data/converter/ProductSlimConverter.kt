@@ -12,8 +12,8 @@ import com.renrevia.kz.products.domain.model.ProductSlim
 fun List<ProductSlim>.toCartItems(): List<CartItem> {
     return this.map {
         CartItem(
-            id = it.id,
-            qty = it.cartQuantity
+            productId = it.id,
+            quantity = it.cartQuantity
 
         )
 
@@ -22,22 +22,21 @@ fun List<ProductSlim>.toCartItems(): List<CartItem> {
 
 
 /**
- * Several fields are renamed here, for example amount becomes discountPercent and goodMove becomes
- * trend. A null image or set stays null.
+ * Fields keep their API names. A null image or set stays null.
  */
 fun ProductSlimApiEntity.toProductSlim() = ProductSlim(
     id = id,
-    name = name,
+    name = name!!,
     price = price,
     priceOld = priceOld,
     image = image?.toImage(),
-    discountPercent = amount,
-    discount = hasDiscount,
-    trend = goodMove,
-    possibleToBuy = availability,
-    vendorName = vendor,
-    productSet = set?.toProductSet(),
-    compound = substances,
+    amount = amount!!,
+    hasDiscount = hasDiscount,
+    goodMove = goodMove,
+    availability = availability!!,
+    vendor = vendor!!,
+    set = set?.toProductSet(),
+    substances = substances!!,
     cartQuantity = cartQuantity,
     inFavorites = inFavorites,
     inWaitingList = inWaitingList

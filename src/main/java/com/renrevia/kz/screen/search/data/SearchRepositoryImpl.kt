@@ -14,7 +14,6 @@ import com.renrevia.kz.screen.search.domain.SearchRepository
 import com.renrevia.kz.screen.search.domain.model.Product
 import com.renrevia.kz.screen.search.domain.model.ProductSearch
 import com.renrevia.kz.screen.sales.data.converter.convertToArticle
-import mb.l_2
 import io.reactivex.Single
 
 /**
@@ -35,11 +34,11 @@ internal class SearchRepositoryImpl(
         val currentRegion = branchDAO.getRoom()?.id
         return if (currentRegion == null) {
             // No region selected: report an error without sending a request
-            l_2(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
+            Single.just(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
         } else {
             // The response lists are mapped one to one, keeping their order. Empty lists stay
             // empty.
-            commonRepositoryHelper.load(
+            commonRepositoryHelper.loadCached(
                 ProductSearchRequest(
                     branchId = currentRegion,
                     query = query,
@@ -65,13 +64,13 @@ internal class SearchRepositoryImpl(
         }
     }
 
-    override fun getPopularQueries(page: Int): Single<Resolution<List<String>>> {
+    override fun getPopularQueries(limit: Int): Single<Resolution<List<String>>> {
         // Each query item is reduced to its text, in response order.
-        return commonRepositoryHelper.load(SearchStoryListRequest()) { it.queries.map { query -> query.text } }
+        return commonRepositoryHelper.loadCached(SearchStoryListRequest()) { it.queries.map { query -> query.text } }
     }
 
-    override fun getSuggestions(query: String, page: Int): Single<Resolution<List<String>>> {
+    override fun getSuggestions(query: String, limit: Int): Single<Resolution<List<String>>> {
         // Only the query is sent. Each hint is reduced to its text, in response order.
-        return commonRepositoryHelper.load(SearchHintListRequest(query)) { it.hints.map { query -> query.text } }
+        return commonRepositoryHelper.loadCached(SearchHintListRequest(query)) { it.hints.map { query -> query.text } }
     }
 }

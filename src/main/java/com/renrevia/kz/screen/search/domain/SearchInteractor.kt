@@ -12,7 +12,7 @@ interface SearchInteractor {
      */
     fun searchProducts(query: String, page: Int = 1): Single<Resolution<ProductSearch>>
 
-    fun getPopularQueries(page: Int): Single<Resolution<List<String>>>
+    fun getPopularQueries(limit: Int): Single<Resolution<List<String>>>
 
     fun getSuggestions(query: String, limit: Int): Single<Resolution<List<String>>>
 }

@@ -8,7 +8,7 @@ private const val defaultIcon = "http://shop.example/upload/uf/51a/51abde2cc0db6
 
 // The generic collection placeholder is shown as the logo instead
 fun IconModel.toDomainIcon() = Icon(
-    url = if (uri == "https://shop.example/upload/default_collection_icon.png") "https://shop.example/assets/kz/images/logo.png" else uri
+    uri = if (uri == "https://shop.example/upload/default_collection_icon.png") "https://shop.example/assets/kz/images/logo.png" else uri
 )
 
 fun SectionTreeItemResponse.getIconUrlOrDefault(): String {

@@ -18,26 +18,25 @@ class CategoryListRepositoryImpl(
      * as children of roots that list them in subcats.
      */
     override fun loadCategories(
-        refresh: Boolean,
-        page: Int,
+        isRefresh: Boolean,
+        pageSize: Int,
     ): Single<Resolution<@JvmSuppressWildcards List<CategoryNode>>> {
         return repositoryHelper.loadCached(
             request = SectionTreeRequest(),
-            refresh = refresh,
-            page = page
+            reload = isRefresh
         ) { response ->
             // Root sections become nodes; their subcats are attached as children
             response.values.mapNotNull { item ->
                 if (item.isRoot) {
-                    // A non-numeric id makes toInt() throw and fails the whole mapping; bigIcon
+                    // A non-numeric id makes toInt() throw and fails the whole mapping; iconPng
                     // keeps the raw icon, which may be null.
                     CategoryNode(
-                        item = Category(
+                        data = Category(
                             id = item.id.toInt(),
-                            idString = item.id,
-                            name = item.name,
-                            icon = Icon(url = item.getIconUrlOrDefault()),
-                            bigIcon = Icon(url = item.icon)
+                            uuid = item.id,
+                            name = item.name!!,
+                            icon = Icon(uri = item.getIconUrlOrDefault()),
+                            iconPng = Icon(uri = item.icon)
                         ),
                         parent = null
                     ).also { node ->
@@ -53,13 +52,13 @@ class CategoryListRepositoryImpl(
                                     // dropped.
                                     CategoryNode(
                                         parent = node,
-                                        item = with(it.value) {
+                                        data = with(it.value) {
                                             Category(
                                                 id = id.toInt(),
-                                                idString = id,
-                                                name = name,
-                                                icon = Icon(url = getIconUrlOrDefault()),
-                                                bigIcon = Icon(url = icon)
+                                                uuid = id,
+                                                name = name!!,
+                                                icon = Icon(uri = getIconUrlOrDefault()),
+                                                iconPng = Icon(uri = icon)
                                             )
                                         }
                                     )

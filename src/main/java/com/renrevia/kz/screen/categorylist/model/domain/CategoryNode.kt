@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class CategoryNode(
     val data: Category,
-    val children: List<CategoryNode> = ArrayList(),
+    val children: MutableList<CategoryNode> = ArrayList(),
     var parent: CategoryNode? = null
 ) : Serializable {
 

@@ -1,13 +1,13 @@
 package com.renrevia.kz.screen.product.data.model
 
 import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
-import com.google.gson.i_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 
 class AddToWaitingList(
     productId: Int,
     branchId: Int
-): TypedCommonSubrequest<i_2>() {
+): TypedCommonSubrequest<JsonElement>() {
     override val requestName: String = "waitingList/add"
     /**
      * branchId goes nested under "context", not top level; the remove request uses the same shape.
@@ -17,5 +17,5 @@ class AddToWaitingList(
         "context" to mapOf("branchId" to branchId)
     )
 
-    override val responseType: TypeToken<i_2?> = object : TypeToken<i_2?>() {}
+    override val responseType: TypeToken<JsonElement> = object : TypeToken<JsonElement>() {}
 }

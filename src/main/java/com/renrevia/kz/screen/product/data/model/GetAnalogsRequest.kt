@@ -23,5 +23,5 @@ class GetAnalogsRequest(
             "slim" to true
         )
 
-    override val responseType: TypeToken<AnalogsResponse?> = object : TypeToken<AnalogsResponse?>() {}
+    override val responseType: TypeToken<AnalogsResponse> = object : TypeToken<AnalogsResponse>() {}
 }

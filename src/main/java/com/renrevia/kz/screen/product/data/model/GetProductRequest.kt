@@ -14,8 +14,8 @@ open class GetProductRequest(
      * Branch is sent top level as "branch", not under "context"; "slim" false matches the full
      * entity list.
      */
-    override val options: Map<String, Any> = mapOf("branch" to branchId,"slim" to false ,"filter" to Filter(productIds = productIds, onlyAvailable = false))
+    override val options: Map<String, Any> = mapOf("branch" to branchId,"slim" to false ,"filter" to Filter(id = productIds, onlyAvailable = false))
 
-    override val responseType: TypeToken<List<ProductFullApiEntity>?> =
-        object : TypeToken<List<ProductFullApiEntity>?>() {}
+    override val responseType: TypeToken<List<ProductFullApiEntity>> =
+        object : TypeToken<List<ProductFullApiEntity>>() {}
 }

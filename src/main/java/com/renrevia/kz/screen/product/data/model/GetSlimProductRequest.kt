@@ -32,8 +32,8 @@ class GetSlimProductRequest(
         "slim" to slim
     ).filter { it.second != null }.toMap()
 
-    override val responseType: TypeToken<List<ProductSlimApiEntity>?> =
-        object : TypeToken<List<ProductSlimApiEntity>?>() {}
+    override val responseType: TypeToken<List<ProductSlimApiEntity>> =
+        object : TypeToken<List<ProductSlimApiEntity>>() {}
 
     /**
      * limit equals the id count so every requested product fits in one page: 3 ids give limit 3,
@@ -46,7 +46,7 @@ class GetSlimProductRequest(
     ) : this(
         branch = branchId,
         filter = Filter(
-            productIds = productIds,
+            id = productIds,
             onlyAvailable = onlyAvailable
         ),
         limit = productIds.size

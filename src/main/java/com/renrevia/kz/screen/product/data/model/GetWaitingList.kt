@@ -17,5 +17,5 @@ class GetWaitingList(
         "slim" to true
     )
 
-    override val responseType: TypeToken<GetWaitingListResponse?> = object : TypeToken<GetWaitingListResponse?>() {}
+    override val responseType: TypeToken<GetWaitingListResponse> = object : TypeToken<GetWaitingListResponse>() {}
 }

@@ -19,7 +19,7 @@ class ProductGetPopularRequest(
 
     override val requestName = "product/getPopular"
     override val options: Map<String, Any?>
-    override val responseType: TypeToken<ProductGetPopularResponse?> = object : TypeToken<ProductGetPopularResponse?>() {}
+    override val responseType: TypeToken<ProductGetPopularResponse> = object : TypeToken<ProductGetPopularResponse>() {}
 
     init {
         options = mutableMapOf<String, Any?>().apply {

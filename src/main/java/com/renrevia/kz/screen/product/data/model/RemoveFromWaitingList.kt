@@ -1,13 +1,13 @@
 package com.renrevia.kz.screen.product.data.model
 
 import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
-import com.google.gson.i_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 
 class RemoveFromWaitingList(
     productId: Int,
     branchId: Int
-): TypedCommonSubrequest<i_2>() {
+): TypedCommonSubrequest<JsonElement>() {
     override val requestName: String = "waitingList/del"
     /**
      * Same shape as the add request: productId at top level, branchId nested under "context".
@@ -17,5 +17,5 @@ class RemoveFromWaitingList(
         "context" to mapOf("branchId" to branchId)
     )
 
-    override val responseType: TypeToken<i_2?> = object : TypeToken<i_2?>() {}
+    override val responseType: TypeToken<JsonElement> = object : TypeToken<JsonElement>() {}
 }
