@@ -2,22 +2,22 @@ package com.renrevia.kz.filter.domain
 
 sealed class SortType {
 
-    abstract val desc: Boolean
+    abstract val isDesc: Boolean
 
     /**
-     * None always reports desc as true.
+     * None always reports isDesc as true.
      */
     object None : SortType() {
-        override val desc: Boolean = true
+        override val isDesc: Boolean = true
     }
 
-    data class Popular(override val desc: Boolean) : SortType()
-    data class Name(override val desc: Boolean) : SortType()
-    data class Price(override val desc: Boolean) : SortType()
+    data class Popular(override val isDesc: Boolean) : SortType()
+    data class Name(override val isDesc: Boolean) : SortType()
+    data class Price(override val isDesc: Boolean) : SortType()
 
     /**
      * The when must cover every subtype, so a new SortType fails to compile until it is added
-     * here. None ignores isDesc, so None.withDesc(false).desc is still true.
+     * here. None ignores isDesc, so None.withDesc(false).isDesc is still true.
      */
     fun withDesc(isDesc: Boolean): SortType {
         return when (this) {

@@ -5,7 +5,7 @@ import com.renrevia.kz.products.domain.ProductListItem
 import com.renrevia.kz.products.domain.ProductsRepository
 import com.renrevia.kz.screen.favorites.domain.FavoritesRepository
 
-import app.support.h_2
+import app.support.toOptional
 import io.reactivex.Single
 
 class AnalogsInteractor(
@@ -14,19 +14,19 @@ class AnalogsInteractor(
 ) {
     fun getProducts(ids: IntArray): Single<Resolution<List<ProductListItem>>> =
         Single.zip(
-            favoritesRepository.getSort(),
+            favoritesRepository.syncFavorites(),
             repository.loadProductsByIds(ids.toList())
         ) { favoritesIds, products ->
             when (products) {
                 is Resolution.Success -> {
                     // A failed favorites load does not fail the result; favorites become null
                     // instead.
-                    val favorites = favoritesIds.getValueOrNull()
+                    val favorites = favoritesIds.valueOrNull
                     // Only an availability exactly equal to "unavailable" is dropped; any other
                     // value is kept.
                     Resolution.Success(products.value.filter { it.availability != "unavailable"
                     }.map {
-                        ProductListItem(it, h_2.m(favorites?.contains(it.id)))
+                        ProductListItem(it, (favorites?.contains(it.id)).toOptional())
                     })
                 }
                 is Resolution.Error -> products

@@ -25,20 +25,18 @@ class FavoritesRepositoryImpl(
     /**
      * The sort is held only in memory on this instance and starts from the defaults.
      */
-    private var sort: Pair<SortField, SortOrder> = SortField.default to SortOrder.default
-
-    override fun getSort(): Pair<SortField, SortOrder> = sort
+    override var sort: Pair<SortField, SortOrder> = SortField.default to SortOrder.default
 
     /**
      * When no room or id is stored, no request is sent and an Error with code "3" is emitted
      * instead of a failed Single.
      */
-    override fun getFavorites(
-        offset: Int, limit: Int, sortField: String, sortOrder: String
+    override fun loadProducts(
+        limit: Int, offset: Int, sortField: String, sortOrder: String
     ): Single<Resolution<List<ProductSlim>>> =
-        branchDAO.room?.id?.let { regionId ->
+        branchDAO.getRoom()?.id?.let { regionId ->
             repositoryHelper.requestWithRetry(
-                GetFavoritesRequest(regionId, offset, limit, sortField, sortOrder)
+                GetFavoritesRequest(regionId, limit, offset, sortField, sortOrder)
             ) { it.products.map { p -> p.toProductSlim() } }
         } ?: Single.just(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
 
@@ -64,7 +62,7 @@ class FavoritesRepositoryImpl(
     /**
      * An empty vararg still sends a request, with an empty list.
      */
-    override fun addToFavorites(vararg productIds: Int): Completable =
+    override fun addFavorites(vararg productIds: Int): Completable =
         repositoryHelper.requestWithRetry(
             FavoritesSubrequest(productIds.toList(), null)
         ) { it }.flatMapCompletable { result ->
@@ -75,29 +73,29 @@ class FavoritesRepositoryImpl(
         }
 
     override fun syncFavorites(
-        remove: List<Int>?,
-        add: List<Int>?,
-        needExecute: Boolean
-    ): Single<Resolution<List<Int>>> = when (profileDAO.profileCount > 0) {
+        localProductIds: List<Int>?,
+        remoteProductIds: List<Int>?,
+        reSyncLocal: Boolean
+    ): Single<Resolution<List<Int>>> = when (profileDAO.getProfileCount() > 0) {
         true -> repositoryHelper.loadCached(
-            FavoritesSubrequest(remove, add),
-            needExecute
+            FavoritesSubrequest(localProductIds, remoteProductIds),
+            reSyncLocal
         ) { it }
         // Without a stored profile there is nothing to sync
         false -> Single.just(Resolution.Success(emptyList()))
     }
 
-    override fun getFavoritesCount(): Pair<Int, Boolean> =
-        sharedPreferencesManager.favoriteChangedInDetails
+    override val favoritesCount: Pair<Int, Boolean>
+        get() = sharedPreferencesManager.favoriteChangedInDetails
 
     override fun refresh() {
         sharedPreferencesManager.clearFavoriteChangedInDetails(null)
     }
 
     /**
-     * Ids go in the second slot of the subrequest, while addToFavorites uses the first.
+     * Ids go in the second slot of the subrequest, while addFavorites uses the first.
      */
-    override fun removeFromFavorites(vararg productIds: Int): Completable =
+    override fun removeFavorites(vararg productIds: Int): Completable =
         repositoryHelper.requestWithRetry(
             FavoritesSubrequest(null, productIds.toList())
         ) { it }.flatMapCompletable { result ->

@@ -17,8 +17,8 @@ interface FavoritesRepository {
      * Either id list may be null, and reSyncLocal is true unless the caller passes false.
      */
     fun syncFavorites(
-        localProductIds: List<Int>?,
-        remoteProductIds: List<Int>?,
+        localProductIds: List<Int>? = null,
+        remoteProductIds: List<Int>? = null,
         reSyncLocal: Boolean = true
     ): Single<Resolution<List<Int>>>
 

@@ -18,7 +18,6 @@ import com.renrevia.kz.screen.product.data.model.GetSlimProductRequest
 import com.renrevia.kz.screen.product.data.model.GetWaitingList
 import com.renrevia.kz.screen.product.data.model.RemoveFromWaitingList
 import com.renrevia.kz.screen.product.domain.ProductRepository
-import mb.l_2
 import io.reactivex.Single
 
 /**
@@ -36,7 +35,7 @@ class ProductRepositoryImpl(
     override fun checkInWaitingList(): Single<Resolution<List<Int>>> {
         return branchDAO.getRoom()?.id?.let { id ->
             helper.requestWithRetry(GetWaitingList(id)) { req ->
-                req.products.map { it.id }
+                req.products!!.map { it.id }
             }
         } ?: branchNotChosen()
     }
@@ -55,10 +54,10 @@ class ProductRepositoryImpl(
         } ?: branchNotChosen()
     }
 
-    override fun getAnalogsForProduct(page: Int, pageSize: Int, sortId: Int): Single<Resolution<List<ProductSlim>>> {
+    override fun getAnalogsForProduct(productId: Int, limit: Int, offset: Int): Single<Resolution<List<ProductSlim>>> {
         return branchDAO.getRoom()?.id?.let { id ->
-            helper.requestWithRetry(GetAnalogsRequest(id, page, pageSize, sortId)) {
-                it.products.map { el -> el.toProductSlim() }
+            helper.requestWithRetry(GetAnalogsRequest(id, productId, limit, offset)) {
+                it.products!!.map { el -> el.toProductSlim() }
             }
         } ?: branchNotChosen()
     }
@@ -72,11 +71,9 @@ class ProductRepositoryImpl(
                 )
             ) { m ->
                 with(m.first()) {
-                    // Several fields are renamed here: keepRoom, keepChild and keepLight fill the
-                    // storage fields, and cartQuantity fills quantityInCart.
                     ProductFull(
                         id = this.id,
-                        name = name,
+                        name = name!!,
                         price = price,
                         priceOld = priceOld,
                         image = image.toImage(),
@@ -84,9 +81,9 @@ class ProductRepositoryImpl(
                         amount = amount,
                         hasDiscount = hasDiscount,
                         goodMove = goodMove,
-                        availability = availability,
+                        availability = availability!!,
                         vendor = vendor,
-                        substances = substances,
+                        substances = substances!!,
                         saleLimit = saleLimit,
                         leavePrescription = leavePrescription,
                         set = set?.toProductSet(),
@@ -94,13 +91,13 @@ class ProductRepositoryImpl(
                         categoryId = categoryId,
                         url = url,
                         about = about?.let { ab -> About(ab.text, ab.type) },
-                        country = country,
-                        release = release,
-                        storageTempMax = keepRoom,
-                        storageTempMin = keepChild,
-                        storageHumidityMax = keepLight,
+                        country = country!!,
+                        release = release!!,
+                        keepRoom = keepRoom,
+                        keepChild = keepChild,
+                        keepLight = keepLight,
                         tabs = Tabs(about = tabs.about.toTabsCommon(), instruction = tabs.instruction.toTabsCommon()),
-                        quantityInCart = cartQuantity,
+                        cartQuantity = cartQuantity,
                         inWaitingList = inWaitingList,
                         inFavorites = inFavorites
                     )
@@ -130,6 +127,6 @@ class ProductRepositoryImpl(
 
     // Error result emitted when no branch region has been selected yet
     private fun <T> branchNotChosen(): Single<Resolution<T>> =
-        l_2(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
+        Single.just(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
 
 }

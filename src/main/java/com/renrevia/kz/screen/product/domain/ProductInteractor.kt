@@ -8,8 +8,8 @@ import com.renrevia.kz.screen.categorylist.domain.CategoryListRepository
 import com.renrevia.kz.screen.categorylist.model.domain.CategoryNode
 import com.renrevia.kz.screen.favorites.domain.FavoritesRepository
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ProductInteractor(
     private val productRepository: ProductRepository,
@@ -23,7 +23,7 @@ class ProductInteractor(
     }
 
     fun deleteProduct(productId: Int): Single<Resolution<Unit>> {
-        return productRepository.removeProduct(productId)
+        return productRepository.removeFromWaitingList(productId)
     }
 
     /**
@@ -41,7 +41,7 @@ class ProductInteractor(
         @JvmStatic
         private fun getProductIfLoggedIn(interactor: ProductInteractor, productId: Int, logged: Boolean): Single<Resolution<Unit>> =
             if (logged) with(interactor) {
-                productRepository.getProductStatus(productId)
+                productRepository.addToWaitingList(productId)
             } else Single.just(
                 Resolution.Error(listOf("Пользователь не авторизован"), listOf("1"))
             )
@@ -50,7 +50,7 @@ class ProductInteractor(
         private fun checkIsInCart(interactor: ProductInteractor, productId: Int, logged: Boolean): Single<Resolution<Boolean>> =
             if (logged) with(interactor) {
                 // Errors from loading cart ids pass through unchanged.
-                productRepository.getCartProductIds()
+                productRepository.checkInWaitingList()
                     .map<Resolution<Boolean>> { result ->
                         when (result) {
                             is Resolution.Error -> result
@@ -99,7 +99,7 @@ class ProductInteractor(
     /**
      * Resolves to whether productId is among the cart product ids.
      */
-    fun checkIsInFavorites(productId: Int): Single<Resolution<Boolean>> =
+    fun checkInWaitingList(productId: Int): Single<Resolution<Boolean>> =
         cartItemRepository
             .isLoggedIn()
             .flatMap { isLoggedIn -> checkIsInCart(this, productId, isLoggedIn) }
@@ -127,7 +127,7 @@ class ProductInteractor(
         return emptyList()
     }
 
-    fun getCategoryTree(categoryId: Int): Single<Resolution<List<CategoryNode>>> {
+    fun getCategoryForId(categoryId: Int): Single<Resolution<List<CategoryNode>>> {
         return categoryListRepository
             .loadCategories()
             .map { result ->
@@ -141,7 +141,7 @@ class ProductInteractor(
     fun getProduct(productId: Int): Single<Resolution<ProductFullWithFavorite>> {
         // Both requests run and the result waits for both. Only a product error fails the result.
         return Single.zip(
-            productRepository.getProductFull(productId),
+            productRepository.getFullProduct(productId),
             favoritesRepository.syncFavorites().map<Resolution<Boolean>> { result ->
                 when (result) {
                     is Resolution.Error -> result
@@ -162,13 +162,13 @@ class ProductInteractor(
     }
 
     // Pages hold 30 products each
-    fun getProductsPage(categoryId: Int, page: Int): Single<Resolution<List<ProductSlim>>> =
-        productRepository.getProductsPage(categoryId, 30, page * 30)
+    fun getAnalogs(productId: Int, page: Int): Single<Resolution<List<ProductSlim>>> =
+        productRepository.getAnalogsForProduct(productId, 30, page * 30)
 
     /**
      * The pair comes straight from the favorites repository.
      */
     fun getFavoritesState(): Pair<Int, Boolean> =
-        favoritesRepository.getFavoritesCount()
+        favoritesRepository.favoritesCount
 
 }

@@ -43,7 +43,7 @@ class WaitListRepositoryImpl(
         ) {
             // Each received product becomes a ProductSlim, keeping the order the response lists
             // them in.
-            it.products.map { product ->
+            it.products!!.map { product ->
                 product.toProductSlim()
             }
         }

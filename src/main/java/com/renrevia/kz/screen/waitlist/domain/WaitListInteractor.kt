@@ -3,7 +3,7 @@ package com.renrevia.kz.screen.waitlist.domain
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.products.domain.ProductListItem
 import com.renrevia.kz.screen.favorites.domain.FavoritesRepository
-import app.support.h_2
+import app.support.toOptional
 import io.reactivex.Single
 
 class WaitListInteractor(private val repository: WaitListRepository,
@@ -20,7 +20,7 @@ class WaitListInteractor(private val repository: WaitListRepository,
                     // leaves favoriteIds null instead of failing the whole list.
                     val favoriteIds = favorite.valueOrNull
                     Resolution.Success(result.value.map {
-                        ProductListItem(it, h_2.m(favoriteIds?.contains(it.id)))
+                        ProductListItem(it, (favoriteIds?.contains(it.id)).toOptional())
                     })
                 }
                 is Resolution.Error -> result
