@@ -117,7 +117,7 @@ class FilterStateDao_Impl(private val __db: RoomDatabase): FilterStateDao {
     // This statement is reused by every run of the callable below, so call() closes only its
     // cursor and never releases the statement.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * from filter_params", 0)
-    return RxRoom.a(__db, false, arrayOf("filter_params"), object : Callable<List<FilterParamRoom>> {
+    return RxRoom.createFlowable(__db, arrayOf("filter_params"), object : Callable<List<FilterParamRoom>> {
       override fun call(): List<FilterParamRoom> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
@@ -140,7 +140,7 @@ class FilterStateDao_Impl(private val __db: RoomDatabase): FilterStateDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfValues)
             }
-            _tmpValues = __converters.fromString(_tmp)
+            _tmpValues = __converters.fromString(_tmp!!)
             _item = FilterParamRoom(_tmpCode!!,_tmpValues)
             _result.add(_item)
           }
@@ -180,7 +180,7 @@ class FilterStateDao_Impl(private val __db: RoomDatabase): FilterStateDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfValues)
         }
-        _tmpValues = __converters.fromString(_tmp)
+        _tmpValues = __converters.fromString(_tmp!!)
         _item = FilterParamRoom(_tmpCode!!,_tmpValues)
         _result.add(_item)
       }
@@ -223,7 +223,7 @@ class FilterStateDao_Impl(private val __db: RoomDatabase): FilterStateDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfValues)
         }
-        _tmpValues = __converters.fromString(_tmp)
+        _tmpValues = __converters.fromString(_tmp!!)
         _result = FilterParamRoom(_tmpCode!!,_tmpValues)
       } else {
         // An unknown code yields null rather than throwing.

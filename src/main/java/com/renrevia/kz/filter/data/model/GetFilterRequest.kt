@@ -11,14 +11,14 @@ class GetFilterRequest(
 ) : TypedCommonSubrequest<GetFilterResponse>() {
     private val typeToken = object : TypeToken<GetFilterResponse>() {}
 
-    override fun getResponseType(): TypeToken<GetFilterResponse> {
+    override val responseType: TypeToken<GetFilterResponse> get() {
         return typeToken
     }
 
     /**
      * This name selects the remote method that the common request dispatches to.
      */
-    override fun getRequestName(): String {
+    override val requestName: String get() {
         return "product/getFilter"
     }
 

@@ -2,7 +2,7 @@ package com.renrevia.kz.filter.data.repository
 
 import app.option.None
 import app.option.Option
-import app.support.GeneralUtils
+import app.option.Some
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.base.commonapi.CommonRepositoryHelper
 import com.renrevia.kz.base.data.FilterState
@@ -43,25 +43,25 @@ class FilterRepositoryImpl(
         return sortSubject.toFlowable(BackpressureStrategy.BUFFER)
     }
 
-    override fun getParamsFlow(categoryId: Int): Flowable<List<FilterParamInDb>> {
+    override fun getFilterParams(categoryId: Int): Flowable<List<FilterParamInDb>> {
         // take(1) reads the current category once, so the onNext below does not re-run this check;
         // after that the stream only follows the DAO.
         return categorySubject.take(1L)
             .doOnNext { currentOption ->
                 // Saved filter state belongs to one category; reset it when another one is opened
-                val currentCategory = currentOption.orNull()
+                val currentCategory = currentOption.getOrNull()
                 // A first open, with None, also clears, so state left in storage is never shown
                 // for a category.
                 if (currentCategory == null || currentCategory != categoryId) {
                     // Runs synchronously on the subscribing thread, before the DAO stream below
                     // starts.
                     filterStateDao.clear()
-                    categorySubject.onNext(GeneralUtils.toOptional(categoryId))
+                    categorySubject.onNext(Some(categoryId))
                 }
             }
             .toFlowable(BackpressureStrategy.BUFFER)
             .flatMap {
-                filterStateDao.getAllFlowable().map { params -> params.map { it.toFilterParamInDb() } }
+                filterStateDao.observeAll().map { params -> params.map { it.toFilterParamInDb() } }
             }
     }
 
@@ -73,13 +73,13 @@ class FilterRepositoryImpl(
     /**
      * Only the selected value codes are stored; labels and counts come back from the next fetch.
      */
-    override fun saveParameter(filter: FilterParameter) {
+    override fun saveParameter(parameter: FilterParameter) {
         // The write runs on the io scheduler, and this method returns before it completes.
         Completable.create {
             filterStateDao.insert(
                 FilterParamRoom(
-                    code = filter.code,
-                    values = filter.statistics.values.map { it.code }
+                    code = parameter.code,
+                    values = parameter.statistics.values.map { it.code }
                 )
             )
         }
@@ -93,8 +93,8 @@ class FilterRepositoryImpl(
             .subscribe()
     }
 
-    override fun getParamByCode(paramCode: String): FilterParamInDb? {
-        return filterStateDao.getByCode(paramCode)?.toFilterParamInDb()
+    override fun getParamByCode(code: String): FilterParamInDb? {
+        return filterStateDao.getByCode(code)?.toFilterParamInDb()
     }
 
     override fun clear() {
@@ -107,26 +107,26 @@ class FilterRepositoryImpl(
         sortSubject.onNext(type)
     }
 
-    override fun observeParams(brandId: Int): Flowable<List<FilterParamInDb>> {
+    override fun observeParams(categoryId: Int): Flowable<List<FilterParamInDb>> {
         // Brand and category filters share one filterStateDao store, so either reset clears both.
         return brandSubject.take(1L)
             .doOnNext { currentOption ->
                 // Saved filter state belongs to one brand; reset it when another one is opened
-                val currentBrand = currentOption.orNull()
-                if (currentBrand == null || currentBrand != brandId) {
+                val currentBrand = currentOption.getOrNull()
+                if (currentBrand == null || currentBrand != categoryId) {
                     filterStateDao.clear()
-                    brandSubject.onNext(GeneralUtils.toOptional(brandId))
+                    brandSubject.onNext(Some(categoryId))
                 }
             }
             .toFlowable(BackpressureStrategy.BUFFER)
             .flatMap {
-                filterStateDao.getAllFlowable().map { params -> params.map { it.toFilterParamInDb() } }
+                filterStateDao.observeAll().map { params -> params.map { it.toFilterParamInDb() } }
             }
     }
 
-    override fun fetchFilterParameters(
-        filterState: FilterState,
-        categoryId: Int
+    override fun getFilter(
+        state: FilterState,
+        page: Int
     ): Single<Resolution<List<FilterParameter>>> {
         // Without a saved branch, no request is sent and the caller gets Resolution.Error with
         // code "3".
@@ -134,19 +134,19 @@ class FilterRepositoryImpl(
             commonRepositoryHelper.requestWithRetry(
                 GetFilterRequest(
                     regionId,
-                    filterState,
-                    categoryId
+                    state,
+                    page
                 )
             ) {
                 // Network models are mapped to the domain types here, so callers never see the
                 // data-layer FilterValue.
-                it.parameters.map { parameter ->
+                it.parameters!!.map { parameter ->
                     com.renrevia.kz.filter.domain.model.FilterParameter(
-                        code = parameter.code,
-                        name = parameter.label,
+                        code = parameter.code!!,
+                        label = parameter.label!!,
                         statistics = com.renrevia.kz.filter.domain.model.FilterStatistics(
-                            type = parameter.statistics.type,
-                            values = parameter.statistics.values.map { value ->
+                            type = parameter.statistics!!.type!!,
+                            values = parameter.statistics.values!!.map { value ->
                                 when (value) {
                                     is FilterValue.Countable -> com.renrevia.kz.filter.domain.model.FilterValue.Countable(
                                         code = value.code,

@@ -45,7 +45,7 @@ fun ProductSlimApiEntity.toProductSlim() = ProductSlim(
 /**
  * Each element goes through toProductSlim, which converts its own set in turn.
  */
-fun ProductSetApiEntity.toProductSet() = ProductSet(
+fun ProductSetApiEntity.toProductSet(): ProductSet = ProductSet(
     productId = productId,
     elementList = elementList.map { it.toProductSlim() }
 )

@@ -18,8 +18,8 @@ class BrandDetailsInteractor(
     fun loadBrandFilters(brandId: Int): Single<List<FilterValue>> {
         // Filters are requested for a state holding only this brand id, so the options returned
         // are scoped to that single brand.
-        val params = FilterState(brandIds = listOf(brandId))
-        return filterRepository.fetchFilterParameters(params).i(l2.d_2.q)
+        val params = FilterState(brands = listOf(brandId))
+        return filterRepository.getFilter(params).map { result -> result.valueOrNull?.firstOrNull { it.code == "category" }?.statistics?.values.orEmpty() }
     }
 
 }

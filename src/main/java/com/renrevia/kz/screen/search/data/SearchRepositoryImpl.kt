@@ -51,9 +51,9 @@ internal class SearchRepositoryImpl(
                     categories = responseData.categories.map { category ->
                         Category(
                             id = category.id,
-                            uuid = category.uuid,
-                            name = category.name,
-                            icon = category.icon.toDomainIcon(),
+                            uuid = category.uuid!!,
+                            name = category.name!!,
+                            icon = category.icon!!.toDomainIcon(),
                             iconPng = category.iconPng?.toDomainIcon()
                         )
                     },

@@ -10,29 +10,29 @@ import app.filter.FilterStateMapper
 import lb.c0_2
 import lb.y_2
 import app.mapper.ResolutionMapper
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
-import io.reactivex.Single
+import za.g_2
+import za.o_2
+import za.r_2
+import za.v_2
 
 class FilterInteractor constructor(
     private val repository: FilterRepository,
     private val productsRepository: ProductsRepository
 ) {
 
-    fun getParamsFlow(categoryId: Int): Flowable<List<FilterParamInDb>> =
+    fun getParamsFlow(categoryId: Int): g_2<List<FilterParamInDb>> =
         repository.getFilterParams(categoryId)
 
-    fun observeParams(categoryId: Int): Flowable<List<FilterParamInDb>> =
+    fun observeParams(categoryId: Int): g_2<List<FilterParamInDb>> =
         repository.observeParams(categoryId)
 
-    fun observeSortType(): Flowable<SortType> = repository.observeSortType()
+    fun observeSortType(): g_2<SortType> = repository.observeSortType()
 
     /**
      * Each params list that getFilterParams emits for this category is passed to buildCountResult;
      * observeParams is not used here.
      */
-    fun observeFilterCount(categoryId: Int, brandId: Int?): Observable<FilterCountResult> =
+    fun observeFilterCount(categoryId: Int, brandId: Int?): o_2<FilterCountResult> =
         y_2(repository.getFilterParams(categoryId))
             .m({ params: List<FilterParamInDb> ->
                 buildCountResult(
@@ -47,7 +47,7 @@ class FilterInteractor constructor(
         categoryId: Int,
         brandId: Int?,
         params: List<FilterParamInDb>
-    ): ObservableSource<FilterCountResult> {
+    ): r_2<FilterCountResult> {
         // Sums the selected values over all params; for example, params holding 2 and 1 values
         // give 3, and a param with no values adds 0.
         val valuesCount = params.sumOf { it.values.size }
@@ -80,7 +80,7 @@ class FilterInteractor constructor(
      * Uses the repository's default page 0 and, unlike fetchFilterParameters, skips
      * ResolutionMapper.FILTER_OUT_INTERVALS.
      */
-    fun fetchFilterParametersByState(filterState: FilterState): Single<Resolution<List<FilterParameter>>> {
+    fun fetchFilterParametersByState(filterState: FilterState): v_2<Resolution<List<FilterParameter>>> {
         return repository.getFilter(filterState)
     }
 
@@ -88,7 +88,7 @@ class FilterInteractor constructor(
         categoryId: Int,
         brandId: Int?,
         page: Int?
-    ): Single<Resolution<List<FilterParameter>>> {
+    ): v_2<Resolution<List<FilterParameter>>> {
         // A null page becomes 0, and a null brandId leaves the brand list null rather than empty.
         return repository
             .getFilter(
