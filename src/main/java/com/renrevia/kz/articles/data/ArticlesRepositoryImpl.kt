@@ -15,26 +15,26 @@ class ArticlesRepositoryImpl(
     private val commonRepositoryHelper: CommonRepositoryHelper
 ) : ArticlesRepository {
     /**
-     * Each page is loaded through loadCached with a request keyed by page and pageSize, and every
+     * Each page is loaded through loadCached with a request keyed by limit and offset, and every
      * item is mapped with convertToArticle.
      */
-    override fun fetchArticles(page: Int, pageSize: Int): Single<Resolution<List<Article>>> {
-        return commonRepositoryHelper.loadCached(ArticleListRequest(page, pageSize)) { articles ->
+    override fun fetchArticles(limit: Int, offset: Int): Single<Resolution<List<Article>>> {
+        return commonRepositoryHelper.loadCached(ArticleListRequest(limit, offset)) { articles ->
             articles.map(::convertToArticle)
         }
     }
 
     /**
-     * A single article goes through loadWithRetries, not the cached path used for list pages.
+     * A single article goes through requestWithRetry, not the cached path used for list pages.
      */
-    override fun fetchFullArticle(articleId: Int): Single<Resolution<FullArticle>> {
-        return commonRepositoryHelper.loadWithRetries(ArticleRequest(articleId)) { article ->
+    override fun fetchFullArticle(id: Int): Single<Resolution<FullArticle>> {
+        return commonRepositoryHelper.requestWithRetry(ArticleRequest(id)) { article ->
             FullArticle(
                 id = article.id,
                 title = article.title,
                 content = article.content,
-                metaUrl = article.url,
-                imageUrl = article.image.let { ImageUrl(it.url) },
+                url = article.url,
+                image = article.image.let { ImageUrl(it.url) },
                 // Ids that are not valid integers are skipped
                 products = article.products?.mapNotNull { it.id.toIntOrNull() } ?: emptyList(),
                 brands = article.brands?.mapNotNull { it.id.toIntOrNull() } ?: emptyList()

@@ -7,7 +7,6 @@ import com.renrevia.kz.screen.sales.domain.model.Article
 import com.renrevia.kz.screen.sales.domain.model.FullArticle
 import mappers.ArticleMapper
 import mappers.ResolutionMapper
-import mb.l_2
 import io.reactivex.Single
 
 class ArticlesInteractor(
@@ -22,8 +21,8 @@ class ArticlesInteractor(
      */
     fun loadFullArticle(id: Int): Single<FullArticleResolution> {
         return articlesRepository.fetchFullArticle(id)
-            .i(ResolutionMapper.INSTANCE)
-            .f { r: Resolution<FullArticle> ->
+            .map(ResolutionMapper.INSTANCE)
+            .flatMap { r: Resolution<FullArticle> ->
                 when (r) {
                     is Resolution.Error -> Single.just(FullArticleResolution.Error)
                     is Resolution.Success -> r.value.resolveArticle()
@@ -46,14 +45,14 @@ class ArticlesInteractor(
         when {
             products.isNotEmpty() -> {
                 productsRepository.loadProductsByIds(products)
-                .i(ArticleMapper(this, 0))
+                .map(ArticleMapper(this, 0))
             }
             brands.isNotEmpty() -> {
                 // Only the first brand is fetched; any further brands are ignored.
                 brandRepository.fetchBrand(brands.first())
-                .i(ArticleMapper(this, 1))
+                .map(ArticleMapper(this, 1))
             }
-            else -> l_2(FullArticleResolution.Success.Text(this))
+            else -> Single.just(FullArticleResolution.Success.Text(this))
         }
 
     companion object {

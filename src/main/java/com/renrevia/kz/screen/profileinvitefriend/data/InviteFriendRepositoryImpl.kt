@@ -11,7 +11,6 @@ import com.renrevia.kz.screen.profileinvitefriend.domain.InviteFriendRepository
 import com.renrevia.kz.screen.profileinvitefriend.domain.model.PartnershipGetReferralsModel
 import com.renrevia.kz.screen.profileinvitefriend.domain.model.PartnershipReferralModel
 import com.renrevia.kz.screen.profileinvitefriend.domain.model.SCode
-import mb.l_2
 import io.reactivex.Single
 
 class InviteFriendRepositoryImpl(
@@ -23,13 +22,13 @@ class InviteFriendRepositoryImpl(
      * Without a selected branch no request is sent. The caller gets an Error with the message
      * "Регион не выбран" and code "3" instead.
      */
-    override fun partnershipCheck(): Single<Resolution<Unit>> {
+    override fun requestInviteLink(): Single<Resolution<Unit>> {
 
         val id = branchDAO.getRoom()?.id
 
         return if (id == null) {
 
-            l_2(
+            Single.just(
                 Resolution.Error(
                     listOf("Регион не выбран"),
                     listOf("3")
@@ -38,7 +37,7 @@ class InviteFriendRepositoryImpl(
 
         } else {
             // The mapper ignores the response body, so success carries only Unit.
-            repositoryHelper.execute(
+            repositoryHelper.requestWithRetry(
                 PartnershipCheckRequest(
                     branchId = id
                 )
@@ -50,14 +49,14 @@ class InviteFriendRepositoryImpl(
     }
 
     /**
-     * Same branch guard and error as partnershipCheck.
+     * Same branch guard and error as requestInviteLink.
      */
-    override fun partnershipRemoveReferral(phone: String): Single<Resolution<Unit>> {
+    fun partnershipRemoveReferral(phone: String): Single<Resolution<Unit>> {
         val id = branchDAO.getRoom()?.id
 
         return if (id == null) {
 
-            l_2(
+            Single.just(
                 Resolution.Error(
                     listOf("Регион не выбран"),
                     listOf("3")
@@ -65,9 +64,9 @@ class InviteFriendRepositoryImpl(
             )
 
         } else {
-            repositoryHelper.execute(
+            repositoryHelper.requestWithRetry(
                 PartnershipRemoveReferralRequest(
-                    referralPhoneNumber = phone,
+                    phone = phone,
                     branchId = id
                 )
             ) {
@@ -77,14 +76,14 @@ class InviteFriendRepositoryImpl(
     }
 
     /**
-     * Same branch guard and error as partnershipCheck.
+     * Same branch guard and error as requestInviteLink.
      */
-    override fun partnershipAddReferral(phone: String): Single<Resolution<Unit>> {
+    override fun sendInviteByPhone(phone: String): Single<Resolution<Unit>> {
         val id = branchDAO.getRoom()?.id
 
         return if (id == null) {
 
-            l_2(
+            Single.just(
                 Resolution.Error(
                     listOf("Регион не выбран"),
                     listOf("3")
@@ -92,9 +91,9 @@ class InviteFriendRepositoryImpl(
             )
 
         } else {
-            repositoryHelper.execute(
+            repositoryHelper.requestWithRetry(
                 PartnershipAddReferralRequest(
-                    referralPhoneNumber = phone,
+                    phone = phone,
                     branchId = id
                 )
             ) {
@@ -102,20 +101,21 @@ class InviteFriendRepositoryImpl(
             }
         }
     }
+
+    override fun attachReferral(code: String): Single<Resolution<Unit>> = sendInviteByPhone(code)
 
     /**
      * Unlike the other calls, this one sends no branch id and has no guard. Each status code is
      * uppercased and passed to SCode.valueOf, which throws for a code with no matching constant.
-     * vitaminCount is null when meta or its "vitamins" entry is absent. limit holds the server's
-     * totalCount, not the requested limit.
+     * vitaminsPaid is null when data or its "vitamins" entry is absent.
      */
-    override fun partnershipGetReferrals(
-        offset: Int,
-        limit: Int
+    override fun getReferrals(
+        limit: Int,
+        offset: Int
     ): Single<Resolution<PartnershipGetReferralsModel>> =
-        repositoryHelper.execute(
+        repositoryHelper.requestWithRetry(
             PartnershipGetReferralsRequest(
-                offset, limit
+                limit, offset
             )
         ) { x ->
 
@@ -123,14 +123,14 @@ class InviteFriendRepositoryImpl(
                 referrals = x.referrals.map { item ->
 
                     PartnershipReferralModel(
-                        phoneNumber = item.phone,
-                        status = SCode.valueOf(item.status.codeAsString().toUpperCase()),
-                        vitaminCount = item.status.meta?.get("vitamins")?.asInt,
-                        date = item.attachedUntil
+                        phone = item.phone,
+                        status = SCode.valueOf(item.status.code.toUpperCase()),
+                        vitaminsPaid = item.status.data?.get("vitamins")?.asInt,
+                        attachedUntil = item.attachedUntil
                     )
 
                 },
-                limit = x.totalCount
+                totalCount = x.totalCount
             )
 
         }

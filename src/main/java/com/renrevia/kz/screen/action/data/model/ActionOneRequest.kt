@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
  * All three fields are lateinit, so reading one before assignment throws.
  */
 internal class ActionOneRequest : TypedCommonSubrequest<FullActionApiEntity>() {
-    override lateinit var name: String
+    override lateinit var requestName: String
     override lateinit var options: Map<String, Any>
-    override lateinit var typeToken: TypeToken<FullActionApiEntity>
+    override lateinit var responseType: TypeToken<FullActionApiEntity>
 }

@@ -7,7 +7,7 @@ internal class ActionRequest(
     limit: Int,
     offset: Int
 ) : TypedCommonSubrequest<ActionResponse>() {
-    override val name: String = "action/list"
+    override val requestName: String = "action/list"
     /**
      * Limit and offset are sent unchanged, with no range check.
      */
@@ -17,5 +17,5 @@ internal class ActionRequest(
     /**
      * The anonymous subclass keeps ActionResponse as a type argument readable at runtime.
      */
-    override val typeToken: TypeToken<ActionResponse> = object : TypeToken<ActionResponse>() {}
+    override val responseType: TypeToken<ActionResponse> = object : TypeToken<ActionResponse>() {}
 }

@@ -1,7 +1,7 @@
 package com.renrevia.kz.screen.profileedit.data.model
 
 import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
-import com.google.gson.j_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 
 class UserChangeRequest(
@@ -9,9 +9,9 @@ class UserChangeRequest(
         email: String?,
         gender: String?,
         name: String?
-    ) : TypedCommonSubrequest<j_2>() {
+    ) : TypedCommonSubrequest<JsonElement>() {
 
-    override val name = "user/change"
+    override val requestName = "user/change"
     /**
      * Only non-null arguments are put into options, so a null field is left out of the request
      * entirely.
@@ -29,6 +29,6 @@ class UserChangeRequest(
         this
     }
 
-    override val typeToken = object : TypeToken<j_2>() {}
+    override val responseType = object : TypeToken<JsonElement>() {}
 
 }

@@ -1,11 +1,11 @@
 package com.renrevia.kz.screen.profileinvitefriend.data.model
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 data class Status(
     @SerializedName("code")
     val code: String,
     @SerializedName("data")
-    val data: k_2?
+    val data: JsonObject?
 )

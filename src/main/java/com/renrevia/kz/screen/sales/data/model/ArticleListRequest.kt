@@ -11,8 +11,8 @@ class ArticleListRequest(
     offset: Int
 ) : TypedCommonSubrequest<List<ArticleApiEntity>>() {
 
-    override val name: String = "article/list"
+    override val requestName: String = "article/list"
     override val options: Map<String, Any> = mapOf("limit" to limit, "offset" to offset)
     // Anonymous subclass keeps the generic response type for deserialization
-    override val typeToken: TypeToken<List<ArticleApiEntity>> = object : TypeToken<List<ArticleApiEntity>>() {}
+    override val responseType: TypeToken<List<ArticleApiEntity>> = object : TypeToken<List<ArticleApiEntity>>() {}
 }

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
  */
 class ArticleRequest(id: Int) : TypedCommonSubrequest<ArticleFullApiEntity>() {
 
-    override val name: String = "article/one"
+    override val requestName: String = "article/one"
     override val options: Map<String, Any> = mapOf("id" to id)
-    override val typeToken: TypeToken<ArticleFullApiEntity> = object : TypeToken<ArticleFullApiEntity>() {}
+    override val responseType: TypeToken<ArticleFullApiEntity> = object : TypeToken<ArticleFullApiEntity>() {}
 }

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken
  * Lists collections in one call; unlike article/list, no limit or offset is sent.
  */
 class CollectionsListSubRequest : TypedCommonSubrequest<List<CollectionApiEntity>>() {
-    override val name: String = "product/getCollections"
+    override val requestName: String = "product/getCollections"
     override val options: Map<String, Any> = emptyMap()
-    override val typeToken: TypeToken<List<CollectionApiEntity>> =
+    override val responseType: TypeToken<List<CollectionApiEntity>> =
         object : TypeToken<List<CollectionApiEntity>>() {}
 
 }

@@ -12,7 +12,7 @@ class GetProfileVitaminsHistoryRequest(
     limit: Int,
     offset: Int
 ) : TypedCommonSubrequest<List<ProfVitaminsHistoryResponse>>() {
-    override val name: String
+    override val requestName: String
         get() = "vitamins/history"
 
     override val options = mapOf(
@@ -23,5 +23,5 @@ class GetProfileVitaminsHistoryRequest(
     /**
      * Passes Gson the full generic list type, which type erasure would otherwise drop.
      */
-    override val typeToken = object : TypeToken<List<ProfVitaminsHistoryResponse>>() {}
+    override val responseType = object : TypeToken<List<ProfVitaminsHistoryResponse>>() {}
 }

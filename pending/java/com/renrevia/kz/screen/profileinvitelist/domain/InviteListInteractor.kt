@@ -8,7 +8,7 @@ import com.renrevia.kz.screen.profileinvitefriend.domain.InviteFriendRepository
 import com.renrevia.kz.screen.profileinvitelist.data.Contact
 import com.renrevia.kz.screen.profileinvitelist.data.ContactRepository
 import com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel.InviteListState
-import io.reactivex.Single
+import za.v_2
 
 class InviteListInteractor(
         private val contactRepository: ContactRepository,
@@ -23,7 +23,7 @@ class InviteListInteractor(
      */
     private var startWatchRationale = false
 
-    fun checkContactsPermission(): Single<InviteListState> {
+    fun checkContactsPermission(): v_2<InviteListState> {
 
         val isGranted = permissionWrapper.isPermissionGranted(Manifest.permission.READ_CONTACTS)
         val isReallyDenied = permissionWrapper.isPermissionRevoked(Manifest.permission.READ_CONTACTS)
@@ -32,33 +32,33 @@ class InviteListInteractor(
             // A stored refusal gives DeniedRequest without asking again, unless permission was
             // granted in the meantime.
             !isGranted && refused -> {
-                Single.just(InviteListState.DeniedRequest)
+                v_2.h(InviteListState.DeniedRequest)
             }
-            isGranted -> Single.just(InviteListState.List)
+            isGranted -> v_2.h(InviteListState.List)
             else -> permissionWrapper.shouldShowRationale(Manifest.permission.READ_CONTACTS)
                     .f { needRationale ->
                         if (startWatchRationale && !needRationale) {
                             startWatchRationale = false
                             // Persisted so later instances go straight to DeniedRequest.
                             sharedPrefs.setContactPermissionRefused(true)
-                            Single.just(InviteListState.DeniedRequest)
+                            v_2.h(InviteListState.DeniedRequest)
                         } else when {
                             // A revoked permission is never re-requested from here.
-                            isReallyDenied -> Single.just(InviteListState.DeniedRequest)
+                            isReallyDenied -> v_2.h(InviteListState.DeniedRequest)
                             else -> {
                                 if (needRationale) startWatchRationale = true
-                                Single.just(InviteListState.RequestPermission)
+                                v_2.h(InviteListState.RequestPermission)
                             }
                         }
                     }
         }
     }
 
-    fun watchContactsPermission(): Single<Boolean> {
+    fun watchContactsPermission(): v_2<Boolean> {
         return permissionWrapper.requestPermission(Manifest.permission.READ_CONTACTS)
     }
 
-    fun getContacts(): Single<List<Contact>> {
+    fun getContacts(): v_2<List<Contact>> {
         return contactRepository.loadContacts()
     }
 
@@ -72,5 +72,5 @@ class InviteListInteractor(
         sharedPrefs.setContactPermissionRefused(null)
     }
 
-    fun inviteByPhone(phone: String): Single<Resolution<Unit>> = inviteFriendRepository.attachReferral(phone)
+    fun inviteByPhone(phone: String): v_2<Resolution<Unit>> = inviteFriendRepository.attachReferral(phone)
 }
