@@ -8,13 +8,13 @@ import io.reactivex.Single
 interface BrandRepository {
 
     /**
-     * Here offset counts items, and omitted refresh and pageSize default to false and 10.
+     * Here offset counts items, and omitted refresh and retryCount default to false and 10.
      */
     fun fetchBrands(
         limit: Int,
         offset: Int,
         refresh: Boolean = false,
-        pageSize: Int = 10
+        retryCount: Int = 10
     ): Single<Resolution<List<Brand>>>
 
     fun fetchBrand(brandId: Int): Single<Resolution<Brand>>

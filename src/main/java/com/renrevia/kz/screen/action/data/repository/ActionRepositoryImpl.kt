@@ -15,14 +15,14 @@ internal class ActionRepositoryImpl(
         private const val OFFSET = 0
     }
 
-    override fun getActions(limit: Int, offset: Int): Single<Resolution<List<Action>>> {
+    override fun fetchActions(limit: Int, offset: Int): Single<Resolution<List<Action>>> {
         // A null actions list throws NullPointerException inside the mapping. Each field is copied
         // one-to-one into the domain Action, in constructor order.
         return repositoryHelper.loadCached(ActionRequest(limit, offset)) { response ->
             response.actions!!.map { action ->
                 Action(
                     action.id,
-                    action.isNew,
+                    action.isNews,
                     action.name,
                     action.dateStart,
                     action.dateEnd,

@@ -22,18 +22,18 @@ class BrandRepositoryImpl(
     override fun fetchBrands(
         limit: Int,
         offset: Int,
-        force: Boolean,
+        refresh: Boolean,
         retryCount: Int
     ): Single<Resolution<List<Brand>>> {
         val cached = brandDAO.getAll()
 
         // A force refresh or an empty cache loads from the server. The request never takes the
         // caller's paging, which is applied locally afterwards.
-        return if (force || cached.isEmpty()) {
-            repositoryHelper.commonRequest(
+        return if (refresh || cached.isEmpty()) {
+            repositoryHelper.requestWithRetry(
                 GetBrandListRequest(0, 0),
                 retryCount
-            ) { response -> response.brands.map { dataToBrand(it) } }
+            ) { response -> response.brands.map { it.dataToBrand() } }
                 .flatMap { result -> convert(offset, limit, result) }
         } else {
             var items = cached
@@ -49,7 +49,7 @@ class BrandRepositoryImpl(
                     actualLimit
                 ) else emptyList()
             }
-            val result = items.map { roomToBrand(it) }
+            val result = items.map { it.roomToBrand() }
             Single.just(Resolution.Success(result))
         }
     }
@@ -85,16 +85,16 @@ class BrandRepositoryImpl(
                     actualLimit
                 ) else emptyList()
             }
-            Single.just(Resolution.Success(items.map { roomToBrand(it) }))
+            Single.just(Resolution.Success(items.map { it.roomToBrand() }))
         }
         is Resolution.Error -> Single.just(resolution)
     }
 
-    override fun fetchBrand(id: Int): Single<Resolution<Brand>> {
-        return repositoryHelper.commonRequest(
-            GetBrandRequest(id)
+    override fun fetchBrand(brandId: Int): Single<Resolution<Brand>> {
+        return repositoryHelper.requestWithRetry(
+            GetBrandRequest(brandId)
         ) { response ->
-            dataToBrand(response.brands.first())
+            response.brands.first().dataToBrand()
         }
     }
 }
