@@ -20,7 +20,7 @@ class ArticlesRepositoryImpl(
      */
     override fun fetchArticles(limit: Int, offset: Int): Single<Resolution<List<Article>>> {
         return commonRepositoryHelper.loadCached(ArticleListRequest(limit, offset)) { articles ->
-            articles.map(::convertToArticle)
+            articles.map { it.convertToArticle() }
         }
     }
 

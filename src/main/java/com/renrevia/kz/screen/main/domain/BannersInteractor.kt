@@ -7,9 +7,9 @@ import io.reactivex.Single
 
 interface BannersInteractor {
     /**
-     * Overrides cannot redeclare defaults, so every implementation gets useCache = false when it
+     * Overrides cannot redeclare defaults, so every implementation gets forceRefresh = false when it
      * is omitted.
      */
-    fun loadBannerPositions(positions: List<String>, useCache: Boolean = false): Single<Resolution<BannerPositions>>
-    fun loadBannerCollections(useCache: Boolean): Single<Resolution<List<Collection>>>
+    fun loadBannerPositions(positions: List<String>, forceRefresh: Boolean = false): Single<Resolution<BannerPositions>>
+    fun loadBannerCollections(forceRefresh: Boolean): Single<Resolution<List<Collection>>>
 }

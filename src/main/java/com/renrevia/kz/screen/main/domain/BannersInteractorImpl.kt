@@ -14,13 +14,13 @@ class BannersInteractorImpl(
 ) : BannersInteractor {
 
     /**
-     * Calls through the interface without useCache pass false here.
+     * Calls through the interface without forceRefresh pass false here.
      */
-    override fun loadBannerPositions(positions: List<String>, useCache: Boolean): Single<Resolution<BannerPositions>> {
-        return repository.getBannerPositions(positions, useCache)
+    override fun loadBannerPositions(positions: List<String>, forceRefresh: Boolean): Single<Resolution<BannerPositions>> {
+        return repository.getBannerPositions(positions, forceRefresh)
     }
 
-    override fun loadBannerCollections(useCache: Boolean): Single<Resolution<List<Collection>>> {
-        return repository.getSaleCollections(useCache)
+    override fun loadBannerCollections(forceRefresh: Boolean): Single<Resolution<List<Collection>>> {
+        return repository.getSaleCollections(forceRefresh)
     }
 }

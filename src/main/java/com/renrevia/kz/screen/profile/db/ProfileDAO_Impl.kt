@@ -1,18 +1,13 @@
 package com.renrevia.kz.screen.profile.db
 
 import android.database.Cursor
-import androidx.room.f_2
-import androidx.room.g_2
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
-import jb.d_2
-import lb.p0_2
-import lb.t_2
-import io.reactivex.schedulers.Schedulers
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
 import io.reactivex.Observable
 import java.util.concurrent.Callable
@@ -30,83 +25,83 @@ class ProfileDAO_Impl(
     this.__insertionAdapterOfProfileRoom = object : EntityInsertionAdapter<ProfileRoom>(__db) {
       // INSERT OR REPLACE: a row clashing on a unique key is replaced, so saving again overwrites
       // rather than failing.
-      public override fun b(): String =
+      public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `profile` (`phone`,`birthday`,`email`,`gender`,`name`,`vitaminsCost`,`avatarPath`,`id`) VALUES (?,?,?,?,?,?,?,?)"
 
       // Bind indexes 1 to 8 follow the column list in the INSERT above; reordering either side
       // puts values into the wrong columns.
-      public override fun d(statement: SupportSQLiteStatement, value: ProfileRoom) {
+      public override fun bind(statement: SupportSQLiteStatement, value: ProfileRoom) {
         if (value.phone == null) {
-          statement.A(1)
+          statement.bindNull(1)
         } else {
-          statement.s(1, value.phone)
+          statement.bindString(1, value.phone)
         }
         if (value.birthday == null) {
-          statement.A(2)
+          statement.bindNull(2)
         } else {
-          statement.s(2, value.birthday)
+          statement.bindString(2, value.birthday)
         }
         if (value.email == null) {
-          statement.A(3)
+          statement.bindNull(3)
         } else {
-          statement.s(3, value.email)
+          statement.bindString(3, value.email)
         }
         if (value.gender == null) {
-          statement.A(4)
+          statement.bindNull(4)
         } else {
-          statement.s(4, value.gender)
+          statement.bindString(4, value.gender)
         }
         if (value.name == null) {
-          statement.A(5)
+          statement.bindNull(5)
         } else {
-          statement.s(5, value.name)
+          statement.bindString(5, value.name)
         }
         // vitaminsCost and id are Int, so widening to Long never loses a value.
-        statement.U(6, value.vitaminsCost.toLong())
+        statement.bindLong(6, value.vitaminsCost.toLong())
         if (value.avatarPath == null) {
-          statement.A(7)
+          statement.bindNull(7)
         } else {
-          statement.s(7, value.avatarPath)
+          statement.bindString(7, value.avatarPath)
         }
-        statement.U(8, value.id.toLong())
+        statement.bindLong(8, value.id.toLong())
       }
     }
     this.__preparedStmtOfDeleteProfile = object : SharedSQLiteStatement(__db) {
       // No WHERE clause: every row is removed, not only the id 1 row.
-      public override fun b(): String = "DELETE FROM profile"
+      public override fun createQuery(): String = "DELETE FROM profile"
     }
   }
 
   public override fun deleteProfile() {
-    __db.b()
-    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteProfile.a()
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteProfile.acquire()
     // begin the transaction
-    __db.a()
-    __db.n()
+    __db.assertNotMainThread()
+    __db.beginTransaction()
     try {
-      _stmt.v()
-      __db.s()
+      _stmt.executeUpdateDelete()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.o()
-      __preparedStmtOfDeleteProfile.c(_stmt)
+      __db.endTransaction()
+      __preparedStmtOfDeleteProfile.release(_stmt)
     }
   }
 
   public override fun getProfile(): ProfileRoom? {
     // Only the row with id 1 is read; a profile stored under another id yields null.
     val _sql: String = "SELECT * FROM profile WHERE id == 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(_sql, 0)
-    __db.b()
-    val _cursor: Cursor = DBUtil.b(__db, _statement, false, null)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfPhone: Int = CursorUtil.a(_cursor, "phone")
-      val _cursorIndexOfBirthday: Int = CursorUtil.a(_cursor, "birthday")
-      val _cursorIndexOfEmail: Int = CursorUtil.a(_cursor, "email")
-      val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-      val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-      val _cursorIndexOfVitaminsCost: Int = CursorUtil.a(_cursor, "vitaminsCost")
-      val _cursorIndexOfAvatarPath: Int = CursorUtil.a(_cursor, "avatarPath")
-      val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+      val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
+      val _cursorIndexOfBirthday: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday")
+      val _cursorIndexOfEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "email")
+      val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
+      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+      val _cursorIndexOfVitaminsCost: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "vitaminsCost")
+      val _cursorIndexOfAvatarPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarPath")
+      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
       val _result: ProfileRoom?
       if(_cursor.moveToFirst()) {
         val _tmpPhone: String?
@@ -158,7 +153,7 @@ class ProfileDAO_Impl(
       return _result
     } finally {
       _cursor.close()
-      _statement.n()
+      _statement.release()
     }
   }
 
@@ -166,9 +161,9 @@ class ProfileDAO_Impl(
     // COUNT(*) always returns exactly one row, even on an empty table, so this yields 0 for no
     // profile.
     val _sql: String = "SELECT COUNT(*) FROM profile"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(_sql, 0)
-    __db.b()
-    val _cursor: Cursor = DBUtil.b(__db, _statement, false, null)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
     try {
       val _result: Int
       if(_cursor.moveToFirst()) {
@@ -179,41 +174,41 @@ class ProfileDAO_Impl(
       return _result
     } finally {
       _cursor.close()
-      _statement.n()
+      _statement.release()
     }
   }
 
   public override fun insertProfile(profileRoom: ProfileRoom): Unit {
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     // begin the transaction
-    __db.a()
-    __db.n()
+    __db.assertNotMainThread()
+    __db.beginTransaction()
     try {
-      __insertionAdapterOfProfileRoom.f(profileRoom)
-      __db.s()
+      __insertionAdapterOfProfileRoom.insert(profileRoom)
+      __db.setTransactionSuccessful()
     } finally {
-      __db.o()
+      __db.endTransaction()
     }
   }
 
   public override fun observeProfile(): Observable<ProfileRoom> {
     // There is no WHERE or ORDER BY, so with several rows SQL does not fix which one comes first.
     val _sql: String = "SELECT * FROM profile LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(_sql, 0)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Only writes to the profile table cause the query to run again.
     val _tableNames = arrayOf("profile")
     val _callable = object : Callable<ProfileRoom?> {
       public override fun call(): ProfileRoom? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false, null)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfPhone: Int = CursorUtil.a(_cursor, "phone")
-          val _cursorIndexOfBirthday: Int = CursorUtil.a(_cursor, "birthday")
-          val _cursorIndexOfEmail: Int = CursorUtil.a(_cursor, "email")
-          val _cursorIndexOfGender: Int = CursorUtil.a(_cursor, "gender")
-          val _cursorIndexOfName: Int = CursorUtil.a(_cursor, "name")
-          val _cursorIndexOfVitaminsCost: Int = CursorUtil.a(_cursor, "vitaminsCost")
-          val _cursorIndexOfAvatarPath: Int = CursorUtil.a(_cursor, "avatarPath")
-          val _cursorIndexOfId: Int = CursorUtil.a(_cursor, "id")
+          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
+          val _cursorIndexOfBirthday: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday")
+          val _cursorIndexOfEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "email")
+          val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
+          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfVitaminsCost: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "vitaminsCost")
+          val _cursorIndexOfAvatarPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarPath")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
           val _result: ProfileRoom?
           if(_cursor.moveToFirst()) {
             val _tmpPhone: String?
@@ -272,16 +267,10 @@ class ProfileDAO_Impl(
       // _statement is reused by every re-run of call(), so its n() runs only here, when the
       // callable is finalized, not after each query.
       fun finalize() {
-        _statement.n()
+        _statement.release()
       }
     }
     // re-run the query on the database executor each time the table is invalidated
-    val _scheduler: io.reactivex.Scheduler = Schedulers.from(__db.i())
-    val _maybe = d_2<ProfileRoom>(_callable)
-    val _onSubscribe = f_2(_tableNames, __db)
-    val _tableObservable: Observable<Any> = lb.e_2<Any>(_onSubscribe).x(_scheduler)
-    val _observable: Observable<Any> = p0_2<Any>(_tableObservable, _scheduler).t(_scheduler)
-    val _mapper = g_2(_maybe)
-    return t_2<Any, ProfileRoom>(_observable, _mapper, false)
+    return RxRoom.createObservable<ProfileRoom>(__db, _tableNames, _callable)
   }
 }

@@ -6,11 +6,11 @@ import com.renrevia.kz.cart.domain.CartItemRepository
 import com.renrevia.kz.screen.favorites.domain.FavoritesRepository
 import com.renrevia.kz.screen.main.domain.repository.BannersRepository
 import com.renrevia.kz.screen.profile.domain.model.Prof
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
-import app.option.b_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import app.option.None
 
 /**
  * Apart from deleteProfile, every call passes straight through. In deleteProfile, zip fails the
@@ -31,9 +31,9 @@ class ProfInteractor(
         Completable.fromSingle(
             Single.zip(
                 Single.fromCallable { sharedPreferencesManager.onProfileDelete() },
-                Single.fromCallable { bannersRepository.clearCachedData() },
+                Single.fromCallable { bannersRepository.refresh() },
                 cartItemRepository.clearCart(),
-                favoritesRepository.clearFavorites().toSingle { b_2 },
+                favoritesRepository.clearFavorites().toSingle { None },
                 repository.deleteProfile()
                 , { _, _, _, _, _ -> }
             )
@@ -44,13 +44,13 @@ class ProfInteractor(
 
     fun getProfile() = repository.getProfile()
 
-    fun getFavoritesCount(force: Boolean): Single<Resolution<Int>> = repository.getFavoritesCount(force)
+    fun getFavoritesCount(force: Boolean): Single<Resolution<Int>> = repository.getVitaminsAmount(force)
 
     fun isLoggedIn() = repository.isLoggedIn()
 
     fun isProfileComplete(): Boolean = repository.isProfileComplete()
 
-    fun fetchProfile(force: Boolean) = repository.fetchProfile(force)
+    fun fetchProfile(force: Boolean) = repository.getProf(force)
 
     fun observeProfileChanges(): Observable<Prof> = repository.observeProfileChanges()
 
@@ -67,6 +67,6 @@ class ProfInteractor(
      * All four parameters are Strings, so swapping the order still compiles. Keep it matching the
      * repository's.
      */
-    fun updateProfile(phone: String, birthday: String, email: String, name: String): Single<Resolution<Unit>> =
-        repository.updateProfile(phone, birthday, email, name)
+    fun updateProfile(birthday: String, email: String, gender: String, name: String): Single<Resolution<Unit>> =
+        repository.updateProfile(birthday, email, gender, name)
 }

@@ -2,8 +2,8 @@ package com.renrevia.kz.screen.profile.domain
 
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.screen.profile.domain.model.Prof
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface ProfRepository {
     fun observeProfile(): Observable<Prof>
@@ -13,20 +13,20 @@ interface ProfRepository {
     /**
      * Returns synchronously, unlike the Rx-based reads.
      */
-    fun getProfile(): Prof
+    fun getProfile(): Prof?
 
     /**
      * force defaults to true. ProfInteractor always passes it explicitly.
      */
-    fun fetchProfile(force: Boolean = true): Single<Resolution<Prof>>
+    fun getProf(force: Boolean = true): Single<Resolution<Prof>>
 
     fun observeProfileChanges(): Observable<Prof>
 
-    fun getFavoritesCount(force: Boolean): Single<Resolution<Int>>
+    fun getVitaminsAmount(force: Boolean): Single<Resolution<Int>>
 
     fun saveProfile(prof: Prof)
 
-    fun updateProfile(phone: String, birthday: String, email: String, name: String): Single<Resolution<Unit>>
+    fun updateProfile(birthday: String, email: String, gender: String, name: String): Single<Resolution<Unit>>
 
     fun isProfileComplete(): Boolean
 

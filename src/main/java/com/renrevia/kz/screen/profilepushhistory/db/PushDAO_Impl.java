@@ -27,56 +27,56 @@ public final class PushDAO_Impl implements PushDAO {
         this.__db = __db;
         this.__insertionAdapterOfPushRoom = new EntityInsertionAdapter<PushRoom>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row that conflicts on a unique key replaces the stored
                 // one rather than being rejected.
                 return "INSERT OR REPLACE INTO `push` (`messageId`,`action`,`actionId`,`title`,`text`,`imageUrl`,`date`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement stmt, PushRoom value) {
+            public void bind(SupportSQLiteStatement stmt, PushRoom value) {
                 // Placeholder indexes are 1-based and follow the column list above. A null field
                 // takes the A branch, so in this method s only receives non-null values.
                 if (value.getMessageId() == null) {
-                    stmt.A(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.s(1, value.getMessageId());
+                    stmt.bindString(1, value.getMessageId());
                 }
                 if (value.getAction() == null) {
-                    stmt.A(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.getAction());
+                    stmt.bindString(2, value.getAction());
                 }
                 if (value.getActionId() == null) {
-                    stmt.A(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.getActionId());
+                    stmt.bindString(3, value.getActionId());
                 }
                 if (value.getTitle() == null) {
-                    stmt.A(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.s(4, value.getTitle());
+                    stmt.bindString(4, value.getTitle());
                 }
                 if (value.getText() == null) {
-                    stmt.A(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.s(5, value.getText());
+                    stmt.bindString(5, value.getText());
                 }
                 if (value.getImageUrl() == null) {
-                    stmt.A(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.s(6, value.getImageUrl());
+                    stmt.bindString(6, value.getImageUrl());
                 }
                 if (value.getDate() == null) {
-                    stmt.A(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.s(7, value.getDate());
+                    stmt.bindString(7, value.getDate());
                 }
             }
         };
         this.__preparedStmtOfDeletePush = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM push WHERE messageId == ?";
                 return _query;
             }
@@ -85,15 +85,15 @@ public final class PushDAO_Impl implements PushDAO {
 
     @Override
     public void insert(final PushRoom pushRoom) {
-        __db.b();
-        __db.a();
-        __db.n();
+        __db.assertNotSuspendingTransaction();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
             // o sits in finally, so it runs even when the insert throws.
-            __insertionAdapterOfPushRoom.f(pushRoom);
-            __db.s();
+            __insertionAdapterOfPushRoom.insert(pushRoom);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.o();
+            __db.endTransaction();
         }
     }
 
@@ -102,21 +102,21 @@ public final class PushDAO_Impl implements PushDAO {
         // The newest date comes first, and rows with equal date are ordered by messageId. date is
         // read as a String, so the comparison is textual.
         final String _sql = "SELECT * FROM push ORDER BY date DESC, messageId";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
-        return androidx.room.RxRoom.a(__db, false, new String[]{"push"}, new Callable<List<PushRoom>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.RxRoom.createFlowable(__db, new String[]{"push"}, new Callable<List<PushRoom>>() {
             @Override
             public List<PushRoom> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once before the loop, so the mapping
                     // does not depend on the column order of SELECT *.
-                    final int _cursorIndexOfMessageId = CursorUtil.a(_cursor, "messageId");
-                    final int _cursorIndexOfAction = CursorUtil.a(_cursor, "action");
-                    final int _cursorIndexOfActionId = CursorUtil.a(_cursor, "actionId");
-                    final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-                    final int _cursorIndexOfText = CursorUtil.a(_cursor, "text");
-                    final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, "imageUrl");
-                    final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
+                    final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+                    final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+                    final int _cursorIndexOfActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "actionId");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                    final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
                     // The list is sized by row count. No rows gives an empty list, never null.
                     final List<PushRoom> _result = new ArrayList<PushRoom>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -177,28 +177,28 @@ public final class PushDAO_Impl implements PushDAO {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void deleteById(final String messageId) {
-        __db.b();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePush.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePush.acquire();
         // messageId fills the single ? in the DELETE, at index 1.
         int _argIndex = 1;
-        _stmt.s(_argIndex, messageId);
-        __db.a();
-        __db.n();
+        _stmt.bindString(_argIndex, messageId);
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.s();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
             // Both calls sit in finally, so the statement goes back to __preparedStmtOfDeletePush
             // even if execution fails.
-            __db.o();
-            __preparedStmtOfDeletePush.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeletePush.release(_stmt);
         }
     }
 }

@@ -25,23 +25,23 @@ class SalesRepositoryImpl(
     }
 
     /**
-     * refresh is passed as forceRemote; each API entity is mapped to its domain model before
+     * forceRefresh is passed as reload; each API entity is mapped to its domain model before
      * loadCached receives it.
      */
-    override fun getCollections(refresh: Boolean): Single<Resolution<List<Collection>>> =
+    override fun getCollections(forceRefresh: Boolean): Single<Resolution<List<Collection>?>> =
         commonRepositoryHelper.loadCached(
             request = CollectionsListSubRequest(),
-            forceRemote = refresh,
-            convertToDb = { list ->
+            reload = forceRefresh,
+            converter = { list ->
                 list.map { it.convertToCollection() }
             }
         )
 
-    override fun getArticles(refresh: Boolean): Single<Resolution<List<Article>>> =
+    override fun getArticles(forceRefresh: Boolean): Single<Resolution<List<Article>?>> =
         commonRepositoryHelper.loadCached(
             request = ArticleListRequest(LIMIT, OFFSET),
-            forceRemote = refresh,
-            convertToDb = { list ->
+            reload = forceRefresh,
+            converter = { list ->
                 list.map { it.convertToArticle() }
             }
         )

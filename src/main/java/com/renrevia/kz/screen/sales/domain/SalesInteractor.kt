@@ -19,7 +19,7 @@ interface SalesInteractor {
     fun getProducts(
         page: Int,
         sortType: SortType,
-    ): Single<Resolution<List<ProductSlim?>>>
+    ): Single<Resolution<List<ProductSlim>>>
 
     /**
      * Defaults live only here, because overrides cannot redeclare them. Callers get descending
@@ -30,5 +30,5 @@ interface SalesInteractor {
         page: Int,
         isDesc: Boolean = true,
         sortType: SortType = SortType.Popular(true),
-    ): Single<Resolution<List<ProductSlim?>>>
+    ): Single<Resolution<List<ProductSlim>>>
 }

@@ -19,7 +19,7 @@ class SalesInteractorImpl constructor(
         forceRefresh: Boolean,
     ): Single<Resolution<Collection?>> {
         // Picks the sales collection out of the loaded collections
-        return salesRepository.getCollections(forceRefresh).i { resolution ->
+        return salesRepository.getCollections(forceRefresh).map { resolution ->
             resolution.map { collections -> collections?.firstOrNull { it.name == SALES } }
         }
     }
@@ -33,7 +33,7 @@ class SalesInteractorImpl constructor(
     override fun getProducts(
         page: Int,
         sortType: SortType,
-    ): Single<Resolution<List<ProductSlim?>>> {
+    ): Single<Resolution<List<ProductSlim>>> {
         // page counts from zero, so the offset is page * 30: page 0 → 0, page 2 → 60. page must
         // stay non-negative and small enough that the product fits in an Int.
         return productsRepository.loadFilteredProducts(PAGE_SIZE,
@@ -48,7 +48,7 @@ class SalesInteractorImpl constructor(
         page: Int,
         isDesc: Boolean,
         sortType: SortType,
-    ): Single<Resolution<List<ProductSlim?>>> {
+    ): Single<Resolution<List<ProductSlim>>> {
         // Same zero-based offset as getProducts. Note that loadCatalogPage takes sortType before
         // catalogId.
         return productsRepository.loadCatalogPage(PAGE_SIZE,
@@ -63,4 +63,10 @@ class SalesInteractorImpl constructor(
         const val PAGE_SIZE = 30
         const val SALES = "скидки"
     }
+}
+
+// Maps the value of a success; an error passes through unchanged.
+private fun <T, R> Resolution<T>.map(transform: (T) -> R): Resolution<R> = when (this) {
+    is Resolution.Success -> Resolution.Success(transform(value))
+    is Resolution.Error -> this
 }

@@ -31,7 +31,7 @@ public final class BrandDAO_Impl implements BrandDAO {
         // overwrites that row instead of failing.
         this.__insertionAdapterOfBrandRoom = new EntityInsertionAdapter<BrandRoom>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `brand` (`id`,`originalName`,`localizedName`,`description`,`backColor`,`url`,`sort`,`image_url`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
@@ -39,7 +39,7 @@ public final class BrandDAO_Impl implements BrandDAO {
             public void bind(SupportSQLiteStatement statement, BrandRoom entity) {
                 // Placeholders are 1-based and follow the column list in the SQL, from id at 1 to
                 // image_url at 8. Change both together when adding a column.
-                statement.U(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // Each absent string is bound as SQL NULL rather than passed to bindString.
                 if (entity.getOriginalName() == null) {
                     statement.bindNull(2);
@@ -71,7 +71,7 @@ public final class BrandDAO_Impl implements BrandDAO {
                 if (entity.getSort() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.U(7, entity.getSort().intValue());
+                    statement.bindLong(7, entity.getSort().intValue());
                 }
                 // The embedded image is flattened into image_url. A missing image and an image
                 // with a null url both store NULL, so on read they cannot be told apart.
@@ -90,7 +90,7 @@ public final class BrandDAO_Impl implements BrandDAO {
         // Compiled once and reused, so deleteAll must hand the statement back after every use.
         this.__preparedStmtOfDeleteBrands = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM brand";
             }
         };
@@ -102,31 +102,31 @@ public final class BrandDAO_Impl implements BrandDAO {
 
     @Override
     public void insertAll(List<BrandRoom> brands) {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // Opens the transaction that is committed below and closed in finally.
-        this.__db.a();
-        this.__db.n();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfBrandRoom.e(brands);
-            this.__db.s();
+            this.__insertionAdapterOfBrandRoom.insert(brands);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.o();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction starts and released in finally, even if
         // the delete throws.
-        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBrands.a();
-        this.__db.a();
-        this.__db.n();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBrands.acquire();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            _stmt.v();
-            this.__db.s();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.o();
+            this.__db.endTransaction();
             this.__preparedStmtOfDeleteBrands.release(_stmt);
         }
     }
@@ -136,19 +136,19 @@ public final class BrandDAO_Impl implements BrandDAO {
         BrandRoomImage _nullableCursorStringTmp;
         // Takes no bind arguments, hence the count of 0. Rows with a NULL sort come first.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM brand order by sort", 0);
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // Indexes are looked up by name once before the loop, so the column order of SELECT *
             // does not matter.
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfOriginalName = CursorUtil.a(_cursor, "originalName");
-            int _cursorIndexOfLocalizedName = CursorUtil.a(_cursor, "localizedName");
-            int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-            int _cursorIndexOfBackColor = CursorUtil.a(_cursor, "backColor");
-            int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-            int _cursorIndexOfSort = CursorUtil.a(_cursor, "sort");
-            int _cursorIndexOfUrl2 = CursorUtil.a(_cursor, "image_url");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfOriginalName = CursorUtil.getColumnIndexOrThrow(_cursor, "originalName");
+            int _cursorIndexOfLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedName");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfBackColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backColor");
+            int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            int _cursorIndexOfUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
             // Pre-sized to the row count. An empty table yields an empty list, never null.
             ArrayList<BrandRoom> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -209,7 +209,7 @@ public final class BrandDAO_Impl implements BrandDAO {
             return _result;
         } finally {
             _cursor.close();
-            _statement.n();
+            _statement.release();
         }
     }
 }

@@ -13,7 +13,6 @@ import com.renrevia.kz.screen.main.domain.repository.BannersRepository
 import com.renrevia.kz.screen.sales.data.converter.convertToCollection
 import com.renrevia.kz.screen.sales.data.model.CollectionsListSubRequest
 import com.renrevia.kz.screen.sales.domain.model.Collection
-import mb.l_2
 import io.reactivex.Single
 
 class BannersRepositoryImpl(
@@ -29,15 +28,15 @@ class BannersRepositoryImpl(
 
     override fun getBannerPositions(
         positions: List<String>,
-        responseCache: Boolean
+        forceRefresh: Boolean
     ): Single<Resolution<BannerPositions>> {
-        val branchId = branchDAO.room?.id
+        val branchId = branchDAO.getRoom()?.id
         // Without a selected branch this returns an error before touching the network or the
         // cache.
-        branchId ?: return l_2(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
+        branchId ?: return Single.just(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
 
         // The cache is used only when no reload is forced and every cached requested position has banners
-        return if (responseCache || cachedBannerPositions.filter { positions.contains(it.key) }.isEmpty() || cachedBannerPositions.filter { positions.contains(it.key) }.any { it.value.isEmpty() }){
+        return if (forceRefresh || cachedBannerPositions.filter { positions.contains(it.key) }.isEmpty() || cachedBannerPositions.filter { positions.contains(it.key) }.any { it.value.isEmpty() }){
             // Only the requested positions are fetched, and their results overwrite the matching
             // cache entries.
             commonRepositoryHelper.requestWithRetry(BannersGetPositionsRequest(branchId, positions)){
@@ -77,7 +76,7 @@ class BannersRepositoryImpl(
                             homepage = Banners(value)))
                 }
             }
-            l_2(Resolution.Success(bannerPositions))
+            Single.just(Resolution.Success(bannerPositions))
         }
     }
 
@@ -85,9 +84,9 @@ class BannersRepositoryImpl(
      * The banner map does not cover this; any caching here is left to loadCached, and refresh does
      * not clear it.
      */
-    override fun getSaleCollections(responseCache: Boolean): Single<Resolution<List<Collection>>> {
-        return  commonRepositoryHelper.loadCached(CollectionsListSubRequest(), responseCache) {
-            it.map { convertToCollection(it) }
+    override fun getSaleCollections(forceRefresh: Boolean): Single<Resolution<List<Collection>>> {
+        return  commonRepositoryHelper.loadCached(CollectionsListSubRequest(), forceRefresh) {
+            it.map { it.convertToCollection() }
         }
     }
 

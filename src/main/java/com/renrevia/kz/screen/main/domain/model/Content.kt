@@ -1,7 +1,7 @@
 package com.renrevia.kz.screen.main.domain.model
 
 class Content(
-    val contentType: String,
+    val contentType: String?,
     val imageUrl: String?,
     val imageHeight: Int?,
     val imageWidth: Int?,

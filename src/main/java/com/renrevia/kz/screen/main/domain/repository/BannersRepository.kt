@@ -8,8 +8,8 @@ import io.reactivex.Single
 interface BannersRepository {
     fun refresh()
     /**
-     * Both queries take a per-call `local` flag, while refresh() takes no arguments.
+     * Both queries take a per-call `forceRefresh` flag, while refresh() takes no arguments.
      */
-    fun getBannerPositions(positions: List<String>, local: Boolean): Single<Resolution<BannerPositions>>
-    fun getSaleCollections(local: Boolean): Single<Resolution<List<Collection>>>
+    fun getBannerPositions(positions: List<String>, forceRefresh: Boolean): Single<Resolution<BannerPositions>>
+    fun getSaleCollections(forceRefresh: Boolean): Single<Resolution<List<Collection>>>
 }

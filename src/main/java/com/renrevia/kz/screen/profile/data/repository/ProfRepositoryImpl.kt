@@ -26,12 +26,12 @@ class ProfRepositoryImpl(
     /**
      * Seeded at construction only if a profile is already stored; otherwise it starts empty.
      */
-    private val profileChangeSubject = BehaviorSubject<Prof>().apply {
-        getProfile()?.let { e(it) }
+    private val profileChangeSubject = BehaviorSubject.create<Prof>().apply {
+        getProfile()?.let { onNext(it) }
     }
 
     override fun observeProfile(): Observable<Prof> {
-        return dao.getProfileRoom().map { it.toDomain() }
+        return dao.observeProfile().map { it.toDomain() }
     }
 
     override fun deleteProfile(): Single<Unit> {
@@ -53,10 +53,10 @@ class ProfRepositoryImpl(
         return dao.getProfile()?.toDomain()
     }
 
-    override fun getProf(cached: Boolean): Single<Resolution<Prof>> {
+    override fun getProf(force: Boolean): Single<Resolution<Prof>> {
         // The response lacks phone and avatar, so they come from the stored row; with none stored,
         // phone becomes "" and avatar null.
-        return repositoryHelper.loadCached(GetProfRequest(), cached, converter = {
+        return repositoryHelper.loadCached(GetProfRequest(), force, converter = {
             val dto = dao.getProfile()
             Prof(dto?.phone ?: "", it.birthday, it.email, parseGender(it.gender), it.name, it.priceToVitamins, dto?.avatarPath)
         })
@@ -70,8 +70,8 @@ class ProfRepositoryImpl(
         return profileChangeSubject
     }
 
-    override fun getVitaminsAmount(cached: Boolean): Single<Resolution<Int>> {
-        return repositoryHelper.loadCached(GetVitaminsAmountRequest(), cached, converter = {it.amount})
+    override fun getVitaminsAmount(force: Boolean): Single<Resolution<Int>> {
+        return repositoryHelper.loadCached(GetVitaminsAmountRequest(), force, converter = {it.amount})
     }
 
     override fun saveProfile(prof: Prof) {
@@ -88,11 +88,11 @@ class ProfRepositoryImpl(
                 )
         )
         // Notified only after the insert, so listeners can read the saved row.
-        profileChangeSubject.e(prof)
+        profileChangeSubject.onNext(prof)
     }
 
-    override fun updateProfile(name: String, birthday: String, email: String, gender: String): Single<Resolution<Unit>> {
-        return repositoryHelper.requestWithRetry(UserChangeRequest(name, birthday, email, gender)) { }
+    override fun updateProfile(birthday: String, email: String, gender: String, name: String): Single<Resolution<Unit>> {
+        return repositoryHelper.requestWithRetry(UserChangeRequest(birthday, email, gender, name)) { }
 
     }
 

@@ -11,7 +11,7 @@ fun ArticleApiEntity.convertToArticle(): Article {
     return Article(
         id = id,
         title = title,
-        imageUrl = ImageUrl(image.url),
-        section = section.name
+        image = ImageUrl(image.url),
+        sectionName = section.name
     )
 }
