@@ -55,10 +55,10 @@ class ProfRepositoryImpl(
 
     override fun getProf(force: Boolean): Single<Resolution<Prof>> {
         // The response lacks phone and avatar, so they come from the stored row; with none stored,
-        // phone becomes "" and avatar null.
+        // phone becomes "" and avatar null. A missing email or name also becomes "".
         return repositoryHelper.loadCached(GetProfRequest(), force, converter = {
             val dto = dao.getProfile()
-            Prof(dto?.phone ?: "", it.birthday, it.email, parseGender(it.gender), it.name, it.priceToVitamins, dto?.avatarPath)
+            Prof(dto?.phone ?: "", it.birthday, it.email ?: "", parseGender(it.gender), it.name ?: "", it.priceToVitamins, dto?.avatarPath)
         })
     }
 

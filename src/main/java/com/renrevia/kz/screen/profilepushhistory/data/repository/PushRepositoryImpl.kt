@@ -9,6 +9,6 @@ import io.reactivex.Flowable
 class PushRepositoryImpl (private var dao: PushDAO) : ProfPushHistoryRepository {
 
     override fun getHistory(): Flowable<List<PushHistoryItem>> =
-        dao.getAll().h { it.map { pushDb -> pushDb.toDomain() } }
+        dao.getAll().map { it.map { pushDb -> pushDb.toDomain() } }
 
 }

@@ -8,14 +8,14 @@ import lb.e_2
 import lb.g_2
 import lb.o0_2
 import lb.p_2
-import io.reactivex.Single
+import za.v_2
 
 class ContactRepository(private val context: Context) {
 
     // Builds the contacts stream for the context, drops duplicates and collects it into a list
-    fun loadContacts(): Single<List<Contact>> {
+    fun loadContacts(): v_2<List<Contact>> {
         val contacts = g_2(
-                lb.v_2(p_2(e_2(ir.mirrajabi.rxcontacts.RxContacts(context)), z0.b_2.q), d_2.w),
+                lb.v_2(p_2(e_2(yb.b_2(context)), z0.b_2.q), d_2.w),
                 l2.e_2.u,
                 a_2.i_2.INSTANCE
         )
