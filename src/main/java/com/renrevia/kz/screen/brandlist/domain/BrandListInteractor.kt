@@ -1,7 +1,7 @@
 package com.renrevia.kz.screen.brandlist.domain
 
 import com.renrevia.kz.base.Resolution
-import com.renrevia.kz.screen.brandlist.model.domain.Brand
+import com.renrevia.kz.screen.brandlist.presentation.viewmodel.BrandPageLoadResult
 
 import io.reactivex.Single
 
@@ -12,6 +12,12 @@ class BrandListInteractor(
     private val repository: BrandRepository
 ) {
     // Each page holds 30 brands.
-    fun loadBrandPage(offset: Int): Single<Resolution<List<Brand>>> =
+    fun loadBrandPage(offset: Int): Single<BrandPageLoadResult> =
         repository.fetchBrands(limit = 30, offset = offset * 30)
+            .map { result ->
+                when (result) {
+                    is Resolution.Success -> BrandPageLoadResult.Success(BrandPageLoadResult.Page(result.value, offset))
+                    is Resolution.Error -> BrandPageLoadResult.Failure
+                }
+            }
 }

@@ -124,7 +124,7 @@ class InviteFriendRepositoryImpl(
 
                     PartnershipReferralModel(
                         phone = item.phone,
-                        status = SCode.valueOf(item.status.code.toUpperCase()),
+                        status = SCode.valueOf(item.status.code.uppercase()),
                         vitaminsPaid = item.status.data?.get("vitamins")?.asInt,
                         attachedUntil = item.attachedUntil
                     )

@@ -5,7 +5,7 @@ import com.renrevia.kz.base.commonapi.CommonRepositoryHelper
 import com.renrevia.kz.screen.cart.data.model.request.MakeCallRequest
 import com.renrevia.kz.screen.cart.data.model.response.MakeCallResponse
 import com.renrevia.kz.screen.profileordercall.domain.MakeCallRequestRepository
-import za.v_2
+import io.reactivex.Single
 
 class MakeCallRequestRepositoryImpl(
     private val repositoryHelper: CommonRepositoryHelper
@@ -15,10 +15,10 @@ class MakeCallRequestRepositoryImpl(
      * The response is passed on unmapped, and userNumber is sent exactly as given, with no
      * formatting or checks here.
      */
-    override fun getCallRequest(userNumber: String): v_2<Resolution<MakeCallResponse>> {
+    override fun requestCall(userNumber: String): Single<Resolution<MakeCallResponse>> {
         return repositoryHelper.requestWithRetry(
             request = MakeCallRequest(userNumber),
-            map = { it }
+            converter = { it }
         )
     }
 }
