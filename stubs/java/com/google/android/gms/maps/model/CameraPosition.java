@@ -1,0 +1,35 @@
+// Stand-in for Google Play services Maps' CameraPosition (Play services can't run here).
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+  public final LatLng target;
+  public final float zoom;
+  public final float tilt;
+  public final float bearing;
+
+  public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+    if (target == null) throw new NullPointerException("camera target must not be null.");
+    this.target = target;
+    this.zoom = zoom;
+    this.tilt = tilt;
+    this.bearing = bearing;
+  }
+
+  public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {
+    return new CameraPosition(target, zoom, 0f, 0f);
+  }
+
+  @Override public boolean equals(Object o) {
+    if (!(o instanceof CameraPosition)) return false;
+    CameraPosition c = (CameraPosition) o;
+    return target.equals(c.target) && zoom == c.zoom && tilt == c.tilt && bearing == c.bearing;
+  }
+
+  @Override public int hashCode() {
+    return target.hashCode() * 31 + Float.hashCode(zoom);
+  }
+
+  @Override public String toString() {
+    return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
+  }
+}
