@@ -1,5 +1,5 @@
-// Stand-in for Stetho's OkHttp StethoInterceptor (stetho is not served here): passes every request on
-// unchanged, as Stetho does when no inspector is attached.
+// Stand-in for Stetho's OkHttp 3 interceptor (com.facebook.stetho, not served here): with no
+// Chrome DevTools inspector attached, it passes each request on unchanged, as Stetho does then.
 package com.facebook.stetho.okhttp3;
 
 import java.io.IOException;
