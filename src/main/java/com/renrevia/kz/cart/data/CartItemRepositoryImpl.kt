@@ -56,7 +56,7 @@ class CartItemRepositoryImpl(
             }
         }
 
-    override fun isCartEmpty(): Single<Boolean> = Single.fromCallable<Boolean>(Callable {
+    override fun isLoggedIn(): Single<Boolean> = Single.fromCallable<Boolean>(Callable {
         profileDAO.getProfile() != null
     })
 
@@ -66,7 +66,7 @@ class CartItemRepositoryImpl(
                 is Resolution.Error -> Single.just(cartItems)
                 is Resolution.Success -> {
                     // Errors from the cart fetch skip the product lookup; the ids keep cart order.
-                    productRepository.getProductsByIds(
+                    productRepository.getSlimProducts(
                         cartItems.value.map { it.productId }
                     )
                 }

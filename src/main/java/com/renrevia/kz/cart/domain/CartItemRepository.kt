@@ -16,7 +16,7 @@ interface CartItemRepository {
 
     fun updateCart(items: List<CartItem>): Single<Resolution<Unit>>
 
-    fun isCartEmpty(): Single<Boolean>
+    fun isLoggedIn(): Single<Boolean>
 
     fun clearCart(): Single<Resolution<Unit>>
 }

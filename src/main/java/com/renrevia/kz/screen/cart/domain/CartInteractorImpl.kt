@@ -58,7 +58,7 @@ class CartInteractorImpl(
      * Returns the profile's vitaminsCost, or DEFAULT_VITAMINS_COST when the profile did not load.
      */
     override fun getCartQuantity(): Single<Int> =
-        profRepository.fetchProfile().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
+        profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
 
     override fun observeCheckoutAvailable(): Single<Boolean> =
         cartRepository.observeCartLoaded()
@@ -78,7 +78,7 @@ class CartInteractorImpl(
         return Singles.zip(
             cartRepository.fetchContextualPrices(items, promocodeList, vitaminsPercent),
             cartRepository.calculateTotal(items, promocodeList, vitaminsPercent),
-            profRepository.fetchProfile()
+            profRepository.getProf()
         ) { contextualPricesResult, totalCostResult, profileResult ->
 
             val vitaminsCost = profileResult.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST
@@ -146,7 +146,7 @@ class CartInteractorImpl(
                 }
                 Singles.zip(
                     cartProducts,
-                    profRepository.fetchProfile().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
+                    profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
                 )
             }
             .flatMap { cartProductsResolutionToVitaminsCost ->
@@ -261,7 +261,7 @@ class CartInteractorImpl(
         return Singles.zip(
             cartRepository.getCartSize(),
             cartRepository.getProductIds(emptyList()),
-            profRepository.fetchProfile().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
+            profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
         ) { cartSizeResolution, cartProductIdsResolution, vitaminsCost ->
             if (cartSizeResolution is Resolution.Success && cartProductIdsResolution is Resolution.Success) {
                 VitaminsResolution.Content(cartSizeResolution.value, cartProductIdsResolution.value, vitaminsCost)

@@ -74,7 +74,7 @@ class NewOrderInteractor(private val cartRepository: CartRepository,
             listOfNotNull(cart.promocode),
             cart.selectedVitaminPercent
         ).zipWith(
-            profRepository.fetchProfile()
+            profRepository.getProf()
                 .map { (it as? Resolution.Success)?.value?.vitaminsCost ?: defaultVitaminsCost }
         ).map { (pricesResult, vitaminsCost) ->
             pricesResult.map { prices ->
