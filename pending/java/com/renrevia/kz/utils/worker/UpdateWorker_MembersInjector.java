@@ -1,9 +1,0 @@
-package com.renrevia.kz.utils.worker;
-
-import com.renrevia.kz.screen.profile.db.ProfileDAO;
-
-import inject.Provider;
-
-public final class UpdateWorker_MembersInjector {
-  private  Provider<ProfileDAO> profileDAOProvider;
-}

@@ -1,0 +1,56 @@
+package com.renrevia.kz.screen.aboutcompany.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+import com.renrevia.kz.screen.aboutcompany.domain.AboutCompanyInteractor
+
+class AboutCompanyViewModel(interactor: AboutCompanyInteractor) : BaseViewModel() {
+
+        private val close = SingleLiveEvent<Unit>()
+        val back = SingleLiveEvent<Unit>()
+        val scrollToPosition = SingleLiveEvent<Int>()
+        val items = MutableLiveData<List<BaseViewModel>>()
+
+    fun navigateBack() {
+        back.fire()
+    }
+
+    companion object {
+        // Scrolls to the section title whose anchor matches the clicked item's pointer
+        private fun scrollToSectionAnchor(
+                aboutItems: List<BaseViewModel>,
+                owner: AboutCompanyViewModel,
+                model: AboutItemWithPointerViewModel,
+                unit: Unit
+        ) {
+            // Returns -1 when no section title matches. A null pointer matches the first title
+            // whose anchor is also null.
+            val sectionPos = aboutItems.indexOfFirst {
+                (it as? AboutItemSectionTitleViewModel)
+                        ?.anchor == model.pointerToAnchor
+            }
+
+            // A pointer with no matching anchor is ignored and does not scroll.
+            if (sectionPos != -1) {
+                owner.scrollToPosition.k(sectionPos)
+            }
+        }
+    }
+
+            init {
+        // Click handlers search the same list that is published below, so scroll positions are
+        // indexes into the displayed items.
+        val aboutItems = interactor.items
+        aboutItems
+                .filterIsInstance<AboutItemWithPointerViewModel>()
+                .forEach { model ->
+                    model.onClick.g(this) { unit: Unit ->
+                        scrollToSectionAnchor(aboutItems, this, model, unit)
+                    }
+                }
+
+        items.k(aboutItems)
+    }
+}

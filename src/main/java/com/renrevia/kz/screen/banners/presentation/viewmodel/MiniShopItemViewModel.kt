@@ -1,0 +1,35 @@
+package com.renrevia.kz.screen.banners.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+import com.renrevia.kz.screen.sales.domain.model.Collection
+
+/**
+ * Only the icon URL is kept from the collection, read once at construction.
+ */
+class MiniShopItemViewModel(
+    collection: Collection,
+    private val isFirstColumn: Boolean
+): BaseViewModel() {
+
+    private val click = SingleLiveEvent<Unit>()
+
+    private val imageUrl = MutableLiveData<String>().apply {
+        m(collection.getIcon().getUrl())
+    }
+
+    /**
+     * Fires on every tap; no banner type check applies here.
+     */
+    fun handleClick() {
+        fire(click)
+    }
+
+    fun getClick() = click
+
+    fun getImageUrl() = imageUrl
+
+    fun isFirstColumn() = isFirstColumn
+}

@@ -1,0 +1,31 @@
+package com.renrevia.kz.screen.order.delivery.presentation.router
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.BundleKt
+import com.renrevia.kz.R
+import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.OrderDeliveryRegionListViewModel
+
+/**
+ * Region list events: back closes the activity, and a selection opens the map.
+ */
+class OrderDeliveryRegionRouter(private val fragment: Fragment) {
+    fun observeRegionListViewModel(viewModel: OrderDeliveryRegionListViewModel) {
+        viewModel.backEvent.observe(fragment) {
+            if (it != null) {
+                fragment.activity?.finish()
+            }
+        }
+        viewModel.itemSelect.observe(fragment) { item ->
+            if (item != null) {
+                // The selected item reaches the map under the "branch" key.
+                NavHostFragment
+                    .findNavController(fragment)
+                    .navigate(
+                        R.id.to_point_map,
+                        BundleKt("branch" to item)
+                    )
+            }
+        }
+    }
+}

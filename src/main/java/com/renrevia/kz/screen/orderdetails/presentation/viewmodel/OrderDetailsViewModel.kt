@@ -1,0 +1,223 @@
+package com.renrevia.kz.screen.orderdetails.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+import com.renrevia.kz.cart.domain.model.CartItem
+import com.renrevia.kz.products.domain.model.ProductSlim
+import com.renrevia.kz.products.view.ProductItemViewModel
+import com.renrevia.kz.screen.cart.domain.CartInteractor
+import com.renrevia.kz.screen.orderlist.domain.OrderListInteractor
+import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
+import com.renrevia.kz.screen.orderlist.domain.model.Pharmacy
+import com.renrevia.kz.screen.product.domain.ProductInteractor
+import com.renrevia.kz.utils.analytics.Analytics
+import com.renrevia.kz.utils.analytics.Event
+import com.google.android.gms.maps.model.LatLng
+
+class OrderDetailsViewModel(
+    private val orderDetailsInteractor: OrderListInteractor,
+    private val productInteractor: ProductInteractor,
+    private val cartInteractor: CartInteractor
+) : BaseViewModel() {
+
+    val isError: MutableLiveData<Boolean> = MutableLiveData()
+    private val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
+    /**
+     * Starts true so the screen shows loading until showOrder posts false.
+     */
+    override val isProgress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
+    val orderNumber: MutableLiveData<String?> = MutableLiveData()
+    val viewModels: MutableLiveData<List<Any>> = MutableLiveData()
+    /**
+     * Actions stay unavailable until showOrder posts the loaded order's flags.
+     */
+    val isCancelPossible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val isRepeatPossible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val isReceivePossible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+
+    val pharmacyLatLng: MutableLiveData<LatLng?> = MutableLiveData()
+
+    val backEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val mapClick: SingleLiveEvent<Pharmacy> = SingleLiveEvent()
+    val shareEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val repeatOrderEvent: SingleLiveEvent<OrderInList?> = SingleLiveEvent()
+    val cancelOrderCompleteEvent: SingleLiveEvent<OrderInList?> = SingleLiveEvent()
+    val cancelOrderRequest: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val toastMessage: SingleLiveEvent<String> = SingleLiveEvent()
+
+    val openDialEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val openProduct: SingleLiveEvent<ProductSlim> = SingleLiveEvent()
+
+    /**
+     * Null until showOrder runs; handlers read it through ?. and skip their work while it is null.
+     */
+    private var order: OrderInList? = null
+
+    fun goBack() {
+        fire(backEvent)
+    }
+
+    fun showOrder(order: OrderInList, vitaminsCost: Int) {
+        this.order = order
+        orderNumber.postValue(order.number)
+        pharmacyLatLng.postValue(order.pharmacy.coordinates)
+        val models = mutableListOf<Any>()
+        models.add(OrderPharmacyViewModel(order.pharmacy).apply {
+            // Dial taps in the pharmacy row are relayed to this screen's openDialEvent.
+            openDial.observe(this@OrderDetailsViewModel, Observer { openDialEvent.postValue(it) })
+        })
+        // A product with no position of the same id is shown at price 0.
+        models.addAll(order.products.map { item ->
+            // Products are shown with the price the order was placed at
+            val pricedItem = item.copy(
+                data = item.data.copy(
+                    price = order.positions.find { position -> position.productId == item.data.id }?.price ?: 0f
+                )
+            )
+            ProductItemViewModel(
+                pricedItem.data,
+                pricedItem.count,
+                productInteractor = productInteractor,
+                cartInteractor = cartInteractor
+            ).apply {
+                open.observe(this@OrderDetailsViewModel, Observer {
+                    Analytics.trackRequest(Event.orderProductClick)
+                    this@OrderDetailsViewModel.openProduct.postValue(product)
+                })
+            }
+        })
+        // The bottom summary goes last, after the pharmacy row and the products.
+        models.add(OrderBottomViewModel(order, vitaminsCost))
+        viewModels.postValue(models)
+        isCancelPossible.postValue(order.isCancellable)
+        isRepeatPossible.postValue(order.isDateOutdated)
+        isReceivePossible.postValue(order.isDelivered)
+        // Posted last, so loading ends only after the list and action flags are posted.
+        isProgress.postValue(false)
+    }
+
+    fun requestCancelOrder() {
+        fire(cancelOrderRequest)
+    }
+
+    /**
+     * A failed cart quantity request still shows the order, with a vitamins cost of 0.
+     */
+    fun loadVitaminsCost(order: OrderInList) {
+        cartInteractor.getCartQuantity()
+            .p(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            .b(gb.f_2<Int>(
+                { vitaminsCost -> showOrder(order, vitaminsCost) },
+                { showOrder(order, 0) }
+            ))
+    }
+
+    fun onMapClick() {
+        Analytics.trackRequest(Event.orderMapClick)
+        order?.pharmacy?.let { mapClick.postValue(it) }
+    }
+
+    fun repeatOrder() {
+        isProgress.postValue(true)
+        order?.id?.let { id ->
+            orderDetailsInteractor.cancelOrder(id)
+                .h(io.reactivex.schedulers.Schedulers.io())
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.from())
+                .f {
+                    cancelOrderCompleteEvent.postValue(order)
+                    orderDetailsInteractor.markOrderCancelled(id)
+                    // Cancel is hidden once the request completes.
+                    isCancelPossible.postValue(false)
+                    isProgress.postValue(false)
+                }
+        }
+    }
+
+    fun cancelOrder() {
+        isProgress.postValue(true)
+        order?.id?.let { id ->
+            d.c_2.l(
+                compositeDisposable,
+                orderDetailsInteractor.getOrderById(id)
+                    .p(io.reactivex.schedulers.Schedulers.io())
+                    .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+                    .n({ result ->
+                        if (result is Resolution.Success) {
+                            orderDetailsInteractor.markOrderReceived(result.data.id)
+                            // The receive action is hidden once the order is marked received.
+                            isReceivePossible.postValue(false)
+                        } else if (result is Resolution.Error) {
+                            // Shows the error text after a line break; progress is cleared for
+                            // either result below.
+                            toastMessage.postValue("Ошибка:\n" + result.message)
+                        }
+                        isProgress.postValue(false)
+                    }, eb.a_2.e)
+            )
+        }
+    }
+
+    fun loadCartItems() {
+        Analytics.trackRequest(Event.orderRepeatClick)
+        isProgress.postValue(true)
+        val observer = gb.f_2<Resolution<List<CartItem>>>({ resolution ->
+            if (resolution is Resolution.Success) {
+                val cartItems = resolution.data
+                // Available products of the order are added on top of the quantities already in the cart
+                val items = order?.products?.filter { it.data.isAvailable }?.map { products ->
+                    val item = cartItems.find { it.productId == products.data.id }
+                    // Example: 2 in the order and 3 already in the cart give a cart count of 5;
+                    // unavailable products are left out.
+                    CartItem(products.data.id, products.count + (item?.count ?: 0))
+                }
+                // Null only when no order is loaded; an order with no available products still
+                // sends an empty list.
+                if (items != null) {
+                    d.c_2.l(
+                        compositeDisposable,
+                        cartInteractor.addToCart(*items.toTypedArray())
+                            .p(io.reactivex.schedulers.Schedulers.io())
+                            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+                            .m { result ->
+                                if (result is Resolution.Success) {
+                                    // Posted only after the cart update succeeds.
+                                    repeatOrderEvent.postValue(order)
+                                } else if (result is Resolution.Error) {
+                                    toastMessage.postValue("Ошибка:\n" + result.message)
+                                }
+                                isProgress.postValue(false)
+                            }
+                    )
+                } else {
+                    isProgress.postValue(false)
+                }
+            } else if (resolution is Resolution.Error) {
+                toastMessage.postValue("Ошибка:\n" + resolution.message)
+            }
+        }, eb.a_2.e)
+        mb.e_2(cartInteractor.observeCartItems(), io.reactivex.functions.Consumer<Throwable> { isProgress.postValue(false) }).b(observer)
+        d.c_2.l(compositeDisposable, observer)
+    }
+
+    fun loadOrderDetails(orderUuid: String) {
+        // The order result and the cart quantity arrive together as a pair; any result other than
+        // Success closes the screen instead of showing it.
+        val observer = gb.f_2<Pair<Resolution<OrderInList>, Int>>({ (resolution, vitaminsCost) ->
+            if (resolution is Resolution.Success) {
+                showOrder(resolution.data, vitaminsCost)
+            } else {
+                fire(backEvent)
+            }
+        }, eb.a_2.e)
+        io.reactivex.rxkotlin.Singles.a(orderDetailsInteractor.getOrderDetails(null, orderUuid), cartInteractor.getCartQuantity())
+            .p(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            .b(observer)
+        d.c_2.l(compositeDisposable, observer)
+    }
+}

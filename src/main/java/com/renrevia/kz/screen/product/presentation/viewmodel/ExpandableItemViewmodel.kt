@@ -1,0 +1,19 @@
+package com.renrevia.kz.screen.product.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.renrevia.kz.base.BaseViewModel
+
+class ExpandableItemViewmodel(val title: String, val value: String) : BaseViewModel() {
+
+    val isExpand = MutableLiveData<Boolean>()
+
+    init {
+        isExpand.m(false)
+    }
+
+    fun toggleExpand() {
+        // An unset value counts as collapsed, so the first toggle expands.
+        isExpand.k(!(isExpand.e() ?: false))
+    }
+
+}

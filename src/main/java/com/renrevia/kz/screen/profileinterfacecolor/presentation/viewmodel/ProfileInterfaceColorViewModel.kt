@@ -1,0 +1,133 @@
+package com.renrevia.kz.screen.profileinterfacecolor.presentation.viewmodel
+
+import android.os.Build
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+import com.renrevia.kz.screen.profileinterfacecolor.domain.ProfileInterfaceColorInteractor
+import androidx.appcompat.app.AppCompatDelegate
+
+class ProfileInterfaceColorViewModel(
+    private val interactor: ProfileInterfaceColorInteractor
+) : BaseViewModel() {
+
+    val lightChecked: MutableLiveData<Boolean> = MutableLiveData()
+    val darkChecked: MutableLiveData<Boolean> = MutableLiveData()
+    val duskTillDownChecked: MutableLiveData<Boolean> = MutableLiveData()
+    val systemDefaultChecked: MutableLiveData<Boolean> = MutableLiveData()
+    val back: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    val systemDefaultHint: MutableLiveData<String> = MutableLiveData()
+
+    init {
+        // The hint uses the same SDK 28 split as the system-default mode applied below, so the
+        // label matches the behaviour.
+        systemDefaultHint.k(
+            when {
+                Build.VERSION.SDK_INT <= 28 -> "определяется режимом энергосбережения"
+                else -> "определяется настройками системы"
+            }
+        )
+
+        // Stored mode: 0 dusk till dawn, 1 light, 2 dark, anything else system default
+        when (interactor.getInterfaceColor()) {
+            // The values 3 and -1, both saved for system default, fall to the else branch, so that
+            // choice is restored on either SDK level.
+            0 -> duskTillDownChecked.k(true)
+            1 -> lightChecked.k(true)
+            2 -> darkChecked.k(true)
+            else -> systemDefaultChecked.k(true)
+        }
+
+        lightChecked.observe(
+            this,
+            Observer {
+                // Only a true value acts. The false writes below reach the other observers and are
+                // ignored there, so the flags never loop and at most one stays set.
+                if (it == true) {
+                    applyNightMode(1)
+                    darkChecked.k(false)
+                    duskTillDownChecked.k(false)
+                    systemDefaultChecked.k(false)
+                }
+            }
+        )
+
+        darkChecked.observe(
+            this,
+            Observer {
+                if (it == true) {
+                    applyNightMode(2)
+                    lightChecked.k(false)
+                    duskTillDownChecked.k(false)
+                    systemDefaultChecked.k(false)
+                }
+            }
+        )
+
+        duskTillDownChecked.observe(
+            this,
+            Observer {
+                if (it == true) {
+                    applyNightMode(0)
+                    lightChecked.k(false)
+                    darkChecked.k(false)
+                    systemDefaultChecked.k(false)
+                }
+            }
+        )
+
+        systemDefaultChecked.observe(
+            this,
+            Observer {
+                if (it == true) {
+                    // SDK 28 and lower save and apply 3, newer levels -1. The hint in init is
+                    // chosen by the same test.
+                    applyNightMode(
+                        if (Build.VERSION.SDK_INT <= 28)
+                            3
+                        else
+                            -1
+                    )
+                    lightChecked.k(false)
+                    darkChecked.k(false)
+                    duskTillDownChecked.k(false)
+                }
+            }
+        )
+    }
+
+    /**
+     * Selectors only raise a flag; the observers set up in init do the saving and clear the other
+     * flags.
+     */
+    fun selectSystemDefault() {
+        systemDefaultChecked.k(true)
+    }
+
+    fun selectDuskTillDown() {
+        duskTillDownChecked.k(true)
+    }
+
+    fun selectDark() {
+        darkChecked.k(true)
+    }
+
+    fun selectLight() {
+        lightChecked.k(true)
+    }
+
+    fun goBack() {
+        back.fire()
+    }
+
+    /**
+     * Every selection is saved through the interactor and applied at once.
+     */
+    private fun applyNightMode(nightMode: Int) {
+        interactor.setInterfaceColor(nightMode)
+        AppCompatDelegate.setDefaultNightMode(nightMode)
+    }
+}

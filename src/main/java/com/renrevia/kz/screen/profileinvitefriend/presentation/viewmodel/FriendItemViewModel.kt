@@ -1,0 +1,30 @@
+package com.renrevia.kz.screen.profileinvitefriend.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+import com.renrevia.kz.screen.profileinvitefriend.domain.model.PartnershipReferralModel
+import com.renrevia.kz.screen.profileinvitefriend.domain.model.SCode
+
+class FriendItemViewModel(model: PartnershipReferralModel) : BaseViewModel() {
+
+    val canDelete = MutableLiveData<Boolean>()
+    val reward = MutableLiveData<String?>()
+    val phone = MutableLiveData<String>()
+    val status = MutableLiveData<String>()
+
+    val onDeleteClick = SingleLiveEvent<Unit>()
+
+    init {
+        // Only referrals with status UNREGISTERED can be deleted.
+        canDelete.m(model.status == SCode.UNREGISTERED)
+        // A null vitaminsPaid leaves reward null; for example, 50 becomes "+50 Витаминок".
+        reward.m(model.vitaminsPaid?.let { "+${it} Витаминок" })
+        phone.m(model.phone)
+        status.m(model.status.description)
+    }
+
+    fun triggerDeleteClick() = fire(onDeleteClick)
+
+}

@@ -1,0 +1,140 @@
+package com.renrevia.kz.screen.waitlist.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.renrevia.kz.base.BaseViewModel
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.base.SingleLiveEvent
+import com.renrevia.kz.base.fire
+import com.renrevia.kz.products.domain.ProductListItem
+import com.renrevia.kz.products.domain.model.ProductSlim
+import com.renrevia.kz.products.view.ProductItemViewModel
+import com.renrevia.kz.screen.renrevia.presentation.viewmodel.RenreviaSearchViewModel
+import com.renrevia.kz.screen.cart.domain.CartInteractor
+import com.renrevia.kz.screen.product.domain.ProductInteractor
+import com.renrevia.kz.screen.waitlist.domain.WaitListInteractor
+import com.renrevia.kz.utils.analytics.Analytics
+import com.renrevia.kz.utils.analytics.Event
+import app.support.c_2
+import lb.d0_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+
+class WaitListViewModel constructor(
+    private val interactor: WaitListInteractor,
+    private val productInteractor: ProductInteractor,
+    private val cartInteractor: CartInteractor?
+) : BaseViewModel() {
+
+    private val refresh = PublishSubject<Unit>()
+    private val delete = PublishSubject<ProductSlim>()
+    /**
+     * The search, microphone and scanner events are exposed straight from this helper.
+     */
+    private val renreviaSearchViewModel = RenreviaSearchViewModel()
+
+    val openSearch = renreviaSearchViewModel.openSearch
+    val openMicrophone = renreviaSearchViewModel.openMicrophone
+    val openScanner = renreviaSearchViewModel.openScanner
+
+    val items = MutableLiveData<List<ProductItemViewModel>>()
+    val isError = MutableLiveData<Boolean>()
+    val isEmpty: MutableLiveData<Boolean> = MutableLiveData()
+    val isContent: MutableLiveData<Boolean> = MutableLiveData()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val isProgress = MutableLiveData<Boolean>().apply { m(true) }
+
+    val itemClick = SingleLiveEvent<ProductSlim>()
+    val back = SingleLiveEvent<Unit>()
+    val openPurchase = SingleLiveEvent<Unit>()
+
+    init {
+        // A removal reloads the list just like a manual refresh
+        c_2.l(
+            disposable,
+            Observable.merge(
+                refresh,
+                d0_2(delete.n { removeProduct(it) }) { Unit }
+            ).n { loadWaitList() }
+                .v({ handleWaitListResult(it) }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+        )
+    }
+
+    private fun loadWaitList() = interactor.getWaitingList()
+        .p(io.reactivex.schedulers.Schedulers.io())
+        .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+
+    /**
+     * Removal is by product id alone.
+     */
+    private fun removeProduct(product: ProductSlim) = interactor.removeFromWaitList(product.id)
+        .p(io.reactivex.schedulers.Schedulers.io())
+        .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+
+    /**
+     * Every result first resets the refreshing, progress, empty and content flags. The branch
+     * below then raises exactly one of empty, content or error.
+     */
+    private fun handleWaitListResult(result: Resolution<List<ProductListItem>>) {
+        isRefreshing.k(false)
+        isProgress.k(false)
+        isEmpty.k(false)
+        isContent.k(false)
+
+        when (result) {
+            is Resolution.Success -> {
+                isError.k(false)
+                if (result.value.isEmpty()) {
+                    // An empty wait list is tracked with the favorites-empty event.
+                    Analytics.trackRequest(Event.getFavoritesEmptyShow())
+                    isEmpty.k(true)
+                } else {
+                    isContent.k(true)
+                    items.k(result.value.map {
+                        ProductItemViewModel(
+                            it.product,
+                            inBasketViewVisible = true,
+                            productInteractor = productInteractor,
+                            cartInteractor = cartInteractor
+                        ).apply {
+                            open.g(this@WaitListViewModel) { product ->
+                                if (product != null) {
+                                    Analytics.trackRequest(Event.getWaitlistProductClick())
+                                    itemClick.k(product)
+                                }
+                            }
+                            delete.g(this@WaitListViewModel) { product ->
+                                if (product != null) {
+                                    // The item's delete request is forwarded to the delete stream,
+                                    // which removes the entry and then reloads the list.
+                                    this@WaitListViewModel.delete.e(product)
+                                }
+                            }
+                            changed.g(this@WaitListViewModel) {
+                                // Only an explicit false from changed triggers a reload. True and
+                                // null are ignored.
+                                if (it == false) {
+                                    refresh()
+                                }
+                            }
+                        }
+                    })
+                }
+            }
+            is Resolution.Error -> isError.k(true)
+        }
+    }
+
+    /**
+     * The refreshing flag is cleared by handleWaitListResult once the reload delivers a result.
+     */
+    fun refresh() {
+        refresh.e(Unit)
+        isRefreshing.k(true)
+    }
+
+    fun sendOpenPurchase() {
+        openPurchase.fire()
+    }
+
+
+}
