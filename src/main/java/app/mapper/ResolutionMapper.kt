@@ -1,12 +1,14 @@
 package app.mapper
 
-import app.support.GeneralUtils
+import app.support.toOptional
 import io.reactivex.functions.Function
 import com.renrevia.kz.base.LocationDomainEntity
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.filter.domain.model.FilterParameter
 import com.renrevia.kz.screen.product.presentation.viewmodel.ProductViewModel
 import com.renrevia.kz.screen.profile.domain.model.Prof
+import com.renrevia.kz.products.domain.model.ProductFullWithFavorite
+import com.renrevia.kz.products.domain.model.ProductSlim
 
 /**
  * Stateless mappers over request results; [kind] selects the operation.
@@ -23,39 +25,39 @@ class ResolutionMapper(
                 printStackTrace()
                 Resolution.Error(this, "Error in commonRequest")
             }
-            1 -> when (val result = input as Resolution) {
+            1 -> when (val result = input as Resolution<*>) {
                 is Resolution.Success<*> -> with(result) {
-                    // Drops every filter parameter whose statistics code is "interval"; errors
+                    // Drops every filter parameter whose statistics type is "interval"; errors
                     // pass through as they are.
                     Resolution.Success((value as List<*>)
-                            .filterNot { (it as FilterParameter).statistics.code == "interval" })
+                            .filterNot { (it as FilterParameter).statistics.type == "interval" })
                 }
                 is Resolution.Error -> result
             }
             // Ignores its input and always yields a new empty list.
             2 -> emptyList<Any>()
             // Yields 2000 when the result holds no Prof or its vitaminsCost is null.
-            3 -> (input as Resolution)
-                    .valueOrNull<Prof>()
+            3 -> (input as Resolution<Prof>)
+                    .valueOrNull
                     ?.vitaminsCost ?: 2000
             4 ->
-                when(val result = input as Resolution) {
+                when(val result = input as Resolution<*>) {
                     is Resolution.Success<*> -> {
                         // An empty list gives null from firstOrNull, and that null is what gets
                         // wrapped.
-                        val opt = GeneralUtils.toOptional((result.value as List<*>).firstOrNull())
+                        val opt = (result.value as List<*>).firstOrNull().toOptional()
                         Resolution.Success(opt)
                     }
                     is Resolution.Error -> result
                 }
             5 -> {
                 val opt = input as LocationDomainEntity
-                GeneralUtils.toOptional(opt)
+                opt.toOptional()
             }
-            6 -> ProductViewModel.mapPair(input as Pair<Nothing, Nothing>)
+            6 -> (input as Pair<Resolution<ProductFullWithFavorite>, Resolution<List<ProductSlim>>>).let { ProductViewModel.zipProductAndAnalogs(it.first, it.second) }
             7 -> {
                 // Any result other than Success gives an empty list.
-                when(val it = input as Resolution) {
+                when(val it = input as Resolution<*>) {
                     is Resolution.Success<*> -> it.value as List<*>
                     else -> listOf<Any>()
                 }

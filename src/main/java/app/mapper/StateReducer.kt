@@ -5,6 +5,7 @@ import io.reactivex.functions.Function
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.base.commonapi.CommonRepositoryHelper
 import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
+import com.renrevia.kz.branch.domain.model.Branch
 import com.renrevia.kz.branch.presentation.viewmodel.BranchListState
 import com.renrevia.kz.branch.presentation.viewmodel.BranchViewModel
 import com.renrevia.kz.products.domain.model.ProductSlim
@@ -13,6 +14,7 @@ import com.renrevia.kz.products.presentation.viewmodel.ProductListViewModelImpl
 import com.renrevia.kz.products.view.CountChangeEvent
 import com.renrevia.kz.screen.order.delivery.data.DeliveryRepositoryImpl
 import com.renrevia.kz.screen.order.delivery.domain.DeliveryInteractor
+import com.renrevia.kz.screen.order.delivery.domain.model.Pharmacy
 import com.renrevia.kz.screen.sales.presentation.viewmodel.RowProductItemViewModel
 import com.renrevia.kz.screen.salesproducts.presentation.viewmodel.ProductListState as SalesProductListState
 import com.renrevia.kz.screen.salesproducts.presentation.viewmodel.SalesProductsViewModel
@@ -111,66 +113,66 @@ class StateReducer: Function<Any, Any> {
                 val typedCommonSubrequest = first as TypedCommonSubrequest<*>
                 val commonRepositoryHelper = second as CommonRepositoryHelper
                 val throwable = input as Throwable
-                CommonRepositoryHelper.onRequestError(typedCommonSubrequest, commonRepositoryHelper, throwable)
+                CommonRepositoryHelper.onRequestError<Any?, Any?>(typedCommonSubrequest as TypedCommonSubrequest<Any?>, commonRepositoryHelper, throwable)
             }
             1 -> {
                 val branchViewModel = first as BranchViewModel
                 val content = second as BranchListState.Content
-                val branches = input as Resolution
+                val branches = input as Resolution<*>
                 // On success the items are rebuilt and page resets to 0. On error the current
                 // items and page are kept unchanged.
                 when(branches) {
                     is Resolution.Success<*> -> BranchListState.Content.Idle(
-                            BranchViewModel.buildItems(branchViewModel, branches.value as List<Nothing>), 0)
+                            with(branchViewModel) { (branches.value as List<Branch>).buildItems() }, 0)
                     is Resolution.Error -> BranchListState.Content.Idle(content.items, content.page)
                 }
             }
             2 -> {
                 val last = first as ProductListState
                 val viewModel = second as ProductListViewModelImpl
-                val slimResolution = input as Resolution
+                val slimResolution = input as Resolution<*>
                 // Success replaces the list and resets page to 0. Error switches to the Error
                 // state. Both keep the previous filter and sort type.
                 when(slimResolution) {
                     is Resolution.Success<*> -> {
                         ProductListState.Content.Idle((slimResolution.value as List<ProductSlim>)
-                                .map { ProductListViewModelImpl.createItem(viewModel, it) }, 0, last.filter, last.sortType)
+                                .map { viewModel.createItem(it) }, 0, last.filter, last.sortType)
                     }
                     is Resolution.Error -> ProductListState.Error(last.filter, last.sortType)
                 }
             }
             3 -> {
                 val deliveryRepositoryImpl = first as DeliveryRepositoryImpl
-                DeliveryRepositoryImpl.cacheAndReobserve(deliveryRepositoryImpl, second as LatLngBounds, input as Resolution)
+                deliveryRepositoryImpl.cacheAndReobserve(second as LatLngBounds, input as Resolution<List<Pharmacy>>)
             }
             4-> {
                 val deliveryInteractor = first as DeliveryInteractor
                 val option = input as Option<*>
                 val latLng = second as LatLngBounds
-                DeliveryInteractor.fetchMapPharmacies(deliveryInteractor, latLng, option)
+                deliveryInteractor.fetchMapPharmacies(latLng, option)
             }
             5 -> {
                 val int = first as Int?
                 val model = second as RowProductItemViewModel
                 val event = input as CountChangeEvent
-                RowProductItemViewModel.nextCount(int, model, event)
+                with(model) { int!!.updateCount(event) }
             }
             // Paginated append. With 10 items on page 2 and 5 new products, the result holds 15
             // items on page 3.
             6 -> {
                 val slimProductContent = second as SalesProductsViewModel
                 val lastContent = first as SalesProductListState.Content
-                when(val resolution = input as Resolution){
+                when(val resolution = input as Resolution<*>){
                     is Resolution.Success<*> -> {
                         val slimArray = resolution.value as List<ProductSlim>
                         SalesProductListState.Content.Idle(lastContent.items +
-                                (slimArray.map { SalesProductsViewModel.createItem(slimProductContent, it) }), lastContent.page + 1,
+                                (slimArray.map { slimProductContent.createItem(it) }), lastContent.page + 1,
                                 lastContent.saleCollectionId)
                     }
                     is Resolution.Error -> {
                         // The failure is tracked before the unchanged content is returned, so the
                         // list survives an error.
-                        Analytics.trackBase(Event.errorSalesList, resolution.message)
+                        Analytics.trackEvent(Event.errorSalesList, resolution.toBundle())
                         SalesProductListState.Content.Idle(lastContent.items,
                                 lastContent.page,
                                 lastContent.saleCollectionId)
@@ -181,19 +183,19 @@ class StateReducer: Function<Any, Any> {
                 // Reached by kind 7 and by any kind with no branch of its own.
                 val viewModelImpl = second as SearchViewModel
                 val result = first as SearchState.SearchResult
-                when (val resolution = input as Resolution){
+                when (val resolution = input as Resolution<*>){
                     is Resolution.Success<*> -> {
                         val productSearch = resolution.value as ProductSearch
                         when {
                             // No hits leaves items and page untouched, so page advances only when
                             // something was appended.
-                            productSearch.hits.isEmpty() -> SearchState.SearchResult.Result(result.request, result.items, result.page)
+                            productSearch.getHits().isEmpty() -> SearchState.SearchResult.Result(result.request, result.items, result.page)
                             else -> {
                                 // With 20 items on page 1 and 10 hits, the result holds 30 items
                                 // on page 2.
                                 SearchState.SearchResult.Result(result.request, result.items +
-                                        (productSearch.hits.map {
-                                            SearchViewModel.createItemViewModel(viewModelImpl, it, productSearch) }),
+                                        (productSearch.getHits().map {
+                                            viewModelImpl.createItemViewModel(it, productSearch) }),
                                         result.page + 1)
                             }
                         }

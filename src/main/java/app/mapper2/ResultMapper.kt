@@ -10,9 +10,9 @@ import com.renrevia.kz.screen.profileinvitelist.data.Contact
 import com.renrevia.kz.screen.profilepushhistory.db.PushRoom
 import com.renrevia.kz.screen.profilepushhistory.domain.model.PushHistoryItem
 import com.renrevia.kz.screen.salesproducts.presentation.viewmodel.ProductListState
-import app.support.h_2
+import app.support.toOptional
 
-class ResultMapper(@JvmField val kind: Int) : Function {
+class ResultMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
 
     companion object {
         @JvmField val LOCATION_ADDRESS = ResultMapper(0)
@@ -36,7 +36,7 @@ class ResultMapper(@JvmField val kind: Int) : Function {
         when (kind) {
             0 -> {
                 val it = t as LocationDomainEntity
-                return h_2.m(it)
+                return it.toOptional()
             }
             // Errors collapse to an empty list, so callers cannot tell a failure from no results.
             1 -> {
@@ -61,13 +61,13 @@ class ResultMapper(@JvmField val kind: Int) : Function {
                     }
                 }
             }
-            // Success maps to the fixed hb.b_2.a, and an Error hands its exception to io.reactivex.Completable.c.
+            // Success maps to Completable.complete(), and an Error hands its exception to Completable.error.
             3 -> {
                 val response = t as Resolution<Any>
                 return response.let {
                     when (it) {
-                        is Resolution.Success -> hb.b_2.a
-                        is Resolution.Error -> io.reactivex.Completable.c(it.exception)
+                        is Resolution.Success -> io.reactivex.Completable.complete()
+                        is Resolution.Error -> io.reactivex.Completable.error(it.exception!!)
                     }
                 }
             }
@@ -91,9 +91,9 @@ class ResultMapper(@JvmField val kind: Int) : Function {
                 with(contactEntity) {
                     // One Contact per non-blank phone. For example, a null name with phones ["1",
                     // " ", null] gives a single Contact with name "" and phone "1".
-                    return q.filter { !it.isNullOrBlank() }.map {
+                    return phoneNumbers.filter { !it.isNullOrBlank() }.map {
                         Contact(
-                            name = o ?: "",
+                            displayName = displayName ?: "",
                             phone = it ?: ""
                         )
                     }
@@ -105,7 +105,7 @@ class ResultMapper(@JvmField val kind: Int) : Function {
                 // empty list.
                 return pushRoomEntity.map {
                     PushHistoryItem(
-                        id = it.messageId,
+                        messageId = it.messageId,
                         action = it.action,
                         actionId = it.actionId,
                         title = it.title,

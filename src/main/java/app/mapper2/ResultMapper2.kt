@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.support.GeneralUtils
+import app.support.toOptional
 import io.reactivex.functions.Function
 import com.renrevia.kz.base.LocationDomainEntity
 import com.renrevia.kz.base.Resolution
@@ -11,11 +11,10 @@ import com.renrevia.kz.screen.profile.db.ProfileRoom
 import com.renrevia.kz.screen.profile.domain.model.Prof
 import com.renrevia.kz.screen.profileinvitelist.data.Contact
 import com.renrevia.kz.screen.sales.domain.model.Collection
-import hb.EmptyResult
 import io.reactivex.Completable
 
 /** Mapping function whose behaviour is selected by [label]. */
-class ResultMapper2(@JvmField val label: Int) : Function {
+class ResultMapper2(@JvmField val label: Int) : Function<Any, Any> {
     /**
      * Labels 0 to 6 return inside the when. Any other label, such as 7 for discountCollection,
      * falls through to the collection lookup, so its input must be a Resolution of a List of
@@ -44,11 +43,11 @@ class ResultMapper2(@JvmField val label: Int) : Function {
             }
 
             3 -> return when (val resolution = value as Resolution<*>) {
-                is Resolution.Error -> Completable.c(resolution.error)
-                is Resolution.Success -> EmptyResult.INSTANCE
+                is Resolution.Error -> Completable.error(resolution.exception!!)
+                is Resolution.Success -> Completable.complete()
             }
 
-            4 -> return GeneralUtils.toOptional(value as LocationDomainEntity)
+            4 -> return (value as LocationDomainEntity).toOptional()
             5 -> return (value as ProfileRoom).toDomain()
             6 -> return (value as Contact).formattedPhone
         }

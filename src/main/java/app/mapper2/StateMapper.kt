@@ -9,14 +9,14 @@ import com.renrevia.kz.screen.action.presentation.viewmodel.ArticleListState
 import com.renrevia.kz.screen.main.domain.model.BannerPositions
 import com.renrevia.kz.screen.main.domain.model.Banners
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.UserLocationState
-import mb.l_2
+import io.reactivex.Single
 import java.util.Objects
 
 /**
  * The kind picks the mapping. The companion holds one shared instance per kind, and kinds 0, 1 and
  * 4 never read a Resolution.
  */
-class StateMapper(@JvmField val kind: Int) : Function {
+class StateMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
 
     companion object {
         @JvmField val BRANCH_LOADING = StateMapper(0)
@@ -50,7 +50,7 @@ class StateMapper(@JvmField val kind: Int) : Function {
                 return when (resolution) {
                     is Resolution.Success -> {
                         val bannerPositions = resolution.value
-                        val banners: Banners? = bannerPositions.positions.banners
+                        val banners: Banners? = bannerPositions.positions.homepage
                         return banners?.banners ?: listOf()
                     }
                     else -> listOf<Any>()
@@ -66,7 +66,7 @@ class StateMapper(@JvmField val kind: Int) : Function {
                 // Every kind from 5 upward lands here. A null input fails at the cast.
                 val type = t as SortType
                 Objects.requireNonNull(type, "item is null")
-                return l_2(type)
+                return Single.just(type)
             }
         }
 

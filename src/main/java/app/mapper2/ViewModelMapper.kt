@@ -5,10 +5,11 @@ import com.renrevia.kz.base.LocationDomainEntity
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.branch.presentation.viewmodel.BranchListState
 import com.renrevia.kz.branch.presentation.viewmodel.BranchViewModel
-import app.option.c_2
+import app.option.Option
+import com.renrevia.kz.branch.domain.model.Branch
 
 // Dispatches to the view model step selected by kind
-class ViewModelMapper(@JvmField val viewModel: BranchViewModel, @JvmField val kind: Int) : Function {
+class ViewModelMapper(@JvmField val viewModel: BranchViewModel, @JvmField val kind: Int) : Function<Any?, Any?> {
 
     /**
      * Kinds 0–2 pick their step, and any other kind fetches by location. An input of the wrong
@@ -19,12 +20,12 @@ class ViewModelMapper(@JvmField val viewModel: BranchViewModel, @JvmField val ki
             0 -> return viewModel.loadBranches(t as BranchListState)
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val branches = t as Resolution<List<Nothing>>
+                val branches = t as Resolution<List<Branch>>
                 return when (branches) {
                     is Resolution.Success -> {
                         // Success builds the items into an Idle state with 0, and any Error maps
                         // to the single Error state.
-                        BranchListState.Content.Idle(viewModel.buildItems(branches.value), 0)
+                        BranchListState.Content.Idle(with(viewModel) { branches.value.buildItems() }, 0)
                     }
 
                     is Resolution.Error -> {
@@ -32,8 +33,8 @@ class ViewModelMapper(@JvmField val viewModel: BranchViewModel, @JvmField val ki
                     }
                 }
             }
-            2 -> return viewModel.handleFlag(t as Boolean)
-            else -> return viewModel.fetchBranchByLocation(t as c_2<LocationDomainEntity>)
+            2 -> return viewModel.onPermissionResult(t as Boolean)
+            else -> return viewModel.fetchBranchByLocation(t as Option<LocationDomainEntity>)
         }
     }
 
