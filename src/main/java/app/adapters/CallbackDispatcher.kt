@@ -7,15 +7,20 @@ import android.text.TextUtils
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.renrevia.kz.R
 import com.renrevia.kz.articles.presentation.router.ArticlesRouter
 import com.renrevia.kz.articles.presentation.viewmodel.ArticleRootViewModel
 import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.branch.domain.model.Branch
+import com.renrevia.kz.cart.domain.model.CartItem
 import com.renrevia.kz.databinding.OrderDeliveryListBinding
 import com.renrevia.kz.databinding.OrderDeliveryMapBinding
 import com.renrevia.kz.fcm.FcmConsts
 import com.renrevia.kz.filter.data.repository.FilterRepositoryImpl
+import com.renrevia.kz.filter.domain.model.FilterParamInDb
 import com.renrevia.kz.filter.domain.model.FilterParameter
 import com.renrevia.kz.filter.presentation.view.FilterParameterViewModel
 import com.renrevia.kz.screen.renrevia.presentation.viewmodel.RenreviaViewModel
@@ -31,12 +36,15 @@ import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapFragme
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.OrderDeliveryMapViewModel
 import com.renrevia.kz.screen.product.presentation.router.ProductRouter
 import com.renrevia.kz.screen.product.presentation.viewmodel.ProductViewModel
-import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryListSearchExpandListener
-import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryListSearchQueryListener
-import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapSearchExpandListener
-import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapSearchQueryListener
+import com.renrevia.kz.products.domain.model.ProductSlim
+import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
+import com.renrevia.kz.utils.Utils
+import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryListFragmentExpandListener
+import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryListFragmentSearchListener
+import com.renrevia.kz.screen.order.delivery.presentation.view.SearchExpandListener
+import com.renrevia.kz.screen.order.delivery.presentation.view.SearchTextListener
+import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.google.firebase.messaging.FirebaseMessaging
-import g8.b0_2
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -45,28 +53,24 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Полиморфичный диспатчер для лямбд (подписочных callbacks).
  * Сохраняет контекст вызова и реализует множество функциональных интерфейсов.
+ * T is the result type of the Task whose completion it handles.
  */
-class CallbackDispatcher private constructor(
+class CallbackDispatcher<T> private constructor(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
 ) :
-    com.google.android.gms.tasks.OnCompleteListener,
+    com.google.android.gms.tasks.OnCompleteListener<T>,
     io.reactivex.CompletableOnSubscribe,
-    io.reactivex.functions.Consumer,
-    Toolbar.OnMenuItemClickListener,
-    x4.a_2.a_3,
-    a9.a_2.a_3,
-    o4.h_2 {
+    io.reactivex.functions.Consumer<Any?>,
+    Toolbar.OnMenuItemClickListener {
 
     /**
      * kind records which constructor built the instance. Every override casts first and second
      * according to that pairing, so calling an override that does not belong to the kind throws
      * ClassCastException.
      */
-    constructor(first: a9.a_2.a_3, second: a9.a_2.a_3) : this(18, first, second)
-
-    constructor(first: androidx.lifecycle.LiveData, second: OrderDeliveryMapViewModel) : this(15, first, second)
+    constructor(first: MutableLiveData<List<Any?>>, second: OrderDeliveryMapViewModel) : this(15, first, second)
 
     constructor(first: ArticlesRouter, second: ArticleRootViewModel) : this(2, first, second)
 
@@ -100,34 +104,12 @@ class CallbackDispatcher private constructor(
 
     constructor(first: List<*>, second: NewOrderRootViewModel) : this(11, first, second)
 
-    constructor(first: com.google.android.gms.tasks.TaskCompletionSource, second: b0_2) : this(19, first, second)
-
-    constructor(first: v4.f_2, second: r4.i_2) : this(17, first, second)
-
-    override fun e(): Any? = (first as v4.f_2).c.V(second as r4.i_2)
-
-    override fun f(e: Exception?) {
-        val emitter = first as com.google.android.gms.tasks.TaskCompletionSource
-        val data = second as b0_2
-        val ignored = m8.a_2.b
-        // An exception takes precedence. data is emitted only when e is null.
-        if (e != null) emitter.a(e) else emitter.b(data)
-    }
-
-    override fun c(b: a9.b_2) {
-        val f = first as a9.a_2.a_3; val l = second as a9.a_2.a_3
-        val debug = b8.p_2.c
-        // Forwards the same event to both callbacks, always first then second.
-        f.c(b); l.c(b)
-    }
-
-    override fun b(c: com.google.android.gms.tasks.Task) {
+    override fun onComplete(c: com.google.android.gms.tasks.Task<T>) {
         // Kinds 2, 3, 8 and 9 have their own branches; any other kind is treated as the product
         // router pairing (16).
         when (kind) {
             2 -> {
-                ArticlesRouter.handleShareLinkTask(
-                    first as ArticlesRouter,
+                (first as ArticlesRouter).handleShareLinkTask(
                     second as ArticleRootViewModel,
                     c
                 )
@@ -137,14 +119,14 @@ class CallbackDispatcher private constructor(
                 val messageStatus = second as String
                 // The message id is derived from the task result joined with the current time in
                 // milliseconds, so repeated sends for the same result get different ids.
-                val messageId = g8.f_2.m((c.i() as String?) + Date().getTime())
+                val messageId = Utils.md5((c.result as String?) + Date().getTime())
                 val calendar: Calendar = Calendar.getInstance()
                 calendar.time = Date()
                 // timeInMillis counts from the epoch, so it has the same value whichever time zone
                 // is set.
                 calendar.timeZone = TimeZone.getTimeZone("UTC")
                 val timeSent = calendar.timeInMillis
-                val senderAddress = FcmConsts.getSenderAddress()
+                val senderAddress = FcmConsts.SENDER_ADDRESS
                 val fcm = Bundle()
 
                 val data = androidx.collection.ArrayMap<String, String>()
@@ -161,20 +143,20 @@ class CallbackDispatcher private constructor(
                 data["message_sent_timestamp"] = timeSent.toString()
                 data["original_message_id"] = originalMessageId
                 data["message_status"] = messageStatus
-                data["application_id"] = FcmConsts.getApplicationId(); val bundle = Bundle()
+                data["application_id"] = FcmConsts.APPLICATION_ID; val bundle = Bundle()
 
                 for ((key, value) in data) {
                     bundle.putString(key, value)
                 }
                 // putAll runs after the data loop, so a key present in both fcm and data ends up
                 // with the fcm value.
-                bundle.putAll(fcm); fcm.remove("from"); FirebaseMessaging.c().h(com.google.firebase.messaging.RemoteMessage(bundle))
+                bundle.putAll(fcm); fcm.remove("from"); FirebaseMessaging.getInstance().send(com.google.firebase.messaging.RemoteMessage(bundle))
             }
             8 -> {
                 BrandDetailsRouter.shareBrandLink(
                     first as BrandDetailsRouter,
                     second as BrandDetailsViewModel,
-                    c
+                    c as com.google.android.gms.tasks.Task<ShortDynamicLink>
                 )
             }
             9 -> {
@@ -182,15 +164,12 @@ class CallbackDispatcher private constructor(
                 val intent = second as Intent
                 // The link is inspected only when the task succeeded. A failed task instead
                 // restores the bottom tab.
-                if (c.m()) {
-                    val linkData: com.google.firebase.dynamiclinks.PendingDynamicLinkData? = c.i() as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
+                if (c.isSuccessful) {
+                    val linkData: com.google.firebase.dynamiclinks.PendingDynamicLinkData? = c.result as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
                     var deepLinkUrl: String? = null
                     if (linkData != null) {
-                        val dynamicLink: s8.a_2? = linkData.a
-                        var uri: Uri? = null
-                        if (dynamicLink != null && dynamicLink.o != null) {
-                            uri = Uri.parse(dynamicLink.o)
-                        }; if (uri != null) {
+                        val uri: Uri? = linkData.link
+                        if (uri != null) {
                             deepLinkUrl = uri.toString()
                         }
                     }
@@ -205,7 +184,7 @@ class CallbackDispatcher private constructor(
                                 val id = idStr.toIntOrNull()
                                 if (id != null) {
                                     nav.navigate(
-                                        R.id.to_product, d.d_2.a("product_id" to id.toInt())
+                                        R.id.to_product, bundleOf("product_id" to id.toInt())
                                     )
                                 }
                             }
@@ -218,77 +197,73 @@ class CallbackDispatcher private constructor(
                                 nav.navigate(R.id.to_all_actions, null)
                             } else {
                                 nav.navigate(
-                                    R.id.to_article, d.d_2.a("article_id" to articleNumber)
+                                    R.id.to_article, bundleOf("article_id" to articleNumber)
                                 )
                             }
                         } else {
                             // Any other path opens in the web view with the full URL.
-                            nav.navigate(R.id.to_web_view, d.d_2.a("args_url" to deepLinkUri.toString()))
+                            nav.navigate(R.id.to_web_view, bundleOf("args_url" to deepLinkUri.toString()))
                         }
                     }
-                } else if (activity.viewModel.tabSelection.e() == null && activity.destinationTab == null) {
-                    activity.viewModel.tabSelection.k(MainBottomTab.RENREVIA to false)
-                } else if (activity.destinationTab != null) {
-                    activity.viewModel.tabSelection.k(
-                            activity.destinationTab to false
+                } else if (activity.viewModel.selectedState.value == null && activity.destination == null) {
+                    activity.viewModel.selectedState.postValue(MainBottomTab.RENREVIA to false)
+                } else if (activity.destination != null) {
+                    activity.viewModel.selectedState.postValue(
+                            activity.destination!! to false
                         ); intent.removeExtra("extra_dest")
                 }
             }
             else -> {
-                ProductRouter.observeViewModel(
+                ProductRouter.onShareLinkComplete(
                     first as ProductRouter,
                     second as ProductViewModel,
-                    c
+                    c as com.google.android.gms.tasks.Task<ShortDynamicLink>
                 )
             }
         }
     }
 
-    override fun d(o1: Any?) {
+    override fun accept(o1: Any?) {
         // Kinds 6, 7, 10, 11 and 12 have their own branches; any other kind is treated as the
         // delivery map pairing (15).
         when (kind) {
             6 -> {
                 FilterParameterViewModel.onFiltersLoaded(
                     first as FilterParameterViewModel,
-                    second as List<*>,
-                    o1 as Resolution<*>
+                    second as List<FilterParamInDb>,
+                    o1 as Resolution<List<FilterParameter>>
                 )
             }
             7 -> {
-                RenreviaViewModel.onMiniShopClick(
+                (second as RenreviaViewModel).saveDeliveryPointBranch(
                     first as Pharmacy,
-                    second as RenreviaViewModel,
-                    o1 as Resolution<*>
+                    o1 as Resolution<List<Branch>>
                 )
             }
             10 -> {
-                NewOrderRootViewModel.applyPharmacyBranch(
+                (second as NewOrderRootViewModel).applyPharmacyBranch(
                     first as Pharmacy,
-                    second as NewOrderRootViewModel,
-                    o1 as Resolution<*>
+                    o1 as Resolution<List<Branch>>
                 )
             }
             11 -> {
-                NewOrderRootViewModel.handlePositionsResult(
-                    first as List<*>,
-                    second as NewOrderRootViewModel,
-                    o1 as Resolution<*>
+                (second as NewOrderRootViewModel).onProductsAvailabilityChecked(
+                    first as List<Int>,
+                    o1 as Resolution<List<ProductSlim>>
                 )
             }
             12 -> {
-                NewOrderRootViewModel.onCartPositionsFetched(
-                    first as NewOrderRootViewModel,
-                    second as Resolution<*>,
-                    o1 as Resolution<*>
+                (first as NewOrderRootViewModel).emitCartResolution(
+                    second as Resolution<OrderInList>,
+                    o1 as Resolution<List<CartItem>>
                 )
             }
             else -> {
-                val nav = first as androidx.lifecycle.LiveData
+                val nav = first as MutableLiveData<List<Any?>>
                 val vm = second as OrderDeliveryMapViewModel
                 val res = o1 as Resolution<SearchAmongAll>
                 val VMs: List<Any?> = if (res is Resolution.Success<SearchAmongAll>) {
-                    val pharmacies = res.data.pharmacies
+                    val pharmacies = res.value.pharmacies
                     // The list is pre-sized to the pharmacy count when it is known, and to 10
                     // otherwise.
                     val list = ArrayList<Any?>((pharmacies as? Collection<*>)?.size ?: 10)
@@ -304,26 +279,22 @@ class CallbackDispatcher private constructor(
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
-                }; nav.m(VMs)
+                }; nav.value = VMs
             }
         }
     }
 
-    override fun a(b: io.reactivex.CompletableEmitter) {
+    override fun subscribe(b: io.reactivex.CompletableEmitter) {
         // Only kind 4 removes a parameter; any other kind saves one (kind 5).
         when (kind) {
             4 -> {
-                FilterRepositoryImpl.removeFilterParam(
-                    second as FilterRepositoryImpl,
-                    first as String,
-                    b
+                (second as FilterRepositoryImpl).removeParam(
+                    first as String
                 )
             }
             else -> {
-                FilterRepositoryImpl.saveFilterParam(
-                    first as FilterRepositoryImpl,
-                    second as FilterParameter,
-                    b
+                (first as FilterRepositoryImpl).saveParameter(
+                    second as FilterParameter
                 )
             }
         }
@@ -340,12 +311,12 @@ class CallbackDispatcher private constructor(
                 when (item.itemId) {
                     R.id.search -> {
                         (item.actionView as? SearchView)?.let { sv ->
-                            sv.queryHint = f.D(R.string.search)
-                            item.setOnActionExpandListener(DeliveryListSearchExpandListener(binding, f))
-                            sv.setOnQueryTextListener(DeliveryListSearchQueryListener(f))
+                            sv.queryHint = f.getString(R.string.search)
+                            item.setOnActionExpandListener(DeliveryListFragmentExpandListener(binding, f))
+                            sv.setOnQueryTextListener(DeliveryListFragmentSearchListener(f))
                         }
                     }
-                    R.id.to_map -> f.viewModel.openMap()
+                    R.id.to_map -> f.viewModel.fireOpenMapEvent()
                 }
                 return true
             }
@@ -355,12 +326,12 @@ class CallbackDispatcher private constructor(
                 when (item.itemId) {
                     R.id.search -> {
                         (item.actionView as? SearchView)?.let { sv ->
-                            sv.queryHint = f.D(R.string.search)
-                            item.setOnActionExpandListener(DeliveryMapSearchExpandListener(binding, f))
-                            sv.setOnQueryTextListener(DeliveryMapSearchQueryListener(f))
+                            sv.queryHint = f.getString(R.string.search)
+                            item.setOnActionExpandListener(SearchExpandListener(binding, f))
+                            sv.setOnQueryTextListener(SearchTextListener(f))
                         }
                     }
-                    R.id.to_list -> f.viewModel.openList()
+                    R.id.to_list -> f.viewModel.onOpenListClick()
                 }
                 return true
             }
