@@ -12,7 +12,7 @@ import com.renrevia.kz.screen.profilepushhistory.domain.model.PushHistoryItem
 import com.renrevia.kz.screen.salesproducts.presentation.viewmodel.ProductListState
 import app.support.toOptional
 
-class ResultMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
+class ResultMapper(@JvmField val kind: Int) : Function<Any, Any?> {
 
     companion object {
         @JvmField val LOCATION_ADDRESS = ResultMapper(0)
@@ -32,7 +32,7 @@ class ResultMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
      * Kinds 4, 6, 7 and 10 upward ignore the input. Any kind above 9 maps to
      * ProductListState.Loading.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         when (kind) {
             0 -> {
                 val it = t as LocationDomainEntity

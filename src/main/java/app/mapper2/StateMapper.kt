@@ -16,7 +16,7 @@ import java.util.Objects
  * The kind picks the mapping. The companion holds one shared instance per kind, and kinds 0, 1 and
  * 4 never read a Resolution.
  */
-class StateMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
+class StateMapper(@JvmField val kind: Int) : Function<Any, Any?> {
 
     companion object {
         @JvmField val BRANCH_LOADING = StateMapper(0)
@@ -27,7 +27,7 @@ class StateMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
         @JvmField val SORT_FILTER = StateMapper(5)
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         when (kind) {
             0 -> return BranchListState.Loading
             1 -> return ArticleListState.Loading
@@ -51,7 +51,7 @@ class StateMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
                     is Resolution.Success -> {
                         val bannerPositions = resolution.value
                         val banners: Banners? = bannerPositions.positions.homepage
-                        return banners?.banners ?: listOf()
+                        return banners?.banners ?: listOf<Any>()
                     }
                     else -> listOf<Any>()
                 }

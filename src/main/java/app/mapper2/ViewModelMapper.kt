@@ -9,13 +9,13 @@ import app.option.Option
 import com.renrevia.kz.branch.domain.model.Branch
 
 // Dispatches to the view model step selected by kind
-class ViewModelMapper(@JvmField val viewModel: BranchViewModel, @JvmField val kind: Int) : Function<Any?, Any?> {
+class ViewModelMapper(@JvmField val viewModel: BranchViewModel, @JvmField val kind: Int) : Function<Any, Any?> {
 
     /**
      * Kinds 0–2 pick their step, and any other kind fetches by location. An input of the wrong
      * type throws ClassCastException.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         when (kind) {
             0 -> return viewModel.loadBranches(t as BranchListState)
             1 -> {

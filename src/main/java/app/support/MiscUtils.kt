@@ -56,7 +56,7 @@ fun Context.checkAppPermission(permission: String): Int {
             packageName = packages[0]
         }
         // The no-throw variant reports a disallowed op as a mode value instead of throwing.
-        val noteProxyOpNoThrow = getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+        val noteProxyOpNoThrow = getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
         if (noteProxyOpNoThrow != AppOpsManager.MODE_ALLOWED) {
             return -2
         }
