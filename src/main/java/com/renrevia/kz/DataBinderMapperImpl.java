@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.renrevia.kz.databinding.AboutCompanyFragmentBindingImpl;
 import com.renrevia.kz.databinding.AboutItemPointerBindingImpl;
@@ -695,73 +694,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/about_company_fragment_0".equals(tag)) {
             return new AboutCompanyFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for about_company_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for about_company_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ABOUTITEMPOINTER: {
           if ("layout/about_item_pointer_0".equals(tag)) {
             return new AboutItemPointerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for about_item_pointer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for about_item_pointer is invalid. Received: " + tag);
         }
         case  LAYOUT_ABOUTITEMSECTIONTITLE: {
           if ("layout/about_item_section_title_0".equals(tag)) {
             return new AboutItemSectionTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for about_item_section_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for about_item_section_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ABOUTITEMSTARTEXT: {
           if ("layout/about_item_star_text_0".equals(tag)) {
             return new AboutItemStarTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for about_item_star_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for about_item_star_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ABOUTITEMTEXT: {
           if ("layout/about_item_text_0".equals(tag)) {
             return new AboutItemTextBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for about_item_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for about_item_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ABOUTITEMTITLE: {
           if ("layout/about_item_title_0".equals(tag)) {
             return new AboutItemTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for about_item_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for about_item_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIONITEM: {
           if ("layout/action_item_0".equals(tag)) {
             return new ActionItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for action_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for action_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIONLIST: {
           if ("layout/action_list_0".equals(tag)) {
             return new ActionListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for action_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for action_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLACTIONSFRAGMENT: {
           if ("layout/all_actions_fragment_0".equals(tag)) {
             return new AllActionsFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for all_actions_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for all_actions_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLARTICLESFRAGMENT: {
           if ("layout/all_articles_fragment_0".equals(tag)) {
             return new AllArticlesFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for all_articles_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for all_articles_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ANALOGSFRAGMENT: {
           if ("layout/analogs_fragment_0".equals(tag)) {
             return new AnalogsFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for analogs_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for analogs_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_APTEKAFRAGMENT: {
           if ("layout/renrevia_fragment_0".equals(tag)) {
             return new RenreviaFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for renrevia_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for renrevia_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_APTEKAMAINSEARCH: {
           // This layout has two variants that share one R.layout id, and the tag decides which
@@ -775,49 +774,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/renrevia_main_search_0".equals(tag)) {
             return new RenreviaMainSearchBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for renrevia_main_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for renrevia_main_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ARTICLEBRAND: {
           if ("layout/article_brand_0".equals(tag)) {
             return new ArticleBrandBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for article_brand is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for article_brand is invalid. Received: " + tag);
         }
         case  LAYOUT_ARTICLEITEM: {
           if ("layout/article_item_0".equals(tag)) {
             return new ArticleItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for article_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for article_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ARTICLEROOTFRAGMENT: {
           if ("layout/article_root_fragment_0".equals(tag)) {
             return new ArticleRootFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for article_root_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for article_root_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ARTICLETITLE: {
           if ("layout/article_title_0".equals(tag)) {
             return new ArticleTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for article_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for article_title is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHACTIVITY: {
           if ("layout/auth_activity_0".equals(tag)) {
             return new AuthActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for auth_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHAGREEMENTFRAGMENT: {
           if ("layout/auth_agreement_fragment_0".equals(tag)) {
             return new AuthAgreementFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for auth_agreement_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_agreement_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHAGREEMENTKZFRAGMENT: {
           if ("layout/auth_agreement_kz_fragment_0".equals(tag)) {
             return new AuthAgreementKzFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for auth_agreement_kz_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_agreement_kz_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHPASSWORDFRAGMENT: {
           // A "layout-sw600dp" tag picks the Sw600dp binding class, and the plain tag picks the
@@ -829,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/auth_password_fragment_0".equals(tag)) {
             return new AuthPasswordFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for auth_password_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_password_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHPHONEFRAGMENT: {
           // The plain variant is tested before the sw600dp one here, the reverse of the case
@@ -840,139 +839,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp/auth_phone_fragment_0".equals(tag)) {
             return new AuthPhoneFragmentBindingSw600dpImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for auth_phone_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_phone_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BANNERITEMCORNER8: {
           if ("layout/banner_item_corner8_0".equals(tag)) {
             return new BannerItemCorner8BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for banner_item_corner8 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for banner_item_corner8 is invalid. Received: " + tag);
         }
         case  LAYOUT_BANNERITEMCORNER8WRAPHEIGHT: {
           if ("layout/banner_item_corner8_wrap_height_0".equals(tag)) {
             return new BannerItemCorner8WrapHeightBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for banner_item_corner8_wrap_height is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for banner_item_corner8_wrap_height is invalid. Received: " + tag);
         }
         case  LAYOUT_BANNERSROWITEM: {
           if ("layout/banners_row_item_0".equals(tag)) {
             return new BannersRowItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for banners_row_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for banners_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANCHACTIVITY: {
           if ("layout/branch_activity_0".equals(tag)) {
             return new BranchActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for branch_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for branch_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANCHBYLOCATIONITEM: {
           if ("layout/branch_by_location_item_0".equals(tag)) {
             return new BranchByLocationItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for branch_by_location_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for branch_by_location_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANCHITEM: {
           if ("layout/branch_item_0".equals(tag)) {
             return new BranchItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for branch_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for branch_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANDABOUTFRAGMENT: {
           if ("layout/brand_about_fragment_0".equals(tag)) {
             return new BrandAboutFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for brand_about_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for brand_about_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANDDETAILS: {
           if ("layout/brand_details_0".equals(tag)) {
             return new BrandDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for brand_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for brand_details is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANDHORIZONTALLIST: {
           if ("layout/brand_horizontal_list_0".equals(tag)) {
             return new BrandHorizontalListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for brand_horizontal_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for brand_horizontal_list is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANDHORIZONTALLISTITEM: {
           if ("layout/brand_horizontal_list_item_0".equals(tag)) {
             return new BrandHorizontalListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for brand_horizontal_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for brand_horizontal_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANDITEM: {
           if ("layout/brand_item_0".equals(tag)) {
             return new BrandItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for brand_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for brand_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BRANDLISTFRAGMENT: {
           if ("layout/brand_list_fragment_0".equals(tag)) {
             return new BrandListFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for brand_list_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for brand_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTEMPTY: {
           if ("layout/cart_empty_0".equals(tag)) {
             return new CartEmptyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for cart_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTPRICING: {
           if ("layout/cart_pricing_0".equals(tag)) {
             return new CartPricingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for cart_pricing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_pricing is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTPROMOCODE: {
           if ("layout/cart_promocode_0".equals(tag)) {
             return new CartPromocodeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for cart_promocode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_promocode is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTROOT: {
           if ("layout/cart_root_0".equals(tag)) {
             return new CartRootBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for cart_root is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_root is invalid. Received: " + tag);
         }
         case  LAYOUT_CARTVITAMINS: {
           if ("layout/cart_vitamins_0".equals(tag)) {
             return new CartVitaminsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for cart_vitamins is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cart_vitamins is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYCHIP: {
           if ("layout/category_chip_0".equals(tag)) {
             return new CategoryChipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for category_chip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_chip is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYITEM: {
           if ("layout/category_item_0".equals(tag)) {
             return new CategoryItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for category_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYLISTFRAGMENT: {
           if ("layout/category_list_fragment_0".equals(tag)) {
             return new CategoryListFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for category_list_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYTAB: {
           if ("layout/category_tab_0".equals(tag)) {
             return new CategoryTabBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for category_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYTILEALLITEM: {
           if ("layout/category_tile_all_item_0".equals(tag)) {
             return new CategoryTileAllItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for category_tile_all_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_tile_all_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYTILEITEM: {
           // This layout is accepted only under its "layout-v23" tag. A view tagged
@@ -981,331 +980,331 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-v23/category_tile_item_0".equals(tag)) {
             return new CategoryTileItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for category_tile_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_tile_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ENUMITEM: {
           if ("layout/enum_item_0".equals(tag)) {
             return new EnumItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for enum_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for enum_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ERROR: {
           if ("layout/error_0".equals(tag)) {
             return new ErrorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for error is invalid. Received: " + tag);
         }
         case  LAYOUT_FAVANDWAITLISTFRAGMENT: {
           if ("layout/fav_and_wait_list_fragment_0".equals(tag)) {
             return new FavAndWaitListFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for fav_and_wait_list_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fav_and_wait_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FAVORITESFRAGMENT: {
           if ("layout/favorites_fragment_0".equals(tag)) {
             return new FavoritesFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for favorites_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for favorites_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERFRAGMENT: {
           if ("layout/filter_fragment_0".equals(tag)) {
             return new FilterFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for filter_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for filter_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERINTERVALFRAGMENT: {
           if ("layout/filter_interval_fragment_0".equals(tag)) {
             return new FilterIntervalFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for filter_interval_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for filter_interval_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERITEM: {
           if ("layout/filter_item_0".equals(tag)) {
             return new FilterItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for filter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERPARAMETERFRAGMENT: {
           if ("layout/filter_parameter_fragment_0".equals(tag)) {
             return new FilterParameterFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for filter_parameter_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for filter_parameter_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FILTERSTATISTICFRAGMENT: {
           if ("layout/filter_statistic_fragment_0".equals(tag)) {
             return new FilterStatisticFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for filter_statistic_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for filter_statistic_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FRIENDITEM: {
           if ("layout/friend_item_0".equals(tag)) {
             return new FriendItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for friend_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for friend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRIENDLISTHEADERITEM: {
           if ("layout/friend_list_header_item_0".equals(tag)) {
             return new FriendListHeaderItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for friend_list_header_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for friend_list_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRIENDLISTTITLEITEM: {
           if ("layout/friend_list_title_item_0".equals(tag)) {
             return new FriendListTitleItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for friend_list_title_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for friend_list_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INFOITEMDETAILS: {
           if ("layout/info_item_details_0".equals(tag)) {
             return new InfoItemDetailsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for info_item_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for info_item_details is invalid. Received: " + tag);
         }
         case  LAYOUT_INFOITEMTEXT18SP: {
           if ("layout/info_item_text_18sp_0".equals(tag)) {
             return new InfoItemText18spBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for info_item_text_18sp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for info_item_text_18sp is invalid. Received: " + tag);
         }
         case  LAYOUT_INFOITEMTITLE: {
           if ("layout/info_item_title_0".equals(tag)) {
             return new InfoItemTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for info_item_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for info_item_title is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITEFRIENDFRAGMENT: {
           if ("layout/invite_friend_fragment_0".equals(tag)) {
             return new InviteFriendFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for invite_friend_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for invite_friend_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITELISTCONTENT: {
           if ("layout/invite_list_content_0".equals(tag)) {
             return new InviteListContentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for invite_list_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for invite_list_content is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITELISTDENIED: {
           if ("layout/invite_list_denied_0".equals(tag)) {
             return new InviteListDeniedBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for invite_list_denied is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for invite_list_denied is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITELISTITEM: {
           if ("layout/invite_list_item_0".equals(tag)) {
             return new InviteListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for invite_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for invite_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITELISTREQUEST: {
           if ("layout/invite_list_request_0".equals(tag)) {
             return new InviteListRequestBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for invite_list_request is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for invite_list_request is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITELISTROOT: {
           if ("layout/invite_list_root_0".equals(tag)) {
             return new InviteListRootBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for invite_list_root is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for invite_list_root is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMLOADING: {
           if ("layout/list_item_loading_0".equals(tag)) {
             return new ListItemLoadingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for list_item_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTTITLEITEM: {
           if ("layout/list_title_item_0".equals(tag)) {
             return new ListTitleItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for list_title_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LOYALTYINFOFRAGMENT: {
           if ("layout/loyalty_info_fragment_0".equals(tag)) {
             return new LoyaltyInfoFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for loyalty_info_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for loyalty_info_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MAINACTIVITY: {
           if ("layout/main_activity_0".equals(tag)) {
             return new MainActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for main_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_MINISHOPITEM: {
           if ("layout/minishop_item_0".equals(tag)) {
             return new MinishopItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for minishop_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for minishop_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWORDERADDRESSSELECTOR: {
           if ("layout/new_order_address_selector_0".equals(tag)) {
             return new NewOrderAddressSelectorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for new_order_address_selector is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for new_order_address_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWORDERBONUS: {
           if ("layout/new_order_bonus_0".equals(tag)) {
             return new NewOrderBonusBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for new_order_bonus is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for new_order_bonus is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWORDERCREATEDFRAGMENT: {
           if ("layout/new_order_created_fragment_0".equals(tag)) {
             return new NewOrderCreatedFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for new_order_created_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for new_order_created_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWORDERFRAGMENT: {
           if ("layout/new_order_fragment_0".equals(tag)) {
             return new NewOrderFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for new_order_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for new_order_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWORDERMAPFRAGMENT: {
           if ("layout/new_order_map_fragment_0".equals(tag)) {
             return new NewOrderMapFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for new_order_map_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for new_order_map_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWORDERPRICING: {
           if ("layout/new_order_pricing_0".equals(tag)) {
             return new NewOrderPricingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for new_order_pricing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for new_order_pricing is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGACTIVITY: {
           if ("layout/onboarding_activity_0".equals(tag)) {
             return new OnboardingActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for onboarding_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for onboarding_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGPAGEFRAGMENT: {
           if ("layout/onboarding_page_fragment_0".equals(tag)) {
             return new OnboardingPageFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for onboarding_page_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for onboarding_page_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERACTIVEITEM: {
           if ("layout/order_active_item_0".equals(tag)) {
             return new OrderActiveItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_active_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_active_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERBOTTOM: {
           if ("layout/order_bottom_0".equals(tag)) {
             return new OrderBottomBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_bottom is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDELIVERYACTIVITY: {
           if ("layout/order_delivery_activity_0".equals(tag)) {
             return new OrderDeliveryActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_delivery_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_delivery_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDELIVERYLIST: {
           if ("layout/order_delivery_list_0".equals(tag)) {
             return new OrderDeliveryListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_delivery_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_delivery_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDELIVERYLISTITEM: {
           if ("layout/order_delivery_list_item_0".equals(tag)) {
             return new OrderDeliveryListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_delivery_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_delivery_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDELIVERYMAP: {
           if ("layout/order_delivery_map_0".equals(tag)) {
             return new OrderDeliveryMapBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_delivery_map is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_delivery_map is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDELIVERYMAPSELECTEDITEM: {
           if ("layout/order_delivery_map_selected_item_0".equals(tag)) {
             return new OrderDeliveryMapSelectedItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_delivery_map_selected_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_delivery_map_selected_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDELIVERYREGION: {
           if ("layout/order_delivery_region_0".equals(tag)) {
             return new OrderDeliveryRegionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_delivery_region is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_delivery_region is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDELIVERYREGIONITEM: {
           if ("layout/order_delivery_region_item_0".equals(tag)) {
             return new OrderDeliveryRegionItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_delivery_region_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_delivery_region_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERDETAILSFRAGMENT: {
           if ("layout/order_details_fragment_0".equals(tag)) {
             return new OrderDetailsFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_details_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_details_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTFRAGMENT: {
           if ("layout/order_list_fragment_0".equals(tag)) {
             return new OrderListFragmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_list_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTITEM: {
           if ("layout/order_list_item_0".equals(tag)) {
             return new OrderListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERLISTTITLEITEM: {
           if ("layout/order_list_title_item_0".equals(tag)) {
             return new OrderListTitleItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_list_title_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_list_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERPHARMACY: {
           if ("layout/order_pharmacy_0".equals(tag)) {
             return new OrderPharmacyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for order_pharmacy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for order_pharmacy is invalid. Received: " + tag);
         }
         case  LAYOUT_PHARMACYMAPACTIVITY: {
           if ("layout/pharmacy_map_activity_0".equals(tag)) {
             return new PharmacyMapActivityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for pharmacy_map_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pharmacy_map_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTADDTOCART: {
           if ("layout/product_add_to_cart_0".equals(tag)) {
             return new ProductAddToCartBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for product_add_to_cart is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for product_add_to_cart is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTALTERNATIVESROW: {
           if ("layout/product_alternatives_row_0".equals(tag)) {
             return new ProductAlternativesRowBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for product_alternatives_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for product_alternatives_row is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTALTERNATIVESROWITEM: {
           if ("layout/product_alternatives_row_item_0".equals(tag)) {
             return new ProductAlternativesRowItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for product_alternatives_row_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for product_alternatives_row_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTBRANDROW: {
           if ("layout/product_brand_row_0".equals(tag)) {
             return new ProductBrandRowBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for product_brand_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for product_brand_row is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTCARTITEM: {
           if ("layout/product_cart_item_0".equals(tag)) {
             return new ProductCartItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(f_2.a("The tag for product_cart_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for product_cart_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTCATEGORIESROW: {
           if ("layout/product_categories_row_0".equals(tag)) {
@@ -1313,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // This is the last inline case, id 100. Ids above it leave the switch and go to the
           // range check below.
-          throw new IllegalArgumentException(f_2.a("The tag for product_categories_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for product_categories_row is invalid. Received: " + tag);
         }
       }
       // Layout ids 101..150 are resolved by bindLayoutFromTag
@@ -1336,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throws only when the layout is known and the first view's tag is null.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // The null and length checks come first, so views[0] is read only from a non-empty array. For
     // a null or empty array, or a layout id not known here, nothing is checked at all.
@@ -1346,6 +1345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -1379,301 +1384,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/product_category_item_0".equals(tag)) {
           return new ProductCategoryItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_category_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_category_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTEXPANDABLEITEM: {
         if ("layout/product_expandable_item_0".equals(tag)) {
           return new ProductExpandableItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_expandable_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_expandable_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTFAVORITEMARK: {
         if ("layout/product_favorite_mark_0".equals(tag)) {
           return new ProductFavoriteMarkBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_favorite_mark is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_favorite_mark is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTIMAGEFRAGMENT: {
         if ("layout/product_image_fragment_0".equals(tag)) {
           return new ProductImageFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_image_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_image_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTITEM: {
         if ("layout/product_item_0".equals(tag)) {
           return new ProductItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTPRESCRIPTIONALERT: {
         if ("layout/product_prescription_alert_0".equals(tag)) {
           return new ProductPrescriptionAlertBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_prescription_alert is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_prescription_alert is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTPRICE: {
         if ("layout/product_price_0".equals(tag)) {
           return new ProductPriceBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_price is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_price is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTPRICEANDFAVORITEROW: {
         if ("layout/product_price_and_favorite_row_0".equals(tag)) {
           return new ProductPriceAndFavoriteRowBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_price_and_favorite_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_price_and_favorite_row is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTROOT: {
         if ("layout/product_root_0".equals(tag)) {
           return new ProductRootBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_root is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_root is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTSETHEADER: {
         if ("layout/product_set_header_0".equals(tag)) {
           return new ProductSetHeaderBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_set_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_set_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTSPECIFICATIONSHEADER: {
         if ("layout/product_specifications_header_0".equals(tag)) {
           return new ProductSpecificationsHeaderBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_specifications_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_specifications_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTSPECIFICATIONSITEM: {
         if ("layout/product_specifications_item_0".equals(tag)) {
           return new ProductSpecificationsItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_specifications_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_specifications_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTTITLE: {
         if ("layout/product_title_0".equals(tag)) {
           return new ProductTitleBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for product_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for product_title is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTSFRAGMENT: {
         if ("layout/products_fragment_0".equals(tag)) {
           return new ProductsFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for products_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for products_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTSROWSECTION: {
         if ("layout/products_row_section_0".equals(tag)) {
           return new ProductsRowSectionBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for products_row_section is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for products_row_section is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFVITAMINSHISTORYITEM: {
         if ("layout/prof_vitamins_history_item_0".equals(tag)) {
           return new ProfVitaminsHistoryItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for prof_vitamins_history_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for prof_vitamins_history_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEABOUTUS: {
         if ("layout/profile_aboutus_0".equals(tag)) {
           return new ProfileAboutusBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_aboutus is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_aboutus is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEABOUTUSOLD: {
         if ("layout/profile_aboutus_old_0".equals(tag)) {
           return new ProfileAboutusOldBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_aboutus_old is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_aboutus_old is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEEDIT: {
         if ("layout/profile_edit_0".equals(tag)) {
           return new ProfileEditBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_edit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEIMAGECROP: {
         if ("layout/profile_image_crop_0".equals(tag)) {
           return new ProfileImageCropBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_image_crop is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_image_crop is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEINTERFACECOLOR: {
         if ("layout/profile_interface_color_0".equals(tag)) {
           return new ProfileInterfaceColorBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_interface_color is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_interface_color is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILENOTIFICATIONS: {
         if ("layout/profile_notifications_0".equals(tag)) {
           return new ProfileNotificationsBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_notifications is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_notifications is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEORDERCALL: {
         if ("layout/profile_ordercall_0".equals(tag)) {
           return new ProfileOrdercallBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_ordercall is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_ordercall is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEPUSHHISTORY: {
         if ("layout/profile_push_history_0".equals(tag)) {
           return new ProfilePushHistoryBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_push_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_push_history is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEROOT: {
         if ("layout/profile_root_0".equals(tag)) {
           return new ProfileRootBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_root is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_root is invalid. Received: " + tag);
       }
       case  LAYOUT_PROFILEVITAMINSHISTORY: {
         if ("layout/profile_vitamins_history_0".equals(tag)) {
           return new ProfileVitaminsHistoryBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for profile_vitamins_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for profile_vitamins_history is invalid. Received: " + tag);
       }
       case  LAYOUT_PROGRESS: {
         if ("layout/progress_0".equals(tag)) {
           return new ProgressBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for progress is invalid. Received: " + tag);
       }
       case  LAYOUT_PROGRESSREQUESTCALL: {
         if ("layout/progress_request_call_0".equals(tag)) {
           return new ProgressRequestCallBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for progress_request_call is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for progress_request_call is invalid. Received: " + tag);
       }
       case  LAYOUT_PROGRESSTRANSPARENT: {
         if ("layout/progress_transparent_0".equals(tag)) {
           return new ProgressTransparentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for progress_transparent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for progress_transparent is invalid. Received: " + tag);
       }
       case  LAYOUT_PUSHHISTORYITEM: {
         if ("layout/push_history_item_0".equals(tag)) {
           return new PushHistoryItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for push_history_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for push_history_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWPRODUCTITEM: {
         if ("layout/row_product_item_0".equals(tag)) {
           return new RowProductItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for row_product_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for row_product_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SALESFRAGMENT: {
         if ("layout/sales_fragment_0".equals(tag)) {
           return new SalesFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for sales_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sales_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_SALESPRODUCTSFRAGMENT: {
         if ("layout/sales_products_fragment_0".equals(tag)) {
           return new SalesProductsFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for sales_products_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sales_products_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_SALESPROMOTIONITEM: {
         if ("layout/sales_promotion_item_0".equals(tag)) {
           return new SalesPromotionItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for sales_promotion_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sales_promotion_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SALESPROMOTIONSECTION: {
         if ("layout/sales_promotion_section_0".equals(tag)) {
           return new SalesPromotionSectionBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for sales_promotion_section is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sales_promotion_section is invalid. Received: " + tag);
       }
       case  LAYOUT_SCANNERACTIVITY: {
         if ("layout/scanner_activity_0".equals(tag)) {
           return new ScannerActivityBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for scanner_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for scanner_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHARTICLEITEM: {
         if ("layout/search_article_item_0".equals(tag)) {
           return new SearchArticleItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_article_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_article_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHBRANDANDCATEGORYITEM: {
         if ("layout/search_brand_and_category_item_0".equals(tag)) {
           return new SearchBrandAndCategoryItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_brand_and_category_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_brand_and_category_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHFRAGMENT: {
         if ("layout/search_fragment_0".equals(tag)) {
           return new SearchFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHMAIN: {
         if ("layout/search_main_0".equals(tag)) {
           return new SearchMainBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_main is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_main is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHSECTIONTITLEBIGITEM: {
         if ("layout/search_section_title_big_item_0".equals(tag)) {
           return new SearchSectionTitleBigItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_section_title_big_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_section_title_big_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHSECTIONTITLEITEM: {
         if ("layout/search_section_title_item_0".equals(tag)) {
           return new SearchSectionTitleItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_section_title_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_section_title_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHSIMPLE: {
         if ("layout/search_simple_0".equals(tag)) {
           return new SearchSimpleBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_simple is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_simple is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHTEXTLISTITEM: {
         if ("layout/search_text_list_item_0".equals(tag)) {
           return new SearchTextListItemBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for search_text_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for search_text_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SORTFRAGMENT: {
         if ("layout/sort_fragment_0".equals(tag)) {
           return new SortFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for sort_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for sort_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_STATEERROR: {
         if ("layout/state_error_0".equals(tag)) {
           return new StateErrorBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for state_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for state_error is invalid. Received: " + tag);
       }
       case  LAYOUT_TRACKING: {
         if ("layout/tracking_0".equals(tag)) {
           return new TrackingBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for tracking is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tracking is invalid. Received: " + tag);
       }
       case  LAYOUT_VITAMINSDIALOG: {
         if ("layout/vitamins_dialog_0".equals(tag)) {
           return new VitaminsDialogBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for vitamins_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for vitamins_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_WAITLISTFRAGMENT: {
         if ("layout/wait_list_fragment_0".equals(tag)) {
           return new WaitListFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for wait_list_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for wait_list_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_WEBVIEWFRAGMENT: {
         if ("layout/web_view_fragment_0".equals(tag)) {
           return new WebViewFragmentBindingImpl(bindingComponent, view);
         }
-        throw new IllegalArgumentException(f_2.a("The tag for web_view_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
       }
     }
     // Ids outside 101..150 have no case here, so a direct call with, for example, 1 or 151 returns

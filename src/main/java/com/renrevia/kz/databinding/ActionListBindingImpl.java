@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ActionListBindingImpl extends ActionListBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener{
 
-    private static final h_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,7 +37,7 @@ public class ActionListBindingImpl extends ActionListBinding implements com.renr
     private final android.view.View.OnClickListener mCallback198;
 
     public ActionListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -51,22 +51,22 @@ public class ActionListBindingImpl extends ActionListBinding implements com.renr
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback198 = new com.renrevia.kz.generated.callback.OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Dirty bits: 0x1 means the items changed, 0x2 means the view model was replaced, and
             // 0x4 means a full rebind. This replaces the all-ones start value with the full-rebind
             // bit only.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ActionListBindingImpl extends ActionListBinding implements com.renr
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the items LiveData. Any other id is not observed and reports no
@@ -96,7 +96,7 @@ public class ActionListBindingImpl extends ActionListBinding implements com.renr
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
             setViewModel((ActionListViewModel) variable);
@@ -113,12 +113,12 @@ public class ActionListBindingImpl extends ActionListBinding implements com.renr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(9);
-        super.D();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change that arrives while binding
         // sets fresh bits for the next pass instead of being lost.
@@ -136,8 +136,8 @@ public class ActionListBindingImpl extends ActionListBinding implements com.renr
         if ((dirtyFlags & 0x7L) != 0) {
             actionFactory = ActionItemViewTypes.Companion.getInstance();
             vmItems = ((vm != null) ? (vm.getItems()) : (null));
-            K(0, vmItems);
-            vmItemsGet = ((vmItems) != null) ? (List) vmItems.e() : null;
+            updateLiveDataRegistration(0, vmItems);
+            vmItemsGet = ((vmItems) != null) ? (List) vmItems.getValue() : null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BaseBindingAdaptersKt.bindRecyclerItems(this.actionsList, vmItemsGet, actionFactory, null, null, null);

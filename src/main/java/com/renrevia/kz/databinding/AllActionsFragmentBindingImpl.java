@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener{
 
-    private static final h_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The error and progress layouts are included under the root at bindings indexes 4 and 5.
         // The size 6 must match the count passed to z.
-        sIncludes = new h_2(6);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
             new String[] {"error", "progress"},
             new int[] {4, 5},
             new int[] {com.renrevia.kz.R.layout.error,
@@ -44,7 +44,7 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
     private final android.view.View.OnClickListener mCallback127;
 
     public AllActionsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AllActionsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are five local fields, one per observed LiveData: items 0, isRefreshing 1, isError
@@ -57,56 +57,56 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.renrevia.kz.databinding.ErrorBinding) bindings[4];
-        G(this.mboundView01);
+        setContainedBinding(this.mboundView01);
         this.mboundView02 = (com.renrevia.kz.databinding.ProgressBinding) bindings[5];
-        G(this.mboundView02);
+        setContainedBinding(this.mboundView02);
         this.mboundView2 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback127 = new com.renrevia.kz.generated.callback.OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is the full-rebind bit. Every mask tested in o() contains it, so each view is
             // refreshed. Both included bindings are reset as well.
             mDirtyFlags = 0x40L;
         }
-        mboundView01.w();
-        mboundView02.w();
-        D();
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if this binding or either included binding still has any.
-        if (mboundView01.v()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.v()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void H(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to both included bindings so they follow this one.
-        super.H(lifecycleOwner);
-        mboundView01.H(lifecycleOwner);
-        mboundView02.H(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+        mboundView02.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n sets dirty bit 1 << n. For example, isProgress at field 3 sets 0x8.
         switch (localFieldId) {
             case 0 :
@@ -169,7 +169,7 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
             setVm((AllActionsRootViewModel) variable);
@@ -188,12 +188,12 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
             // re-reads all five LiveData.
             mDirtyFlags |= 0x20L;
         }
-        h(9);
-        super.D();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so changes made during this pass mark
         // the next one.
@@ -226,18 +226,18 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
 
             if ((dirtyFlags & 0x61L) != 0) {
                 vmItems = ((vm) != null) ? vm.getItems() : null;
-                K(0, vmItems);
-                vmItemsGetValue = ((vmItems != null) ? (List) vmItems.e() : null);
+                updateLiveDataRegistration(0, vmItems);
+                vmItemsGetValue = ((vmItems != null) ? (List) vmItems.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 vmIsRefreshing = ((vm != null) ? vm.getIsRefreshing() : null);
-                K(1, vmIsRefreshing);
-                vmIsRefreshingGetValue = ViewDataBinding.F((vmIsRefreshing != null) ? (Boolean) vmIsRefreshing.e() : null);
+                updateLiveDataRegistration(1, vmIsRefreshing);
+                vmIsRefreshingGetValue = ViewDataBinding.safeUnbox((vmIsRefreshing != null) ? (Boolean) vmIsRefreshing.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 vmIsError = ((vm != null) ? vm.getIsError() : null);
-                K(2, vmIsError);
-                vmIsErrorGetValueBoolean = ViewDataBinding.F((vmIsError != null) ? (Boolean) vmIsError.e() : null);
+                updateLiveDataRegistration(2, vmIsError);
+                vmIsErrorGetValueBoolean = ViewDataBinding.safeUnbox((vmIsError != null) ? (Boolean) vmIsError.getValue() : null);
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 // One listener instance is kept and pointed at the current view model. It depends
@@ -247,15 +247,15 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 vmIsProgress = ((vm != null) ? vm.getIsProgress() : null);
-                K(3, vmIsProgress);
-                vmIsProgressGetValueBoolean = ViewDataBinding.F((vmIsProgress != null) ? (Boolean) vmIsProgress.e() : null);
+                updateLiveDataRegistration(3, vmIsProgress);
+                vmIsProgressGetValueBoolean = ViewDataBinding.safeUnbox((vmIsProgress != null) ? (Boolean) vmIsProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 vmIsContent = ((vm != null) ? vm.getIsContent() : null);
-                K(4, vmIsContent);
+                updateLiveDataRegistration(4, vmIsContent);
                 // isContent stays a nullable Boolean for setVisibleOrGone, while the other three
                 // flags are passed through F.
-                vmIsContentGetValue = ((vmIsContent != null) ? (Boolean) vmIsContent.e() : null);
+                vmIsContentGetValue = ((vmIsContent != null) ? (Boolean) vmIsContent.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -280,18 +280,18 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
             BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback127);
         }
-        mboundView01.p();
-        mboundView02.p();
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
     }
 
     /**
      * Forwards a swipe refresh to refresh on the view model. setValue must run before a(); o()
      * always calls it before handing the listener out.
      */
-    public static class OnRefreshListenerImpl implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h_2{
+    public static class OnRefreshListenerImpl implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener{
         private AllActionsRootViewModel value;
         @Override
-        public void a() {
+        public void onRefresh() {
             value.refresh();
         }
         public OnRefreshListenerImpl setValue(AllActionsRootViewModel value) {

@@ -451,7 +451,7 @@ public class AllArticlesFragmentBindingImpl extends AllArticlesFragmentBinding i
      * is set.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.articles.presentation.viewmodel.AllArticlesRootViewModel vm = mVm;

@@ -397,7 +397,7 @@ public class AnalogsFragmentBindingImpl extends AnalogsFragmentBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefreshRequested(int sourceId) {
+    public final void onRefreshRequested(int sourceId) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.analogs.presentation.viewmodel.AnalogsViewModel vm = mVm;
@@ -421,7 +421,7 @@ public class AnalogsFragmentBindingImpl extends AnalogsFragmentBinding implement
      * Toolbar navigation click, id 1. It is dropped when no vm is set.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.analogs.presentation.viewmodel.AnalogsViewModel vm = mVm;

@@ -40,11 +40,11 @@ public class ArticleBrandBindingImpl extends ArticleBrandBinding implements OnCl
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a bit set while views update lands in the
         // cleared field and is handled on the next pass instead of being lost.
@@ -93,7 +93,7 @@ public class ArticleBrandBindingImpl extends ArticleBrandBinding implements OnCl
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,24 +103,24 @@ public class ArticleBrandBindingImpl extends ArticleBrandBinding implements OnCl
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites every pending bit with the first-pass bit 0x2. The constructor calls
             // this, so o() never sees the initial all-ones value.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int reaction) {
+    public boolean onFieldChange(int localFieldId, Object obj, int reaction) {
         // Local field count is 0, so there is no observed field whose change could be handled.
         return false;
     }
 
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id returns false and leaves mVm untouched.
         if (9 == variableId) {
@@ -128,8 +128,8 @@ public class ArticleBrandBindingImpl extends ArticleBrandBinding implements OnCl
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            h(9);
-            D();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -42,11 +42,11 @@ public class ArticleItemBindingImpl extends ArticleItemBinding implements OnClic
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock means a bit set during the view update is kept for
         // the next pass.
@@ -97,7 +97,7 @@ public class ArticleItemBindingImpl extends ArticleItemBinding implements OnClic
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,24 +107,24 @@ public class ArticleItemBindingImpl extends ArticleItemBinding implements OnClic
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Leaves only the first-pass bit 0x2 pending, so the constructor's call replaces the
             // all-ones start value.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int reaction) {
+    public boolean onFieldChange(int localFieldId, Object obj, int reaction) {
         // No observed fields exist here (count 0), so every notification is ignored.
         return false;
     }
 
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 9 is the only one handled; others return false.
         if (9 == variableId) {
@@ -132,8 +132,8 @@ public class ArticleItemBindingImpl extends ArticleItemBinding implements OnClic
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            h(9);
-            D();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         else {
             variableSet = false;

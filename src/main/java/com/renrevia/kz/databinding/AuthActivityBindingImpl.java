@@ -25,18 +25,18 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // Nothing in this layout reads the view model, so rendering only clears the pending bits.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,23 +46,23 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only bit this class ever sets. It keeps v() returning true until o()
             // runs.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int reaction) {
+    public boolean onFieldChange(int localFieldId, Object obj, int reaction) {
         return false;
     }
 
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 9 is accepted; other ids return false.
         if (9 == variableId) {

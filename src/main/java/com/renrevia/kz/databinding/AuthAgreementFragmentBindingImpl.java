@@ -46,11 +46,11 @@ public class AuthAgreementFragmentBindingImpl extends AuthAgreementFragmentBindi
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public class AuthAgreementFragmentBindingImpl extends AuthAgreementFragmentBindi
 
                 if (vmTitle != null) {
                     // read the title's current value
-                    vmTitleGetValue = (java.lang.String) vmTitle.e();
+                    vmTitleGetValue = (java.lang.String) vmTitle.getValue();
                 }
         }
         // The navigation click is wired once, on the first pass.
@@ -103,7 +103,7 @@ public class AuthAgreementFragmentBindingImpl extends AuthAgreementFragmentBindi
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,17 +113,17 @@ public class AuthAgreementFragmentBindingImpl extends AuthAgreementFragmentBindi
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all pending bits with 0x4 only, before o() ever sees the all-ones start
             // value.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int reaction) {
+    public boolean onFieldChange(int localFieldId, Object obj, int reaction) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field and matches the registration made in o().
@@ -143,7 +143,7 @@ public class AuthAgreementFragmentBindingImpl extends AuthAgreementFragmentBindi
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
             setVm((com.renrevia.kz.auth.presentation.viewmodel.AuthAgreementViewModel) variable);
@@ -162,8 +162,8 @@ public class AuthAgreementFragmentBindingImpl extends AuthAgreementFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(9);
-        super.D();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // dirty flag

@@ -46,11 +46,11 @@ public class AuthAgreementKzFragmentBindingImpl extends AuthAgreementKzFragmentB
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public class AuthAgreementKzFragmentBindingImpl extends AuthAgreementKzFragmentB
 
                 if (vmTitle != null) {
                     // read the title's current value
-                    vmTitleGetValue = (java.lang.String) vmTitle.e();
+                    vmTitleGetValue = (java.lang.String) vmTitle.getValue();
                 }
         }
         // The navigation click is attached only on the first pass.
@@ -103,7 +103,7 @@ public class AuthAgreementKzFragmentBindingImpl extends AuthAgreementKzFragmentB
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,16 +113,16 @@ public class AuthAgreementKzFragmentBindingImpl extends AuthAgreementKzFragmentB
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // The constructor's call leaves just 0x4 pending in place of the all-ones start value.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object obj, int reaction) {
+    public boolean onFieldChange(int localFieldId, Object obj, int reaction) {
         switch (localFieldId) {
             case 0 :
                 // Only slot 0 is observed, the same slot registered in o().
@@ -142,7 +142,7 @@ public class AuthAgreementKzFragmentBindingImpl extends AuthAgreementKzFragmentB
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
             setVm((com.renrevia.kz.auth.presentation.viewmodel.AuthAgreementKzViewModel) variable);
@@ -160,8 +160,8 @@ public class AuthAgreementKzFragmentBindingImpl extends AuthAgreementKzFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(9);
-        super.D();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // dirty flag

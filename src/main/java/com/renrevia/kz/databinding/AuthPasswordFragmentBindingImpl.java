@@ -505,8 +505,8 @@ public class AuthPasswordFragmentBindingImpl extends AuthPasswordFragmentBinding
         // watcher and the keyboard icon drawables are attached once and not on every field change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(keyboardSwitchIcon.getContext(), com.renrevia.kz.R.drawable.ic_keyboard));
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(keyboardSwitchIcon.getContext(), com.renrevia.kz.R.drawable.ic_keyboard));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(keyboardSwitchIcon.getContext(), com.renrevia.kz.R.drawable.ic_keyboard));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(keyboardSwitchIcon.getContext(), com.renrevia.kz.R.drawable.ic_keyboard));
             this.keyboardSwitchIcon.setOnClickListener(mCallback46);
             // Attaches the inverse listener, so every edit in the password field is pushed back
             // into vm.password.
@@ -529,7 +529,7 @@ public class AuthPasswordFragmentBindingImpl extends AuthPasswordFragmentBinding
         if ((dirtyFlags & 0x540L) != 0) {
 
             // A null isProgress reaches the included progress binding as false.
-            this.mboundView01.setIsProgress(safeUnboxVmIsProgressGetValue);
+            this.mboundView01.setIsVisible(safeUnboxVmIsProgressGetValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
@@ -553,7 +553,7 @@ public class AuthPasswordFragmentBindingImpl extends AuthPasswordFragmentBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
 
 
         switch(sourceId) {

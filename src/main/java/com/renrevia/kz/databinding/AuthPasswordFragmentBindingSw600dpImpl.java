@@ -474,24 +474,24 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            TextViewBindingAdapter.e(this.countdownTextView, VmSmsSecondsBeforeResendCountdownTextViewResourcesGetStringR_string_resend_password_countdown);
+            TextViewBindingAdapter.setText(this.countdownTextView, VmSmsSecondsBeforeResendCountdownTextViewResourcesGetStringR_string_resend_password_countdown);
         }
         // Only a full rebind sets the drawables and listeners, since none of them depend on Vm.
         // The callbacks read mVm at click time, so a later setVm needs no new listeners.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextViewBindingAdapter.a(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.a(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
-            TextViewBindingAdapter.b(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.a(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
+            TextViewBindingAdapter.setDrawableEnd(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
+            TextViewBindingAdapter.setDrawableStart(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
             this.keyboardSwitchIcon.setOnClickListener(mCallback20);
                 // Hooks the inverse listener, so edits in passwordEditText reach Vm.password.
-                TextViewBindingAdapter.f(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
             this.sendPasswordBySms.setOnClickListener(mCallback18);
             this.signInButton.setOnClickListener(mCallback19);
             BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback17);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            TextViewBindingAdapter.e(this.keyboardSwitchIcon, VmIsDigitsOnlyCompoundButtonNullKeyboardSwitchIconAndroidStringLetterKeyboardSwitchIconAndroidStringNumber);
+            TextViewBindingAdapter.setText(this.keyboardSwitchIcon, VmIsDigitsOnlyCompoundButtonNullKeyboardSwitchIconAndroidStringLetterKeyboardSwitchIconAndroidStringNumber);
             // setInputType is available from API level 3 on.
             if (getBuildSdkInt() >= 3) {
                 this.passwordEditText.setInputType(VmIsDigitsOnlyCompoundButtonNullKeyboardSwitchIconAndroidStringNumberKeyboardSwitchIconAndroidStringLetterVmIsDigitsOnlyPasswordEditTextNumber234);
@@ -501,17 +501,17 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
 
             // The included binding only receives the value here. It applies it in
             // executePendingBindings at the end of this method.
-            mboundView01.setIsProgress(VmIsProgress);
+            mboundView01.setIsVisible(VmIsProgress);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
             // Vm.password flows back into the same EditText that writes it through the inverse
             // listener.
-            TextViewBindingAdapter.e(this.passwordEditText, VmPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordEditText, VmPasswordGet);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
-            TextViewBindingAdapter.e(this.phoneNumberTextView, VmPhoneNumberJavaLangObjectNullGet);
+            TextViewBindingAdapter.setText(this.phoneNumberTextView, VmPhoneNumberJavaLangObjectNullGet);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 

@@ -210,8 +210,8 @@ public class AuthPhoneFragmentBindingImpl extends AuthPhoneFragmentBinding imple
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.e(this.agreementKzTextView, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)));
-            TextViewBindingAdapter.e(this.agreementTextView, this.agreementTextView.getResources().getString(R.string.user_agreement, this.agreementTextView.getResources().getString(R.string.user_agreement_action)));
+            TextViewBindingAdapter.setText(this.agreementKzTextView, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)));
+            TextViewBindingAdapter.setText(this.agreementTextView, this.agreementTextView.getResources().getString(R.string.user_agreement, this.agreementTextView.getResources().getString(R.string.user_agreement_action)));
             this.enterWithoutRegistrationButton.setOnClickListener(mCallback35);
             this.nextButton.setOnClickListener(mCallback36);
         }
@@ -238,7 +238,7 @@ public class AuthPhoneFragmentBindingImpl extends AuthPhoneFragmentBinding imple
 
             // This binding has no inverse listener, so typed text does not reach Vm.phoneNumber
             // through it.
-            TextViewBindingAdapter.e(this.phoneNumberEditText, VmPhoneNumberJavaLangObjectNullGet);
+            TextViewBindingAdapter.setText(this.phoneNumberEditText, VmPhoneNumberJavaLangObjectNullGet);
         }
     }
 

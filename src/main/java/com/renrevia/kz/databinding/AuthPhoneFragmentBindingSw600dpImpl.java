@@ -229,11 +229,11 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
         }
         // Texts and listeners that depend on no variable are set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-                TextViewBindingAdapter.e(this.agreementKzTextView, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)));
-                TextViewBindingAdapter.e(this.agreementTextView, this.agreementTextView.getResources().getString(R.string.user_agreement, this.agreementTextView.getResources().getString(R.string.user_agreement_action)));
+                TextViewBindingAdapter.setText(this.agreementKzTextView, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz, this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)));
+                TextViewBindingAdapter.setText(this.agreementTextView, this.agreementTextView.getResources().getString(R.string.user_agreement, this.agreementTextView.getResources().getString(R.string.user_agreement_action)));
                 this.enterWithoutRegistrationButton.setOnClickListener(mCallback77);
                 this.nextButton.setOnClickListener(mCallback78);
-                TextViewBindingAdapter.f(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
         }
         // 0x28 = agreementRequest (0x8) | full rebind (0x20).
         if ((dirtyFlags & 0x28L) != 0) {
@@ -252,7 +252,7 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // Receives null when vm or its phoneNumber LiveData is null.
-            TextViewBindingAdapter.e(this.phoneNumberEditText, vmPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.phoneNumberEditText, vmPhoneNumberGetValue);
         }
     }
     @Override
@@ -290,7 +290,7 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
             if (vm != null) {
                 MutableLiveData<String> vmPhoneNumber = vm.getPhoneNumber();
                 if (vmPhoneNumber != null) {
-                    vmPhoneNumber.m(phoneNumberEditTextandroidTextAttrChanged);
+                    vmPhoneNumber.setValue(phoneNumberEditTextandroidTextAttrChanged);
                 }
             }
         }

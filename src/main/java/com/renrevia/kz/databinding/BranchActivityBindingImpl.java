@@ -409,7 +409,7 @@ public class BranchActivityBindingImpl extends BranchActivityBinding implements 
             adaptersBranchItemViewTypesGetInstance = com.renrevia.kz.branch.presentation.view.BranchItemViewTypes.getInstance();
 
             // The list may be null when vm or items is null, and it is passed on as is.
-            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setItems(this.list, vmItemsGetValue, adaptersBranchItemViewTypesGetInstance, null, null, null);
+            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.bindRecyclerItems(this.list, vmItemsGetValue, adaptersBranchItemViewTypesGetInstance, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -473,7 +473,7 @@ public class BranchActivityBindingImpl extends BranchActivityBinding implements 
      * ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.renrevia.kz.branch.presentation.viewmodel.BranchViewModel vm = mVm;
 

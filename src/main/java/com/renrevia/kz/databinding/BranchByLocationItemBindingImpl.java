@@ -104,7 +104,7 @@ public class BranchByLocationItemBindingImpl extends BranchByLocationItemBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.renrevia.kz.branch.presentation.viewmodel.BranchByLocationItemViewModel vm = mVm;
 

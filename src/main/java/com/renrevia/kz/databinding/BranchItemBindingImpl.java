@@ -205,7 +205,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements com.renr
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Receives the margin as a float pixel value from Resources.getDimension.
-            ViewBindingAdapter.a(this.branchNameTextView, branchNameTextViewAndroidDimenMarginMediumBranchNameTextViewAndroidDimenMarginGiantVmIsChild3);
+            ViewBindingAdapter.setPaddingStart(this.branchNameTextView, branchNameTextViewAndroidDimenMarginMediumBranchNameTextViewAndroidDimenMarginGiantVmIsChild3);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -215,7 +215,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements com.renr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.renrevia.kz.branch.presentation.viewmodel.BranchItemViewModel vm = mVm;
 

@@ -303,7 +303,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             vmItemsVmItemsGetValueBrandItemViewTypesGetInstance = BrandItemViewTypes.getInstance();
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BaseBindingAdaptersKt.setItems(this.brandList, vmItemsGetValue, vmItemsVmItemsGetValueBrandItemViewTypesGetInstance, null, null, null);
+            BaseBindingAdaptersKt.bindRecyclerItems(this.brandList, vmItemsGetValue, vmItemsVmItemsGetValueBrandItemViewTypesGetInstance, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Visibility is pushed into the included bindings. Their views update when

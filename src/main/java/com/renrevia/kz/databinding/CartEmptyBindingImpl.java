@@ -202,7 +202,7 @@ public class CartEmptyBindingImpl extends CartEmptyBinding implements OnClickLis
             bannerViewTypes = BannerPositionsRowViewTypes.getInstance();
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BaseBindingAdaptersKt.setItems(this.bannerHolder, vmBannerItemsGetValue, bannerViewTypes, null, null, null);
+            BaseBindingAdaptersKt.bindRecyclerItems(this.bannerHolder, vmBannerItemsGetValue, bannerViewTypes, null, null, null);
         }
         // Listeners are attached only on a full rebind. They read mVm at click time, so a later vm
         // change needs no reattach.

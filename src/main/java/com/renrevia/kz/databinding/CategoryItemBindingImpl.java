@@ -216,7 +216,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
     if ((dirtyFlags & 0x64L) != 0) {
       // api target 1
 
-      ViewBindingAdapter.a(this.mboundView0, intViewsRootViewGetContextVmHeightGetValueVmHeightGetValueExpand);
+      ViewBindingAdapter.setPaddingStart(this.mboundView0, intViewsRootViewGetContextVmHeightGetValueVmHeightGetValueExpand);
     }
   }
   // callback impls

@@ -159,7 +159,7 @@ public class CategoryTileItemBindingImpl extends CategoryTileItemBinding impleme
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Receives null when vm, vm.name or its value is null.
-            TextViewBindingAdapter.e(this.categoryName, vmNameGetValue);
+            TextViewBindingAdapter.setText(this.categoryName, vmNameGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -163,7 +163,7 @@ public class EnumItemBindingImpl extends EnumItemBinding implements com.renrevia
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives null when vm, its title or the title value is null.
-            TextViewBindingAdapter.e(this.enumTextView, vmTitleGetValue);
+            TextViewBindingAdapter.setText(this.enumTextView, vmTitleGetValue);
         }
     }
     @Override

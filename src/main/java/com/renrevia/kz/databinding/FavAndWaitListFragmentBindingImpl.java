@@ -122,7 +122,7 @@ public class FavAndWaitListFragmentBindingImpl extends FavAndWaitListFragmentBin
             this.toolbar.setVm(vmRenreviaSearchViewModel);
         }
         // runs the included toolbar's bindings
-        toolbar.p();
+        executeBindingsOn(toolbar);
     }
 
     @Override

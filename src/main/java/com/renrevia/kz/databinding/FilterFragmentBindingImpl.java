@@ -324,11 +324,11 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                 BaseBindingAdaptersKt.bindVisibility(this.confirm, vmFilterClearVisibleGetValue);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                TextViewBindingAdapter.e(this.confirm, filterViewConverterOffersCountText);
+                TextViewBindingAdapter.setText(this.confirm, filterViewConverterOffersCountText);
                 this.confirm.setEnabled(safeUnboxVmFilterOffersCountInt0);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                BaseBindingAdaptersKt.setItems(this.filterParametersRecyclerView, vmFilterItemsGetValue, filterItemViewTypes, null, null, null);
+                BaseBindingAdaptersKt.bindRecyclerItems(this.filterParametersRecyclerView, vmFilterItemsGetValue, filterItemViewTypes, null, null, null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 this.mboundView01.setIsVisible(safeUnboxVmFilterShowError);
@@ -336,8 +336,8 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
             if ((dirtyFlags & 0xe0L) != 0) {
                 this.mboundView02.setIsVisible(safeUnboxVmFilterShowProgress);
             }
-        this.mboundView01.p();
-        this.mboundView02.p();
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.mboundView02);
     }
     @Override
     public void invalidateAll() {
@@ -370,7 +370,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int _internalCallbackNumId, View _internalCallbackViewSelf) {
+    public final void onViewClick(int _internalCallbackNumId, View _internalCallbackViewSelf) {
         // Clicks that arrive before a vm is set are ignored.
         switch(_internalCallbackNumId) {
             case 1: {

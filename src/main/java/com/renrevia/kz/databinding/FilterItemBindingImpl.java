@@ -147,7 +147,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements OnClickL
             }
         }
             if ((dirtyFlags & 0xdL) != 0) {
-                TextViewBindingAdapter.e(this.filterName, vmFilterNameGet);
+                TextViewBindingAdapter.setText(this.filterName, vmFilterNameGet);
             }
             // The whole row takes the click, attached only on a full rebind. mVm is read at click
             // time, so a vm change needs no reattachment.
@@ -155,7 +155,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements OnClickL
                 this.mboundView0.setOnClickListener(mCallback152);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                TextViewBindingAdapter.e(this.selectedValueTextView, vmSelectedFilterValueGet);
+                TextViewBindingAdapter.setText(this.selectedValueTextView, vmSelectedFilterValueGet);
             }
     }
     @Override
@@ -178,7 +178,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements OnClickL
 
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int _internalCallbackNumId, View _internalCallbackViewSelf) {
+    public final void onViewClick(int _internalCallbackNumId, View _internalCallbackViewSelf) {
         // vm != null
         boolean VmJavaLangObjectNull = false;
         // vm

@@ -357,7 +357,7 @@ public class FilterParameterFragmentBindingImpl extends FilterParameterFragmentB
             this.mboundView01.setIsVisible(unboxVmIsErrorJavaLangBooleanFalseVmIsError);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.mboundView02.setIsProgress(unboxVmIsProgressJavaLangBooleanFalseVmIsProgress);
+            this.mboundView02.setIsVisible(unboxVmIsProgressJavaLangBooleanFalseVmIsProgress);
         }
         // Included bindings are flushed in the same pass, so their visibility changes apply
         // together with this layout's.

@@ -254,8 +254,8 @@ public class FriendItemBindingImpl extends FriendItemBinding implements OnClickL
 
             // Same mask as the read block, so vmLiveDeleteGet is used only in a pass that actually
             // read it. safeUnbox treats null as false, so the reward shows when there is no value.
-            BaseBindingAdaptersKt.setVisible(this.mboundView3, vmLiveDeleteGet);
-            BaseBindingAdaptersKt.setVisible(this.reward, vmLiveDeleteNot);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView3, vmLiveDeleteGet);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.reward, vmLiveDeleteNot);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -265,15 +265,15 @@ public class FriendItemBindingImpl extends FriendItemBinding implements OnClickL
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.e(this.phone, vmLiveNumberGet);
+            TextViewBindingAdapter.setText(this.phone, vmLiveNumberGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.e(this.reward, vmLiveRewardGet);
+            TextViewBindingAdapter.setText(this.reward, vmLiveRewardGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.e(this.status, vmLiveStatusGet);
+            TextViewBindingAdapter.setText(this.status, vmLiveStatusGet);
         }
     }
     @Override

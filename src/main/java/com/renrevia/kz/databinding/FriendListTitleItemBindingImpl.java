@@ -130,7 +130,7 @@ public class FriendListTitleItemBindingImpl extends FriendListTitleItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // vmTitleGet is null when the vm, its title or the title's value is missing.
-            TextViewBindingAdapter.e(this.mboundView1, vmTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmTitleGet);
         }
     }
 }

@@ -99,7 +99,7 @@ public class InfoItemText18spBindingImpl extends InfoItemText18spBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // vmText stays null when no vm is set.
-            TextViewBindingAdapter.e(this.mboundView0, vmText);
+            TextViewBindingAdapter.setText(this.mboundView0, vmText);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.renrevia.kz.R;
  */
 public class InviteFriendFragmentBindingImpl extends InviteFriendFragmentBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.TextView mboundView2;
@@ -226,7 +226,7 @@ public class InviteFriendFragmentBindingImpl extends InviteFriendFragmentBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mVm before the null check, so a concurrent setVm cannot clear it
         // between the check and the call. With no vm the click is ignored.
         switch(sourceId) {

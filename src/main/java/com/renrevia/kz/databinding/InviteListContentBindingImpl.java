@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class InviteListContentBindingImpl extends InviteListContentBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
@@ -350,8 +350,8 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
 
             // The drawables are constant, so they are applied only on a full rebind, as are both
             // click listeners.
-            TextViewBindingAdapter.a(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.a(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
-            TextViewBindingAdapter.b(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.a(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
+            TextViewBindingAdapter.setDrawableEnd(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
+            TextViewBindingAdapter.setDrawableStart(this.keyboardSwitchIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.keyboardSwitchIcon.getContext(), R.drawable.ic_keyboard));
             this.keyboardSwitchIcon.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback3);
         }
@@ -359,7 +359,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
 
             // The label follows isDigitsOnly and is reapplied when that field, vm or the
             // full-rebind bit is dirty.
-            TextViewBindingAdapter.e(this.keyboardSwitchIcon, vmIsDigitsOnlyStr);
+            TextViewBindingAdapter.setText(this.keyboardSwitchIcon, vmIsDigitsOnlyStr);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -385,7 +385,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mVm before the null check, so a concurrent setVm cannot clear it
         // between the check and the call. Without a vm the click does nothing.
         switch(sourceId) {

@@ -16,7 +16,7 @@ import com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel.InviteLis
  */
 public class InviteListDeniedBindingImpl extends InviteListDeniedBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.Button mboundView1;
@@ -237,7 +237,7 @@ public class InviteListDeniedBindingImpl extends InviteListDeniedBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Copies mVm before the null check. Without a vm, clicks do nothing.
         switch(sourceId) {
             case 1: {

@@ -95,7 +95,7 @@ public class ListTitleItemBindingImpl extends ListTitleItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.text, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, vmTitle);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -158,7 +158,7 @@ public class LoyaltyInfoFragmentBindingImpl extends LoyaltyInfoFragmentBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;
@@ -186,7 +186,7 @@ public class LoyaltyInfoFragmentBindingImpl extends LoyaltyInfoFragmentBinding i
         }
     }
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void onRun(int sourceId) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

@@ -355,16 +355,16 @@ public class NewOrderAddressSelectorBindingImpl extends NewOrderAddressSelectorB
             this.mboundView1.setOnClickListener(mCallback204);
             this.mboundView2.setOnClickListener(mCallback205);
             // The drawable is loaded from the view's own context each time a full rebind runs.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.pharmCashlessMark, androidx.appcompat.content.res.AppCompatResources.a(pharmCashlessMark.getContext(), R.drawable.cash_only));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.pharmCashlessMark, androidx.appcompat.content.res.AppCompatResources.getDrawable(pharmCashlessMark.getContext(), R.drawable.cash_only));
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.pharmAddress, vmAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmAddress, vmAddressGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             // pharmCashless shows the capitalized work time, not the cashless flag.
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.pharmCashless, vmWorkTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmCashless, vmWorkTimeGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -374,7 +374,7 @@ public class NewOrderAddressSelectorBindingImpl extends NewOrderAddressSelectorB
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.pharmName, vmPharmacyNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pharmName, vmPharmacyNameGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -384,11 +384,11 @@ public class NewOrderAddressSelectorBindingImpl extends NewOrderAddressSelectorB
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.phone, vmPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, vmPhoneGetValue);
         }
     }
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

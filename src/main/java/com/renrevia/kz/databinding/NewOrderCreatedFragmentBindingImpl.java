@@ -157,9 +157,9 @@ public class NewOrderCreatedFragmentBindingImpl extends NewOrderCreatedFragmentB
         if ((dirtyFlags & 2) != 0) {
         // 1. Bind Values
             this.confirmOrder.setOnClickListener(this.mCallback5);
-            Drawable dotsDrawable = androidx.appcompat.content.res.AppCompatResources.a(this.mark1.getContext(), R.drawable.circle_accent);
+            Drawable dotsDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mark1.getContext(), R.drawable.circle_accent);
             this.mark1.setImageDrawable(dotsDrawable);
-            Drawable dotsDrawable1 = androidx.appcompat.content.res.AppCompatResources.a(this.mark2.getContext(), R.drawable.circle_accent);
+            Drawable dotsDrawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mark2.getContext(), R.drawable.circle_accent);
             this.mark2.setImageDrawable(dotsDrawable1);
             BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, this.mCallback4);
         }

@@ -61,11 +61,11 @@ public class NewOrderPricingBindingImpl extends NewOrderPricingBinding  {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a change flagged while this pass runs
         // stays set for the next pass instead of being wiped.
@@ -112,11 +112,11 @@ public class NewOrderPricingBindingImpl extends NewOrderPricingBinding  {
 
                 // read viewmodel.getTotal().getValue()
                 if (vmTotal != null) {
-                    vmTotalValue = (Float) vmTotal.e();
+                    vmTotalValue = (Float) vmTotal.getValue();
                 }
 
                 // read viewmodel.formatPrice(getContext(), getTotalValue())
-                vmFormatPriceVmTotalContextVmTotalValue = NewOrderConverters.formatPrice(t().getContext(), vmTotalValue);
+                vmFormatPriceVmTotalContextVmTotalValue = NewOrderConverters.formatPrice(getRoot().getContext(), vmTotalValue);
             }
             // 0x1a = summary 0x2 | view model 0x8 | initial 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -129,11 +129,11 @@ public class NewOrderPricingBindingImpl extends NewOrderPricingBinding  {
 
                 // read viewmodel.getSummary().getValue()
                 if (vmSummary != null) {
-                    vmSummaryValue = (Float) vmSummary.e();
+                    vmSummaryValue = (Float) vmSummary.getValue();
                 }
 
                 // read viewmodel.formatPrice(getContext(), getSummaryValue())
-                vmFormatPriceVmSummaryContextVmSummaryValue = NewOrderConverters.formatPrice(t().getContext(), vmSummaryValue);
+                vmFormatPriceVmSummaryContextVmSummaryValue = NewOrderConverters.formatPrice(getRoot().getContext(), vmSummaryValue);
             }
             // 0x1c = discount 0x4 | view model 0x8 | initial 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -146,28 +146,28 @@ public class NewOrderPricingBindingImpl extends NewOrderPricingBinding  {
 
                 // read viewmodel.getDiscount().getValue()
                 if (vmDiscount != null) {
-                    vmDiscountValue = (Float) vmDiscount.e();
+                    vmDiscountValue = (Float) vmDiscount.getValue();
                 }
 
                 // read viewmodel.formatPrice(getContext(), getDiscountValue())
-                vmFormatPriceVmDiscountContextVmDiscountValue = NewOrderConverters.formatPrice(t().getContext(), vmDiscountValue);
+                vmFormatPriceVmDiscountContextVmDiscountValue = NewOrderConverters.formatPrice(getRoot().getContext(), vmDiscountValue);
             }
         }
         // batch finished
         if ((0x1aL & dirtyFlags) != 0) {
             // Writes use the same masks as the reads above, so a view is only touched in a pass
             // where its string was computed.
-            TextViewBindingAdapter.e(this.mboundView1, vmFormatPriceVmSummaryContextVmSummaryValue);
+            TextViewBindingAdapter.setText(this.mboundView1, vmFormatPriceVmSummaryContextVmSummaryValue);
         }
         if ((0x1cL & dirtyFlags) != 0) {
-            TextViewBindingAdapter.e(this.mboundView2, vmFormatPriceVmDiscountContextVmDiscountValue);
+            TextViewBindingAdapter.setText(this.mboundView2, vmFormatPriceVmDiscountContextVmDiscountValue);
         }
         if ((0x19L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.e(this.mboundView3, vmFormatPriceVmTotalContextVmTotalValue);
+            TextViewBindingAdapter.setText(this.mboundView3, vmFormatPriceVmTotalContextVmTotalValue);
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -177,15 +177,15 @@ public class NewOrderPricingBindingImpl extends NewOrderPricingBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTotal((MutableLiveData) object, fieldId);
@@ -227,7 +227,7 @@ public class NewOrderPricingBindingImpl extends NewOrderPricingBinding  {
     }
 
     @Override
-    public boolean I(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Returning false for any other id tells the caller the
         // variable was not set here.
@@ -247,8 +247,8 @@ public class NewOrderPricingBindingImpl extends NewOrderPricingBinding  {
             // Bit 0x8 is in all three read masks, so binding a new view model refreshes every row.
             mDirtyFlags |= 0x8L;
         }
-        h(9);
-        D();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     /* flag mapping

@@ -57,7 +57,7 @@ public class OnboardingActivityBindingImpl extends OnboardingActivityBinding imp
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback126 = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class OnboardingActivityBindingImpl extends OnboardingActivityBinding imp
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public class OnboardingActivityBindingImpl extends OnboardingActivityBinding imp
                 vmIsNextEnabledValue = null;
                 if (vmIsNextEnabled != null) {
                     // read viewModel.isNextEnabled().getValue()
-                    vmIsNextEnabledValue = (java.lang.Boolean) vmIsNextEnabled.e();
+                    vmIsNextEnabledValue = (java.lang.Boolean) vmIsNextEnabled.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNextEnabled().getValue())
@@ -124,7 +124,7 @@ public class OnboardingActivityBindingImpl extends OnboardingActivityBinding imp
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,17 +134,17 @@ public class OnboardingActivityBindingImpl extends OnboardingActivityBinding imp
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the initial bit is set here. It is part of both masks in o(), so the first pass
             // sets both the enabled state and the listener.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmIsNextEnabled((MutableLiveData) object, fieldId);
@@ -162,7 +162,7 @@ public class OnboardingActivityBindingImpl extends OnboardingActivityBinding imp
     }
 
     @Override
-    public boolean I(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 9 is accepted; any other id returns false.
         if (9 == variableId) {
@@ -180,8 +180,8 @@ public class OnboardingActivityBindingImpl extends OnboardingActivityBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(9);
-        D();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     /* flag mapping

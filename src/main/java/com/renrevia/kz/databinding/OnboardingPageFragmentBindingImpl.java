@@ -48,11 +48,11 @@ public class OnboardingPageFragmentBindingImpl extends OnboardingPageFragmentBin
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,18 +83,18 @@ public class OnboardingPageFragmentBindingImpl extends OnboardingPageFragmentBin
                 vmDescriptionValue = null;
                 if (vmDescription != null) {
                     // read viewModel.getDescription().getValue()
-                    vmDescriptionValue = (java.lang.String) vmDescription.e();
+                    vmDescriptionValue = (java.lang.String) vmDescription.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // vmDescriptionValue is still null here when there is no view model or no LiveData
             // value, and it is handed on as null.
-            TextViewBindingAdapter.e(this.description, vmDescriptionValue);
+            TextViewBindingAdapter.setText(this.description, vmDescriptionValue);
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,17 +104,17 @@ public class OnboardingPageFragmentBindingImpl extends OnboardingPageFragmentBin
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the initial bit is set, yet the first pass still writes the text, as null if no
             // view model is bound yet.
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmDescription((MutableLiveData) object, fieldId);
@@ -133,7 +133,7 @@ public class OnboardingPageFragmentBindingImpl extends OnboardingPageFragmentBin
     }
 
     @Override
-    public boolean I(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
             setVm((OnboardingViewModel) variable);
@@ -150,8 +150,8 @@ public class OnboardingPageFragmentBindingImpl extends OnboardingPageFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(9);
-        D();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     /* flag mapping

@@ -60,11 +60,11 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
         this.root.setTag(null);
         this.totalPrice.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a change flagged during this pass is kept
         // for the next one.
@@ -120,7 +120,7 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
                     vmOrderVitamingetValue = null;
                     if (vmOrderVitamins != null) {
                         // read viewModel.getOrderVitamins().getValue()
-                        vmOrderVitamingetValue = vmOrderVitamins.e();
+                        vmOrderVitamingetValue = vmOrderVitamins.getValue();
                     }
 
                     // The template is filled even when the value is null, in which case null is
@@ -141,7 +141,7 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
                     vmDeliveryPriceValue = null;
                     if (vmDeliveryPrice != null) {
                         // read viewModel.getDeliveryPrice().getValue()
-                        vmDeliveryPriceValue = vmDeliveryPrice.e();
+                        vmDeliveryPriceValue = vmDeliveryPrice.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -158,7 +158,7 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
                     vmDiscountPriceValue = null;
                     if (vmDiscountPrice != null) {
                         // read viewModel.getDiscountPrice().getValue()
-                        vmDiscountPriceValue = vmDiscountPrice.e();
+                        vmDiscountPriceValue = vmDiscountPrice.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -175,7 +175,7 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
                     vmPayAmountValue = null;
                     if (vmPayAmount != null) {
                         // read viewModel.getPayAmount().getValue()
-                        vmPayAmountValue = vmPayAmount.e();
+                        vmPayAmountValue = vmPayAmount.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -192,7 +192,7 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
                     vmTotalPriceValue = null;
                     if (vmTotalPrice != null) {
                         // read viewModel.getTotalPrice().getValue()
-                        vmTotalPriceValue = vmTotalPrice.e();
+                        vmTotalPriceValue = vmTotalPrice.getValue();
                     }
             }
         }
@@ -200,23 +200,23 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
         if ((dirtyFlags & 0x62L) != 0) {
             // The four price strings are written as they come; only the vitamins line goes through
             // a string resource.
-            TextViewBindingAdapter.e(this.deliveryPrice, (java.lang.String) vmDeliveryPriceValue);
+            TextViewBindingAdapter.setText(this.deliveryPrice, (java.lang.String) vmDeliveryPriceValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.e(this.discountPrice, (java.lang.String) vmDiscountPriceValue);
+            TextViewBindingAdapter.setText(this.discountPrice, (java.lang.String) vmDiscountPriceValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.e(this.orderPayAmount, (java.lang.String) vmPayAmountValue);
+            TextViewBindingAdapter.setText(this.orderPayAmount, (java.lang.String) vmPayAmountValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.e(this.orderVitamins, vmOrderVitaminsText);
+            TextViewBindingAdapter.setText(this.orderVitamins, vmOrderVitaminsText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.e(this.totalPrice, (java.lang.String) vmTotalPriceValue);
+            TextViewBindingAdapter.setText(this.totalPrice, (java.lang.String) vmTotalPriceValue);
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -226,16 +226,16 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x40 is in every mask of o(), so the first pass fills all five views.
             mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case index is both the slot index and the bit position: case n sets bit 1 << n, so
         // case 3 sets 0x8.
         switch (localFieldId) {
@@ -299,7 +299,7 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
     }
 
     @Override
-    public boolean I(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Here the view model is stored inline rather than through a setter. Bit 0x20 is in all
         // five read masks, so a new model refreshes every view.
@@ -308,8 +308,8 @@ public class OrderBottomBindingImpl extends OrderBottomBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-            h(9);
-            D();
+            notifyPropertyChanged(9);
+            requestRebind();
         }
         else {
             variableSet = false;

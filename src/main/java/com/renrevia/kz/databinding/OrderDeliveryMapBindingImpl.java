@@ -424,8 +424,8 @@ public class OrderDeliveryMapBindingImpl extends OrderDeliveryMapBinding impleme
         if (selectedPharmacyFlags != 0) {
             // Confirm and the selected pharmacy card show only when a pharmacy is selected and
             // search is closed.
-            BaseBindingAdaptersKt.setVisible(this.confirm, vmIsSearchOpenGetValueInv);
-            BaseBindingAdaptersKt.setVisible(this.selectedPharmacy, vmIsSearchOpenGetValueInv);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.confirm, vmIsSearchOpenGetValueInv);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.selectedPharmacy, vmIsSearchOpenGetValueInv);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Listeners are attached only on a full rebind; they read mVm at click time, so a
@@ -436,12 +436,12 @@ public class OrderDeliveryMapBindingImpl extends OrderDeliveryMapBinding impleme
             BaseBindingAdaptersKt.setOnNavigationClick(this.toolbar, backClickListener);
         }
         if (searchItemsFlags != 0) {
-            BaseBindingAdaptersKt.setVisible(this.list, vmSearchItemsGetValueNotEmpty);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.list, vmSearchItemsGetValueNotEmpty);
             // The adapter may receive a null list when vm or its value is null.
             BaseBindingAdaptersKt.setAdapter(this.list, vmSearchItemsGetValue, viewTypesGetInstance, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.progressBinding.setVm(vmIsProgressGetValue);
+            this.progressBinding.setIsVisible(vmIsProgressGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // The title is null when the vm, branch or branch value is missing.
@@ -449,11 +449,11 @@ public class OrderDeliveryMapBindingImpl extends OrderDeliveryMapBinding impleme
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The branch picker shows only while no pharmacy is selected.
-            BaseBindingAdaptersKt.setVisible(this.branchSelectText, vmSelectedPharmacyVMGetValueIsNull);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.branchSelectText, vmSelectedPharmacyVMGetValueIsNull);
             this.selectedItemBinding.setVm(vmSelectedPharmacyVMGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BaseBindingAdaptersKt.setVisible(this.progressBar, vmShowNonBlockingProgressGetValue);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.progressBar, vmShowNonBlockingProgressGetValue);
         }
         // Included bindings run after their setVm calls above, so they show the new values in this
         // same pass.

@@ -468,8 +468,8 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
             this.toolbar.setTitle(toolbarAndroidResourcesGetStringOrderTemplate);
         }
-        mboundView01.p();
-        mboundView02.p();
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
     }
 
     @Override

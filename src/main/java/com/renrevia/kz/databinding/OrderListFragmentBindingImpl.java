@@ -343,8 +343,8 @@ public class OrderListFragmentBindingImpl extends OrderListFragmentBinding imple
 
             BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback109);
         }
-        mboundView21.p();
-        mboundView22.p();
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
     }
     // Listener Stub Implementations
     public static class OnRefreshListenerImpl implements SwipeRefreshLayout.OnRefreshListener {

@@ -132,7 +132,7 @@ public class OrderListTitleItemBindingImpl extends OrderListTitleItemBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.orderlist.presentation.viewmodel.OrderListTitleItemViewModel vm = mVm;
@@ -218,7 +218,7 @@ public class OrderListTitleItemBindingImpl extends OrderListTitleItemBinding imp
             com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setImageResourceId(this.mboundView3, vmIsExpandArrow);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.textView2, vmTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, vmTitleTextGet);
         }
     }
 }

@@ -175,7 +175,7 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.orderdetails.presentation.viewmodel.OrderPharmacyViewModel vm = mVm;
@@ -283,12 +283,12 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
         // The drawables and the click listener never depend on vm, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.cashlessMark, androidx.appcompat.content.res.AppCompatResources.a(this.cashlessMark.getContext(), R.drawable.cash_only));
-            this.pharmacyMetroColor.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.a(this.pharmacyMetroColor.getContext(), R.drawable.shape_circle_bg));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.cashlessMark, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.cashlessMark.getContext(), R.drawable.cash_only));
+            this.pharmacyMetroColor.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.pharmacyMetroColor.getContext(), R.drawable.shape_circle_bg));
             this.phone.setOnClickListener(mCallback87);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.description, vmPhoneTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, vmPhoneTextGet);
         }
         // Visibility and text of distance come from separate LiveData, so either can change
         // without the other being re-read.
@@ -296,13 +296,13 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
             com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisibleOrGone(this.distance, vmShowDistanceGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.distance, vmDistanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, vmDistanceGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.phone, vmOpenDialGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, vmOpenDialGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.title, vmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmTitleGet);
         }
     }
 }

@@ -98,7 +98,7 @@ public class PharmacyMapActivityBindingImpl extends PharmacyMapActivityBinding i
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;
@@ -154,9 +154,9 @@ public class PharmacyMapActivityBindingImpl extends PharmacyMapActivityBinding i
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             this.direction.setOnClickListener(mCallback53);
-            this.direction.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.a(this.direction.getContext(), R.drawable.ic_directions));
+            this.direction.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.direction.getContext(), R.drawable.ic_directions));
             this.location.setOnClickListener(mCallback54);
-            this.location.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.a(this.location.getContext(), R.drawable.ic_my_location));
+            this.location.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.location.getContext(), R.drawable.ic_my_location));
             com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback52);
         }
     }

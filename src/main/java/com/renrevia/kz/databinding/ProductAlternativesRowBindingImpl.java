@@ -85,7 +85,7 @@ public class ProductAlternativesRowBindingImpl extends ProductAlternativesRowBin
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.product.presentation.viewmodel.AlternativesViewModel vm = mVm;

@@ -154,16 +154,16 @@ public class ProductAlternativesRowItemBindingImpl extends ProductAlternativesRo
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.renrevia.kz.base.binding.BaseBindingAdaptersKt.loadImage(this.mboundView1, vmImageUrl, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, vmItemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView3, vmPricePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmPricePrice);
             // The visibility input is true only when vm, vm.price and oldPrice are all non-null.
             com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView4, javaLangStringVmPriceOldPriceNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView4, vmPriceOldPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmPriceOldPrice);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.product.presentation.viewmodel.AlternativeItemViewModel vm = mVm;

@@ -121,12 +121,12 @@ public class ProductCategoryItemBindingImpl extends ProductCategoryItemBinding i
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView1, vmCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmCategoryName);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

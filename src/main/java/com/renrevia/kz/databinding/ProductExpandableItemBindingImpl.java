@@ -186,13 +186,13 @@ public class ProductExpandableItemBindingImpl extends ProductExpandableItemBindi
         // Title and value texts update only under 0x6, so a pure expand toggle skips them.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView2, vmTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.e(this.mboundView4, vmValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

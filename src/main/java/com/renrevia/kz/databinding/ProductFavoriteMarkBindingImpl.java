@@ -199,7 +199,7 @@ public class ProductFavoriteMarkBindingImpl extends ProductFavoriteMarkBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.product.presentation.viewmodel.FavoriteViewModel vm = mVm;

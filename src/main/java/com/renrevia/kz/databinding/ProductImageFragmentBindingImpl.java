@@ -71,7 +71,7 @@ public class ProductImageFragmentBindingImpl extends ProductImageFragmentBinding
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the "vm" variable
         if (9 == variableId) {
@@ -171,7 +171,7 @@ public class ProductImageFragmentBindingImpl extends ProductImageFragmentBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

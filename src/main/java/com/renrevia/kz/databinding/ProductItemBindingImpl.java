@@ -453,7 +453,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements OnClic
                         dirtyFlags |= 0x40000L | 0x100000L;
                     }
                 }
-                favoriteIcon = androidx.appcompat.content.res.AppCompatResources.a(this.favoriteLabel.getContext(),
+                favoriteIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.favoriteLabel.getContext(),
                         isFavorite ? R.drawable.ic_favorite_white_selected : R.drawable.ic_favorite_white_empty);
                 Resources resources = this.favoriteLabel.getResources();
                 favoriteText = resources.getString(isFavorite ? R.string.favorites_remove_from : R.string.favorites_add_to);
@@ -681,56 +681,56 @@ public class ProductItemBindingImpl extends ProductItemBinding implements OnClic
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             BaseBindingAdaptersKt.setEnabled(this.favorite, controlsEnabled);
-            BaseBindingAdaptersKt.setVisible(this.controlsProgress, controlsLoading);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.controlsProgress, controlsLoading);
             BaseBindingAdaptersKt.setEnabled(this.waitlist, controlsEnabled);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            BaseBindingAdaptersKt.setVisible(this.favorite, canManageFavorite);
-            BaseBindingAdaptersKt.setVisible(this.productAmount, amountVisible);
-            TextViewBindingAdapter.e(this.productAmount, amountText);
-            BaseBindingAdaptersKt.setVisible(this.waitlist, canManageWaitlist);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.favorite, canManageFavorite);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.productAmount, amountVisible);
+            TextViewBindingAdapter.setText(this.productAmount, amountText);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.waitlist, canManageWaitlist);
         }
         // Click listeners and the delete drawable do not depend on the view model, so they are
         // applied only on a full rebind. The handlers read mVm at click time instead.
         if ((dirtyFlags & 0x2000L) != 0L) {
             this.favorite.setOnClickListener(this.toggleFavoriteListener);
             this.itemLayout.setOnClickListener(this.openProductListener);
-            TextViewBindingAdapter.c(this.deleteIcon, androidx.appcompat.content.res.AppCompatResources.a(this.deleteIcon.getContext(), R.drawable.ic_delete));
+            TextViewBindingAdapter.setDrawableTop(this.deleteIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.deleteIcon.getContext(), R.drawable.ic_delete));
             this.toCartButton.setOnClickListener(this.cartListener);
             // The waitlist view is wired to callback id 2, which calls deleteProduct.
             this.waitlist.setOnClickListener(this.deleteListener);
         }
         if (cartButtonMask != 0L) {
-            BaseBindingAdaptersKt.setVisible(this.addToCartProgress, addToCartLoading);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.addToCartProgress, addToCartLoading);
             BaseBindingAdaptersKt.setShown(this.toCartButton, cartButtonShown);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextViewBindingAdapter.c(this.favoriteLabel, favoriteIcon);
-            TextViewBindingAdapter.e(this.favoriteLabel, favoriteText);
+            TextViewBindingAdapter.setDrawableTop(this.favoriteLabel, favoriteIcon);
+            TextViewBindingAdapter.setText(this.favoriteLabel, favoriteText);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            BaseBindingAdaptersKt.setVisible(this.notAvailable, notAvailableVisible);
-            BaseBindingAdaptersKt.setVisible(this.prices, available);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.notAvailable, notAvailableVisible);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.prices, available);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            BaseBindingAdaptersKt.setVisible(this.oldPrice, oldPriceVisible);
-            TextViewBindingAdapter.e(this.oldPrice, oldPriceText);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.oldPrice, oldPriceVisible);
+            TextViewBindingAdapter.setText(this.oldPrice, oldPriceText);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextViewBindingAdapter.e(this.price, priceText);
+            TextViewBindingAdapter.setText(this.price, priceText);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             BaseBindingAdaptersKt.loadImage(this.productImage, imageUrl, null, null);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            TextViewBindingAdapter.e(this.productName, name);
+            TextViewBindingAdapter.setText(this.productName, name);
         }
         if (substancesMask != 0L) {
-            BaseBindingAdaptersKt.setVisible(this.productSubstances, substancesVisible);
-            TextViewBindingAdapter.e(this.productSubstances, substances);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.productSubstances, substancesVisible);
+            TextViewBindingAdapter.setText(this.productSubstances, substances);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            TextViewBindingAdapter.e(this.productVendor, vendor);
+            TextViewBindingAdapter.setText(this.productVendor, vendor);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             BaseBindingAdaptersKt.setImageResourceId(this.toCartButton, cartIcon);
@@ -738,7 +738,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements OnClic
     }
 
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to each OnClickListener in the constructor. Clicks are dropped
         // while no view model is set.
         switch (sourceId) {

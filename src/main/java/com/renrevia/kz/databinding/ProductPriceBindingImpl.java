@@ -146,11 +146,11 @@ public class ProductPriceBindingImpl extends ProductPriceBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView2, vmIsAvailable);
-            TextViewBindingAdapter.e(this.mboundView2, vmPrice);
+            TextViewBindingAdapter.setText(this.mboundView2, vmPrice);
             // For example, a non-null old price with isAvailable false gives oldPriceVisible
             // false, so the old price is gone.
             BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView3, oldPriceVisible);
-            TextViewBindingAdapter.e(this.mboundView3, vmOldPrice);
+            TextViewBindingAdapter.setText(this.mboundView3, vmOldPrice);
             // notAvailable is always the opposite of the price's visibility.
             BaseBindingAdaptersKt.setVisibleOrGone(this.notAvailable, vmIsAvailableNot);
         }

@@ -229,7 +229,7 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onViewClick(int sourceId, View callbackArg_0) {
         // mVm is read at click time, so a click with no vm does nothing.
         if (sourceId == 1) {
             ProductViewModel vm = mVm;

@@ -102,7 +102,7 @@ public class ProductTitleBindingImpl extends ProductTitleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.e(this.mboundView0, vmTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, vmTitle);
         }
     }
     // dirty flag: bit 0 is vm, bit 1 requests a full rebind

@@ -393,7 +393,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
                             }
 
 
-                            vmListVmIsOfflineLiveDataGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnboxBoolean(vmListVmIsOfflineLiveDataGetValue);
+                            vmListVmIsOfflineLiveDataGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(vmListVmIsOfflineLiveDataGetValue);
                     }
                     if ((dirtyFlags & 0x320L) != 0) {
 
@@ -410,7 +410,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
 
                             // A null count unboxes to 0, so the label reads "0" rather than
                             // "null".
-                            vmCountLabelToString = (androidx.databinding.ViewDataBinding.safeUnboxInt(vmListVmCountLiveDataGetValue)) + "";
+                            vmCountLabelToString = (androidx.databinding.ViewDataBinding.safeUnbox(vmListVmCountLiveDataGetValue)) + "";
                     }
                     if ((dirtyFlags & 0x340L) != 0) {
 
@@ -425,7 +425,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
                             }
 
 
-                            vmListVmLoadingLiveDataGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnboxBoolean(vmListVmLoadingLiveDataGetValue);
+                            vmListVmLoadingLiveDataGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(vmListVmLoadingLiveDataGetValue);
                     }
                     if ((dirtyFlags & 0x380L) != 0) {
 
@@ -441,7 +441,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
 
 
                             // A null value unboxes to false, which keeps the error include hidden.
-                            vmListVmEmptyLiveDataGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnboxBoolean(vmListVmEmptyLiveDataGetValue);
+                            vmListVmEmptyLiveDataGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(vmListVmEmptyLiveDataGetValue);
                     }
             }
         }
@@ -461,7 +461,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            this.mboundView01.setVisible(vmListVmEmptyLiveDataGetValueUnboxed);
+            this.mboundView01.setIsVisible(vmListVmEmptyLiveDataGetValueUnboxed);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -476,7 +476,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
             // The frame receives the boxed loading value. The included progress receives the
             // unboxed one, where null counts as false.
             com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView8, vmListVmLoadingLiveDataGetValue);
-            this.mboundView81.setVisible(vmListVmLoadingLiveDataGetValueUnboxed);
+            this.mboundView81.setIsVisible(vmListVmLoadingLiveDataGetValueUnboxed);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -499,7 +499,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // A click before setVm, or after the view model is set to null, is ignored. Cases
@@ -570,7 +570,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void onRefreshRequested(int sourceId) {
         // sourceId is not checked because 5 is the only refresh callback.
         com.renrevia.kz.products.view.ProductsScreenViewModel vm = mVm;
         // vm != null

@@ -208,7 +208,7 @@ public class ProfVitaminsHistoryItemBindingImpl extends ProfVitaminsHistoryItemB
 
 
                     // negative amounts are shown in the "minus" color
-                    vmAmountGetJavaLangIntegerIntValueInt0 = (androidx.databinding.ViewDataBinding.safeUnboxInt(vmAmountGet)) < (0);
+                    vmAmountGetJavaLangIntegerIntValueInt0 = (androidx.databinding.ViewDataBinding.safeUnbox(vmAmountGet)) < (0);
                 if((dirtyFlags & 0x62L) != 0) {
                     if(vmAmountGetJavaLangIntegerIntValueInt0) {
                             dirtyFlags |= 0x100L;

@@ -513,7 +513,7 @@ public class ProfileAboutusBindingImpl extends ProfileAboutusBinding implements 
     }
     // dispatches clicks by the source id given to each OnClickListener
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids: 1 toolbar navigation, 2 mboundView2, 3 mboundView4, 4 mboundView6, 5
         // mboundView7, 6 mboundView8, 7 mboundView9. An unknown id does nothing.
         switch(sourceId) {

@@ -129,7 +129,7 @@ public class ProfileAboutusOldBindingImpl extends ProfileAboutusOldBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
         com.renrevia.kz.screen.profileaboutus.presentation.viewmodel.ProfileAboutUsViewModel vm = mVm;

@@ -278,12 +278,12 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
         if (9 != variableId) {
             return false;
         }
-        setViewModel((ProfileEditViewModel) variable);
+        setVm((ProfileEditViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(ProfileEditViewModel Vm) {
+    public void setVm(ProfileEditViewModel Vm) {
         this.mVm = Vm;
         synchronized (this) {
             this.mDirtyFlags |= 256;
@@ -483,7 +483,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
         if ((832 & dirtyFlags) != 0) {
             // The scroll view and the progress overlay are driven as opposites from the same flag.
             BaseBindingAdaptersKt.setVisibleOrGone(this.contentScrollview, notBooleanValueUnboxedOfModelIsProgressGetValue);
-            this.mboundView01.setIsProgress(booleanValueUnboxedOfModelIsProgressGetValue);
+            this.mboundView01.setIsVisible(booleanValueUnboxedOfModelIsProgressGetValue);
         }
         if ((770 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.emailEdit, modelProfileEmailGetValue);

@@ -174,7 +174,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
     }
 
     @Override
-    public void setVm(ProfileInterfaceColorViewModel Vm) {
+    public void setViewModel(ProfileInterfaceColorViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x20 marks the Vm itself as replaced. Every read mask includes it, so all five
@@ -192,7 +192,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             case 9 :
                 // Only id 9 is accepted. Any other id returns false, telling the caller this
                 // layout has no such variable.
-                setVm((ProfileInterfaceColorViewModel) variable);
+                setViewModel((ProfileInterfaceColorViewModel) variable);
                 return true;
         }
         return false;
@@ -313,19 +313,19 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
 
             // Each check image uses the same mask as the read that filled its value. A null
             // Boolean is passed to setVisible unchanged.
-            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisible(this.mboundView10, VmSystemDefaultModeGet);
+            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView10, VmSystemDefaultModeGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisible(this.mboundView3, VmDayModeGet);
+            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView3, VmDayModeGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisible(this.mboundView5, VmAutoModeGet);
+            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView5, VmAutoModeGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisible(this.mboundView7, VmNightModeGet);
+            com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView7, VmNightModeGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -334,7 +334,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids come from the constructor: 1 toolbar back, 2 light, 3 dark, 4
         // fromDuskTillDawn, 5 systemDefault. Note that dark calls onNightModeClick and
         // fromDuskTillDawn calls onAutoModeClick.
@@ -342,7 +342,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             case 4: {
                 boolean VmAutoModeJavaLangObjectNull = false;
                 com.renrevia.kz.screen.profileinterfacecolor.presentation.viewmodel.ProfileInterfaceColorViewModel Vm = mVm;
-                // A click that arrives before setVm, or after the Vm is set to null, is dropped
+                // A click that arrives before setViewModel, or after the Vm is set to null, is dropped
                 // silently.
                 VmAutoModeJavaLangObjectNull = (Vm) != (null);
                 if (VmAutoModeJavaLangObjectNull) {

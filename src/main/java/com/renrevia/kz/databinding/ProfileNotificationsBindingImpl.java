@@ -217,7 +217,7 @@ public class ProfileNotificationsBindingImpl extends ProfileNotificationsBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Each click case reads mVm at click time, and the click is dropped if it is null.
             case 2: {

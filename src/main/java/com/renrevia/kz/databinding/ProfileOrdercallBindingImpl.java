@@ -156,7 +156,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source ids: 1 toolbar back, 2 order button. A click with no Vm set is ignored.
             case 2: {

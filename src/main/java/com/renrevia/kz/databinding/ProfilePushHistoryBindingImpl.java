@@ -22,11 +22,11 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
      * There are ten binding slots. The view in slot 2 includes the error and progress layouts,
      * whose bindings land in slots 7 and 8.
      */
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.h_2(10);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(
             2, new String[] {"error", "progress"},
             new int[] {7, 8},
             new int[] {R.layout.error, R.layout.progress});
@@ -53,7 +53,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
      */
     private long mDirtyFlags = -1L;
     public ProfilePushHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ProfilePushHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData fields and must match cases 0 to 5 in A. Slot 9 is
@@ -69,9 +69,9 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView21 = (com.renrevia.kz.databinding.ErrorBinding) bindings[7];
-        G(this.mboundView21);
+        setContainedBinding(this.mboundView21);
         this.mboundView22 = (com.renrevia.kz.databinding.ProgressBinding) bindings[8];
-        G(this.mboundView22);
+        setContainedBinding(this.mboundView22);
         this.mboundView3 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.FrameLayout) bindings[5];
@@ -83,44 +83,44 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback50 = new OnClickListener(this, 1);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public void H(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.H(lifecycleOwner);
-        mboundView21.H(lifecycleOwner);
-        mboundView22.H(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView21.setLifecycleOwner(lifecycleOwner);
+        mboundView22.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView21.v()) {
+        if (mboundView21.hasPendingBindings()) {
             return true;
         }
-        if (mboundView22.v()) {
+        if (mboundView22.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 128L;
         }
-        mboundView21.w();
-        mboundView22.w();
-        D();
+        mboundView21.invalidateAll();
+        mboundView22.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmEmpty((MutableLiveData) object, fieldId);
@@ -195,7 +195,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
     }
 
     @Override
-    public boolean I(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
             setVm((ProfilePushHistoryViewModel) variable);
@@ -212,12 +212,12 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        h(9);
-        D();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -255,13 +255,13 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
                     }
                     // Local field id 0 pairs with case 0 in A and bit 0x1. It is passed even when
                     // null, e.g. when vm is null.
-                    K(0, vmEmpty);
+                    updateLiveDataRegistration(0, vmEmpty);
 
 
                     // A null vm or null LiveData leaves the value null.
                     if (vmEmpty != null) {
                         // read vm.empty.getValue()
-                        vmEmptyGetValue = (java.lang.Boolean) vmEmpty.e();
+                        vmEmptyGetValue = (java.lang.Boolean) vmEmpty.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2) != 0) {
@@ -270,16 +270,16 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
                         // read vm.error
                         vmError = vm.getError();
                     }
-                    K(1, vmError);
+                    updateLiveDataRegistration(1, vmError);
 
 
                     if (vmError != null) {
                         // read vm.error.getValue()
-                        vmErrorGetValue = (java.lang.Boolean) vmError.e();
+                        vmErrorGetValue = (java.lang.Boolean) vmError.getValue();
                     }
 
 
-                    vmErrorGetValueBoolean = ViewDataBinding.F(vmErrorGetValue);
+                    vmErrorGetValueBoolean = ViewDataBinding.safeUnbox(vmErrorGetValue);
             }
             if ((dirtyFlags & 0xc4) != 0) {
 
@@ -287,12 +287,12 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
                         // read vm.items
                         vmItems = vm.getItems();
                     }
-                    K(2, vmItems);
+                    updateLiveDataRegistration(2, vmItems);
 
 
                     if (vmItems != null) {
                         // read vm.items.getValue()
-                        vmItemsGetValue = (java.util.List) vmItems.e();
+                        vmItemsGetValue = (java.util.List) vmItems.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8) != 0) {
@@ -301,16 +301,16 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
                         // read vm.refreshing
                         vmRefreshing = vm.getRefreshing();
                     }
-                    K(3, vmRefreshing);
+                    updateLiveDataRegistration(3, vmRefreshing);
 
 
                     if (vmRefreshing != null) {
                         // read vm.refreshing.getValue()
-                        vmRefreshingGetValue = (java.lang.Boolean) vmRefreshing.e();
+                        vmRefreshingGetValue = (java.lang.Boolean) vmRefreshing.getValue();
                     }
 
 
-                    vmRefreshingGetValueBoolean = ViewDataBinding.F(vmRefreshingGetValue);
+                    vmRefreshingGetValueBoolean = ViewDataBinding.safeUnbox(vmRefreshingGetValue);
             }
 
 
@@ -332,16 +332,16 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
                             // read vm.progress
                             vmProgress = vm.getProgress();
                         }
-                        K(4, vmProgress);
+                        updateLiveDataRegistration(4, vmProgress);
 
 
                         if (vmProgress != null) {
                             // read vm.progress.getValue()
-                            vmProgressGetValue = (java.lang.Boolean) vmProgress.e();
+                            vmProgressGetValue = (java.lang.Boolean) vmProgress.getValue();
                         }
 
 
-                        vmProgressGetValueBoolean = ViewDataBinding.F(vmProgressGetValue);
+                        vmProgressGetValueBoolean = ViewDataBinding.safeUnbox(vmProgressGetValue);
             }
             if ((dirtyFlags & 0xe0) != 0) {
 
@@ -349,12 +349,12 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
                         // read vm.content
                         vmContent = vm.getContent();
                     }
-                    K(5, vmContent);
+                    updateLiveDataRegistration(5, vmContent);
 
 
                     if (vmContent != null) {
                         // read vm.content.getValue()
-                        vmContentGetValue = (java.lang.Boolean) vmContent.e();
+                        vmContentGetValue = (java.lang.Boolean) vmContent.getValue();
                     }
             }
         }
@@ -399,12 +399,12 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
         // vm.
         if ((dirtyFlags & 0x80) != 0) {
 
-                TextViewBindingAdapter.c(this.mboundView6, androidx.appcompat.content.res.AppCompatResources.a(this.mboundView6.getContext(), R.drawable.ic_notifications_24dp));
+                TextViewBindingAdapter.setDrawableTop(this.mboundView6, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.ic_notifications_24dp));
                 com.renrevia.kz.base.binding.BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, this.mCallback50);
         }
         // Runs after the setIsVisible calls above, every pass.
-        mboundView21.p();
-        mboundView22.p();
+        executeBindingsOn(mboundView21);
+        executeBindingsOn(mboundView22);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
         }
     }
     // Listener Stub Implementations
-    public static class OnRefreshListenerImpl implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h_2 {
+    public static class OnRefreshListenerImpl implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
         private com.renrevia.kz.screen.profilepushhistory.presentation.viewmodel.ProfilePushHistoryViewModel value;
         /**
          * Returns this so the caller can assign it inline.
@@ -425,7 +425,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
             return this;
         }
         @Override
-        public void a() {
+        public void onRefresh() {
         this.value.refresh();
         }
     }

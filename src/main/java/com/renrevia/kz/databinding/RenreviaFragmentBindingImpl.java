@@ -422,7 +422,7 @@ public class RenreviaFragmentBindingImpl extends RenreviaFragmentBinding impleme
             BaseBindingAdaptersKt.bindRecyclerItems(this.list, vmItemsGetValue, delegationSupportJavaLangObjectJavaLangObject, null, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.mboundView01.setIsProgress(vmIsProgressGetValue);
+            this.mboundView01.setIsVisible(vmIsProgressGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             BaseBindingAdaptersKt.setRefreshingState(this.swipe, vmIsRefreshingGetValue);

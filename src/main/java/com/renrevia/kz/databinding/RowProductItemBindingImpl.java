@@ -324,7 +324,7 @@ public class RowProductItemBindingImpl extends RowProductItemBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // 1 is a click on the whole row, 2 is the cart button.
         switch (sourceId) {
             case 1: {

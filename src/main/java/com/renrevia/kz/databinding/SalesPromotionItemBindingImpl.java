@@ -204,7 +204,7 @@ public class SalesPromotionItemBindingImpl extends SalesPromotionItemBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // Reading mVm at click time picks up whatever vm is current. With no vm the click does
         // nothing.
         SalesPromotionItemViewModel vm = mVm;

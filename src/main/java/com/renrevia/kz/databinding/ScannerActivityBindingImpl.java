@@ -124,7 +124,7 @@ public class ScannerActivityBindingImpl extends ScannerActivityBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // The vm is read at click time. With no vm, a back click is ignored.
         ScannerViewModel vm = mVm;
         // vm != null ? 1 : 0

@@ -140,7 +140,7 @@ public class SearchArticleItemBindingImpl extends SearchArticleItemBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // vm
         com.renrevia.kz.articles.presentation.viewmodel.ArticleItemViewModel vm = mVm;
         // vm != null

@@ -651,7 +651,7 @@ public class SearchBrandAndCategoryItemBindingImpl extends SearchBrandAndCategor
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm

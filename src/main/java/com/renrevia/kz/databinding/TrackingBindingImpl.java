@@ -212,10 +212,10 @@ public class TrackingBindingImpl extends TrackingBinding  {
             // own view's context.
             Context statusTwoContext = statusTwo.getContext();
             if (stepAboveOne) {
-                statusTwoBackground = androidx.appcompat.content.res.AppCompatResources.a(statusTwoContext, R.drawable.circle_order_tracking_blue);
+                statusTwoBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusTwoContext, R.drawable.circle_order_tracking_blue);
             }
             else {
-                statusTwoBackground = androidx.appcompat.content.res.AppCompatResources.a(statusTwoContext, R.drawable.circle_order_tracking_gray);
+                statusTwoBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusTwoContext, R.drawable.circle_order_tracking_gray);
             }
             if (stepAboveOne) {
                 statusOneTwoColor = getColorFromResource(statusOneTwo, R.color.color_link_and_icon);
@@ -230,10 +230,10 @@ public class TrackingBindingImpl extends TrackingBinding  {
                 statusFiveSixColor = getColorFromResource(statusFiveSix, R.color.gray);
             }
             if (stepAboveFive) {
-                statusSixBackground = androidx.appcompat.content.res.AppCompatResources.a(statusSix.getContext(), R.drawable.circle_order_tracking_blue);
+                statusSixBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusSix.getContext(), R.drawable.circle_order_tracking_blue);
             }
             else {
-                statusSixBackground = androidx.appcompat.content.res.AppCompatResources.a(statusSix.getContext(), R.drawable.circle_order_tracking_gray);
+                statusSixBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusSix.getContext(), R.drawable.circle_order_tracking_gray);
             }
             if (stepAboveFour) {
                 statusFourFiveColor = getColorFromResource(statusFourFive, R.color.color_link_and_icon);
@@ -243,10 +243,10 @@ public class TrackingBindingImpl extends TrackingBinding  {
             }
             Context statusFiveContext = statusFive.getContext();
             if (stepAboveFour) {
-                statusFiveBackground = androidx.appcompat.content.res.AppCompatResources.a(statusFiveContext, R.drawable.circle_order_tracking_blue);
+                statusFiveBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusFiveContext, R.drawable.circle_order_tracking_blue);
             }
             else {
-                statusFiveBackground = androidx.appcompat.content.res.AppCompatResources.a(statusFiveContext, R.drawable.circle_order_tracking_gray);
+                statusFiveBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusFiveContext, R.drawable.circle_order_tracking_gray);
             }
             if (stepAboveThree) {
                 statusThreeFourColor = getColorFromResource(statusThreeFour, R.color.color_link_and_icon);
@@ -255,16 +255,16 @@ public class TrackingBindingImpl extends TrackingBinding  {
                 statusThreeFourColor = getColorFromResource(statusThreeFour, R.color.gray);
             }
             if (stepAboveThree) {
-                statusFourBackground = androidx.appcompat.content.res.AppCompatResources.a(statusFour.getContext(), R.drawable.circle_order_tracking_blue);
+                statusFourBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusFour.getContext(), R.drawable.circle_order_tracking_blue);
             }
             else {
-                statusFourBackground = androidx.appcompat.content.res.AppCompatResources.a(statusFour.getContext(), R.drawable.circle_order_tracking_gray);
+                statusFourBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusFour.getContext(), R.drawable.circle_order_tracking_gray);
             }
             if (stepAboveTwo) {
-                statusThreeBackground = androidx.appcompat.content.res.AppCompatResources.a(statusThree.getContext(), R.drawable.circle_order_tracking_blue);
+                statusThreeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusThree.getContext(), R.drawable.circle_order_tracking_blue);
             }
             else {
-                statusThreeBackground = androidx.appcompat.content.res.AppCompatResources.a(statusThree.getContext(), R.drawable.circle_order_tracking_gray);
+                statusThreeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusThree.getContext(), R.drawable.circle_order_tracking_gray);
             }
             if (stepAboveTwo) {
                 statusTwoThreeColor = getColorFromResource(statusTwoThree, R.color.color_link_and_icon);

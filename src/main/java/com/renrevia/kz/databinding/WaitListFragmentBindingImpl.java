@@ -320,16 +320,16 @@ public class WaitListFragmentBindingImpl extends WaitListFragmentBinding impleme
             viewTypes = WaitItemViewTypes.create();
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BaseBindingAdaptersKt.setItems(this.list, vmItems, viewTypes, null, null, null);
+            BaseBindingAdaptersKt.bindRecyclerItems(this.list, vmItems, viewTypes, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            mboundView01.setVisible(vmIsError);
+            mboundView01.setIsVisible(vmIsError);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            mboundView02.setVisible(vmIsProgress);
+            mboundView02.setIsVisible(vmIsProgress);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BaseBindingAdaptersKt.setVisible(this.mboundView1, vmIsContent);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView1, vmIsContent);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             BaseBindingAdaptersKt.setRefreshing(this.mboundView1, vmIsRefreshing);
@@ -338,7 +338,7 @@ public class WaitListFragmentBindingImpl extends WaitListFragmentBinding impleme
             BaseBindingAdaptersKt.setOnRefreshListener(this.mboundView1, vmRefreshListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BaseBindingAdaptersKt.setVisible(this.mboundView3, vmIsEmpty);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView3, vmIsEmpty);
         }
         // Set only on a full rebind. The callback reads mVm at click time, so a later setVm needs
         // no rebind for the button.
