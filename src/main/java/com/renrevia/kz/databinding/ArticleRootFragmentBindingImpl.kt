@@ -286,7 +286,7 @@ class ArticleRootFragmentBindingImpl private constructor(
             this.mboundView02.setIsVisible( vmIsErrorGetValue )
         }
         if ((dirtyFlags and 208) != 0L) {
-            setVisibleOrGone( this.mboundView4, vmShowButtonGetValue )
+            this.mboundView4.setVisibleOrGone(vmShowButtonGetValue)
         }
         if ((dirtyFlags and 224) != 0L) {
             TextViewBindingAdapter.setText( this.mboundView4, localizeString )

@@ -125,7 +125,7 @@ class BannersRowItemBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0xdL) != 0L) {
-            setVisibleOrGone( this.indicatorCont, isVisibleViewPagerAdapterInstanceAndItemsSize )
+            this.indicatorCont.setVisibleOrGone(isVisibleViewPagerAdapterInstanceAndItemsSize)
             // Items reach the pager only if its adapter is a BaseViewModelPagerAdapter already
             // attached when bindings run; otherwise they are dropped.
             val viewPagerAdapterInstance = this.pager.adapter as? BaseViewModelPagerAdapter

@@ -484,7 +484,7 @@ class BrandDetailsBindingImpl private constructor(
         // The item type registry is fetched only when products changed, since it is used only for
         // that update.
         val productListItemViewTypes =
-            if (productsFlags != 0L) ProductListItemViewTypes.getInstance() else null
+            if (productsFlags != 0L) ProductListItemViewTypes.instance else null
 
         // The image and the brand text are meant to swap: the image shows when imageIsSet is true,
         // the text when it is not.

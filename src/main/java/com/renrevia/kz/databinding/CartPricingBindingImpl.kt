@@ -68,19 +68,19 @@ open class CartPricingBindingImpl private constructor(
         w()
     }
 
-    override fun v(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun w() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR, so pending bits are dropped. 0x4 alone still falls
             // inside the 0x7 mask, so all texts are recomputed and the click listener is attached.
             mDirtyFlags = 0x4L
         }
-        D()
+        requestRebind()
     }
 
     /**
@@ -115,14 +115,14 @@ open class CartPricingBindingImpl private constructor(
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
             notifyPropertyChanged(9)
-            D()
+            requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun o() {
+    override fun executeBindings() {
         var vmPricingTotalWithDiscount: String? = null
         var vmPricingTotalWithoutDiscount: String? = null
         var vmPricingTotalDiscount: String? = null
@@ -146,7 +146,7 @@ open class CartPricingBindingImpl private constructor(
             // registers null.
             updateLiveDataRegistration(0, vmPricing1)
 
-            val vmPricing: CartPricing? = if (vmPricing1 != null) vmPricing1.e() else null
+            val vmPricing: CartPricing? = if (vmPricing1 != null) vmPricing1.value else null
 
             // With no pricing, all three amounts are formatted from 0.0.
             var totalWithoutDiscount = 0.0f
@@ -165,7 +165,7 @@ open class CartPricingBindingImpl private constructor(
             vmPricingTotalWithDiscount = CartViewConverter.formatPrice(totalWithDiscount)
             vmPricingTotalDiscount = CartViewConverter.formatPrice(totalDiscount)
 
-            val context = t().context
+            val context = root.context
             // The count is passed twice: once to pick the plural form and once as the format
             // argument. For example, 3 picks the form for 3 and prints 3.
             extraVitaminsText = context.resources.getQuantityString(R.plurals.vitamins_extra_get, extraVitaminsCount, extraVitaminsCount)
@@ -173,7 +173,7 @@ open class CartPricingBindingImpl private constructor(
         }
         if ((j0 and 0x7L) != 0L) {
             TextViewBindingAdapter.setText(this.discountValue, vmPricingTotalDiscount)
-            setVisibleOrGone(this.extraVitamins, isExtraVitaminsVisible)
+            this.extraVitamins.setVisibleOrGone(isExtraVitaminsVisible)
             TextViewBindingAdapter.setText(this.extraVitamins, extraVitaminsText)
             TextViewBindingAdapter.setText(this.mainPriceValue, vmPricingTotalWithoutDiscount)
             TextViewBindingAdapter.setText(this.totalValue, vmPricingTotalWithDiscount)

@@ -56,7 +56,7 @@ open class CartPromocodeBindingImpl private constructor(
             if (vm != null) {
                 val vmPromocode: MutableLiveData<String>? = vm.promocode
                 if (vmPromocode != null) {
-                    vmPromocode.m(text)
+                    vmPromocode.setValue(text)
                 }
             }
         }
@@ -108,19 +108,19 @@ open class CartPromocodeBindingImpl private constructor(
         w()
     }
 
-    override fun v(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun w() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Replaces all flags with the full-rebind bit. That bit alone makes o() attach
             // listeners and re-evaluate every value.
             mDirtyFlags = 0x8L
         }
-        D()
+        requestRebind()
     }
 
     /**
@@ -166,14 +166,14 @@ open class CartPromocodeBindingImpl private constructor(
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
             notifyPropertyChanged(9)
-            D()
+            requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun o() {
+    override fun executeBindings() {
         var j0: Long = 0
         // Read and cleared under the lock so concurrent changes mark the next pass.
         synchronized(this) {
@@ -199,8 +199,8 @@ open class CartPromocodeBindingImpl private constructor(
             val vmState: LiveData<PromocodeState>? = if (vm != null) vm.state else null
             updateLiveDataRegistration(0, vmPromocode)
             updateLiveDataRegistration(1, vmState)
-            promocode = if (vmPromocode != null) vmPromocode.e() else null
-            state = if (vmState != null) vmState.e() else null
+            promocode = if (vmPromocode != null) vmPromocode.value else null
+            state = if (vmState != null) vmState.value else null
             // An empty string still counts as a promocode here. Emptiness is checked separately
             // below.
             hasPromocode = promocode != null
@@ -222,7 +222,7 @@ open class CartPromocodeBindingImpl private constructor(
                 }
                 isLoading = state is PromocodeState.Loading
                 isNotAvailable = state is PromocodeState.NotAvailable
-                val context = t().context
+                val context = root.context
                 // A Valid state with discount 0 gives an empty message. Otherwise the number is
                 // inserted as text, e.g. 15 becomes "15" in promocode_applied.
                 messageText = when (val current = state) {
@@ -316,10 +316,10 @@ open class CartPromocodeBindingImpl private constructor(
         }
 
         if (l3 != 0L) {
-            setVisibleOrGone(this.applyButton, isDefault)
-            setVisibleOrGone(this.cancelButton, isValid)
-            setVisibleOrGone(this.clearButton, isInvalid)
-            setVisibleOrGone(this.message, isNotEmpty)
+            this.applyButton.setVisibleOrGone(isDefault)
+            this.cancelButton.setVisibleOrGone(isValid)
+            this.clearButton.setVisibleOrGone(isInvalid)
+            this.message.setVisibleOrGone(isNotEmpty)
         }
         // Listeners and the text watcher are attached only on a full rebind. Callbacks read mVm at
         // click time, so a vm change needs no reattach.
@@ -332,13 +332,13 @@ open class CartPromocodeBindingImpl private constructor(
         }
         // 0xE leaves out the promocode bit because these views depend only on state.
         if ((0xEL and j0) != 0L) {
-            setVisibleOrGone(this.inputBlockedCaption, isNotAvailable)
-            setVisibleOrGone(this.inputBlockedHint, isNotAvailable)
-            setVisibleOrGone(this.mboundView5, isNotAvailable)
-            setVisibleOrGone(this.mboundView9, isLoading)
+            this.inputBlockedCaption.setVisibleOrGone(isNotAvailable)
+            this.inputBlockedHint.setVisibleOrGone(isNotAvailable)
+            this.mboundView5.setVisibleOrGone(isNotAvailable)
+            this.mboundView9.setVisibleOrGone(isLoading)
             TextViewBindingAdapter.setText(this.message, messageText)
             this.message.setTextColor(stateColor)
-            setVisibleOrInvisible(this.promocodeInputLayout, isInputVisible)
+            this.promocodeInputLayout.setVisibleOrInvisible(isInputVisible)
             this.promocodeUnderline.setBackgroundColor(stateColor)
         }
         // 0xD leaves out the state bit, so a state change alone never rewrites the input text
@@ -376,7 +376,7 @@ open class CartPromocodeBindingImpl private constructor(
                     if (listener != null) {
                         val Promocode: LiveData<String>? = vm.promocode
                         if (Promocode != null) {
-                            listener.onPromocodeApplied(Promocode.e())
+                            listener.onPromocodeApplied(Promocode.value)
                         }
                     }
                 }

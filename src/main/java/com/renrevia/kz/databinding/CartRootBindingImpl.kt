@@ -43,16 +43,16 @@ class CartRootBindingImpl private constructor(
         // cartState, 1 is productItems.
         when (localFieldId) {
             0 -> {
-                return onChangeVmCartState((obj as MutableLiveData), fieldId)
+                return onChangeVmCartState((obj as MutableLiveData<*>), fieldId)
             }
             1 -> {
-                return onChangeVmProductItems((obj as MutableLiveData), fieldId)
+                return onChangeVmProductItems((obj as MutableLiveData<*>), fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeVmCartState(VmCartState: MutableLiveData, fieldId: Int): Boolean {
+    private fun onChangeVmCartState(VmCartState: MutableLiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
             // Only a whole-object change sets bit 0. Returning true tells the base class to
             // schedule a rebind.
@@ -66,7 +66,7 @@ class CartRootBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmProductItems(VmProductItems: MutableLiveData, fieldId: Int): Boolean {
+    private fun onChangeVmProductItems(VmProductItems: MutableLiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
             // Bit 1 is read only by the product list block, so list changes leave the title and
             // button alone.
@@ -206,13 +206,13 @@ class CartRootBindingImpl private constructor(
         } else {
             null
         }
-        val viewTypes = if ((dirtyFlags and 0xeL) != 0L) CartComponentsViewTypes.get_instance() else null
+        val viewTypes = if ((dirtyFlags and 0xeL) != 0L) CartComponentsViewTypes.instance else null
         if((dirtyFlags and 0xdL) != 0L) {
             mboundView01.setLoading(cartViewStateIsCartScreenStateLoading)
-            setVisibleOrGone(mboundView2, cartViewStateIsCartScreenStateContent)
-            setVisibleOrGone(mboundView3, cartViewStateIsCartScreenStateContent)
+            mboundView2.setVisibleOrGone(cartViewStateIsCartScreenStateContent)
+            mboundView3.setVisibleOrGone(cartViewStateIsCartScreenStateContent)
             mboundView3.setEnabled(checkoutEnabled)
-            TextViewBindingAdapter.e(mboundView3, checkoutText)
+            TextViewBindingAdapter.setText(mboundView3, checkoutText)
             toolbar.setTitle(title)
         }
         // The empty-cart include only needs the vm, so it rebinds on a vm change or a full

@@ -44,13 +44,13 @@ class CartVitaminsBindingImpl private constructor(
         // Local field id 0 is the vitaminsState LiveData registered in executeBindings.
         when (localFieldId) {
             0 -> {
-                return onChangeVmVitaminsState((obj as MutableLiveData), fieldId)
+                return onChangeVmVitaminsState((obj as MutableLiveData<*>), fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeVmVitaminsState(VmVitaminsState: MutableLiveData, fieldId: Int): Boolean {
+    private fun onChangeVmVitaminsState(VmVitaminsState: MutableLiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
             // A whole-object change sets bit 0. Returning true asks the base class to schedule a
             // rebind.
@@ -173,16 +173,16 @@ class CartVitaminsBindingImpl private constructor(
         val applyButtonVisible = stateValueIsVitaminsStateInactive &&
                 ((stateValue as VitaminsState.HasAvailableVitamins?)?.balance ?: 0) >= 10
         if ((dirtyFlags and 0x7L) != 0L) {
-            setVisibleOrGone(appliedVitaminsCaption, stateValueIsVitaminsStateActive)
-            TextViewBindingAdapter.e(appliedVitaminsCaption, appliedVitaminsAmount)
-            setVisibleOrGone(applyVitaminsButton, applyButtonVisible)
-            setVisibleOrGone(cancelVitaminsButton, stateValueIsVitaminsStateActive)
+            appliedVitaminsCaption.setVisibleOrGone(stateValueIsVitaminsStateActive)
+            TextViewBindingAdapter.setText(appliedVitaminsCaption, appliedVitaminsAmount)
+            applyVitaminsButton.setVisibleOrGone(applyButtonVisible)
+            cancelVitaminsButton.setVisibleOrGone(stateValueIsVitaminsStateActive)
             // NotAvailable shows the loyalty info button together with the blocked caption.
-            setVisibleOrGone(loyaltyInfoButton, stateValueIsVitaminsStateNotAvailable)
-            setVisibleOrGone(mboundView8, stateValueIsVitaminsStateLoading)
-            setVisibleOrGone(vitaminsBlockedCaption, stateValueIsVitaminsStateNotAvailable)
-            TextViewBindingAdapter.e(vitaminsCountCaption, vitaminsCountText)
-            setVisibleOrGone(vitaminsEmptyCaption, stateValueIsVitaminsStateEmpty)
+            loyaltyInfoButton.setVisibleOrGone(stateValueIsVitaminsStateNotAvailable)
+            mboundView8.setVisibleOrGone(stateValueIsVitaminsStateLoading)
+            vitaminsBlockedCaption.setVisibleOrGone(stateValueIsVitaminsStateNotAvailable)
+            TextViewBindingAdapter.setText(vitaminsCountCaption, vitaminsCountText)
+            vitaminsEmptyCaption.setVisibleOrGone(stateValueIsVitaminsStateEmpty)
         }
         // Listener instances never change, so they are attached only on a full invalidation.
         if((dirtyFlags and 0x4L) != 0L) {

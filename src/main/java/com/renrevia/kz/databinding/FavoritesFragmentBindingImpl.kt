@@ -253,7 +253,7 @@ class FavoritesFragmentBindingImpl private constructor(
         val vm = mVm
         // Items are bound when the items data, vm or initial-binding bit is dirty (0x34).
         val loadItems = (dirtyFlags and 0x34L) != 0L
-        val itemTypes = if (loadItems) FavoritesItemViewTypes.getInstance() else null
+        val itemTypes = if (loadItems) FavoritesItemViewTypes.instance else null
         val itemCallback = if (loadItems) ProductItemViewModel.diffCallback else null
 
         var state: FavoritesScreenState? = null

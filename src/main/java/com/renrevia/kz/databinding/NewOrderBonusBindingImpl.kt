@@ -99,7 +99,7 @@ class NewOrderBonusBindingImpl private constructor(
             extraVitaminsVisible = vitaminExtraCount > 0
         }
         if (dbNewOrderRootVmExtraVitaminsResDb != 0L) {
-            setVisibleOrGone(rootLayout, extraVitaminsVisible)
+            rootLayout.setVisibleOrGone(extraVitaminsVisible)
             TextViewBindingAdapter.setText(pharmacyDistance, extraVitaminsLabel)
         }
     }

@@ -278,7 +278,7 @@ class OrderActiveItemBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 6148) != 0L) {
-            setVisibleOrGone(this.cancel, liveDataBoolIsCancelable)
+            this.cancel.setVisibleOrGone(liveDataBoolIsCancelable)
         }
         // Only invalidateAll sets 4096, so the listeners are attached only on a full rebind.
         if ((dirtyFlags and 4096) != 0L) {
@@ -288,32 +288,32 @@ class OrderActiveItemBindingImpl private constructor(
             this.rootLayout.setOnClickListener(this.rootClickListener)
         }
         if ((dirtyFlags and 6160) != 0L) {
-            TextViewBindingAdapter.e(this.estimateDeliveryDate, liveDatEstimateDeliveryDate)
+            TextViewBindingAdapter.setText(this.estimateDeliveryDate, liveDatEstimateDeliveryDate)
         }
         if ((dirtyFlags and 7168) != 0L) {
-            TextViewBindingAdapter.e(this.orderDate, orderDate)
+            TextViewBindingAdapter.setText(this.orderDate, orderDate)
         }
         if ((dirtyFlags and 6176) != 0L) {
-            TextViewBindingAdapter.e(this.orderNumber, liveDataNumber)
+            TextViewBindingAdapter.setText(this.orderNumber, liveDataNumber)
         }
         if ((dirtyFlags and 6272) != 0L) {
-            TextViewBindingAdapter.e(this.orderPrice, price)
+            TextViewBindingAdapter.setText(this.orderPrice, price)
         }
         // A non-positive color resource leaves the current text color untouched.
         if ((dirtyFlags and 6656) != 0L && orderColor > 0) {
             this.orderStatus.apply {
                 setTextColor(
-                    ContextCompat.d_2.a(context, orderColor))
+                    ContextCompat.getColor(context, orderColor))
             }
         }
         if ((dirtyFlags and 6152) != 0L) {
-            TextViewBindingAdapter.e(this.orderStatus, liveDataOrderStatus)
+            TextViewBindingAdapter.setText(this.orderStatus, liveDataOrderStatus)
         }
         if ((dirtyFlags and 6145) != 0L) {
-            setVisibleOrGone(this.receive, liveDataBoolIsDelivered)
+            this.receive.setVisibleOrGone(liveDataBoolIsDelivered)
         }
         if ((dirtyFlags and 6400) != 0L) {
-            setVisibleOrGone(this.repeat, liveDateRepeatable)
+            this.repeat.setVisibleOrGone(liveDateRepeatable)
         }
         if ((dirtyFlags and 6146) != 0L) {
             this.tracking.step = liveDataOrderTrackingStep

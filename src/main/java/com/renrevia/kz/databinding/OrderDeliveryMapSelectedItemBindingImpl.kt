@@ -202,16 +202,16 @@ class OrderDeliveryMapSelectedItemBindingImpl private constructor(
             rootLayout.setOnClickListener(rootClickListener)
         }
         if (dirtyFlags and 0x6a != 0L) {
-            TextViewBindingAdapter.e(this.pharmacyDescription, pharmacyPartWorkTime)
+            TextViewBindingAdapter.setText(this.pharmacyDescription, pharmacyPartWorkTime)
         }
         if (dirtyFlags and 0x70 != 0L) {
-            TextViewBindingAdapter.e(this.pharmacyDistance, pharmacyDistance)
+            TextViewBindingAdapter.setText(this.pharmacyDistance, pharmacyDistance)
         }
         if (dirtyFlags and 0x64 != 0L) {
-            setVisibleOrGone(this.pharmacyPaymentType, pharmacyShowNonCashless)
+            this.pharmacyPaymentType.setVisibleOrGone(pharmacyShowNonCashless)
         }
         if (dirtyFlags and 0x61 != 0L) {
-            TextViewBindingAdapter.e(this.pharmacyTitle, pharmacyFullAddress)
+            TextViewBindingAdapter.setText(this.pharmacyTitle, pharmacyFullAddress)
         }
     }
 

@@ -106,9 +106,9 @@ open class OrderDeliveryRegionItemBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            TextViewBindingAdapter.e(this.branchNameTextView, viewmodelRegionTypeBranchNameBranchNameTextViewAndroidStringAutoBranchViewmodelRegionTypeIsAutoViewmodelRegionTypeBranchNameBranchNameTextViewAndroidStringAutoBranch)
+            TextViewBindingAdapter.setText(this.branchNameTextView, viewmodelRegionTypeBranchNameBranchNameTextViewAndroidStringAutoBranchViewmodelRegionTypeIsAutoViewmodelRegionTypeBranchNameBranchNameTextViewAndroidStringAutoBranch)
             // `viewmodelRegionTypeIsAuto` stays false when there is no view model or no type.
-            setVisibleOrGone(this.mboundView3, viewmodelRegionTypeIsAuto)
+            this.mboundView3.setVisibleOrGone(viewmodelRegionTypeIsAuto)
         }
         // The click listener is attached only on a full bind. It reads `mVm` at click time, so
         // swapping `vm` needs no re-attach.
@@ -118,7 +118,7 @@ open class OrderDeliveryRegionItemBindingImpl private constructor(
         if ((dirtyFlags and 0x7L) != 0L) {
             // `vmCheckedE` is null when there is no view model, no LiveData or no value yet, and
             // it is passed on as null.
-            setVisibleOrGone(this.mboundView2, vmCheckedE)
+            this.mboundView2.setVisibleOrGone(vmCheckedE)
         }
     }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -175,7 +175,7 @@ open class OrderDeliveryRegionItemBindingImpl private constructor(
             return variableSet
     }
 
-    final override fun _internalCallbackOnClickListener(sourceId: Int, callbackArg_0: View) {
+    final override fun onViewClick(sourceId: Int, callbackArg_0: View) {
         // localize variables for thread safety
             // viewModel
             val viewModel = mVm

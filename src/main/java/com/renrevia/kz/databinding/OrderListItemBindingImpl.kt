@@ -177,7 +177,7 @@ open class OrderListItemBindingImpl private constructor(
         // Each view update is guarded by the same mask as its read. Values left at their defaults
         // are therefore never written unless their block ran.
         if ((dirtyFlags and 0x181L) != 0L) {
-            setVisibleOrGone(this.cancel, viewmodelIsCancelableE)
+            this.cancel.setVisibleOrGone(viewmodelIsCancelableE)
         }
         if ((dirtyFlags and 0x100L) != 0L) {
             // The callback ids do not follow the field names. Cancel uses id 2, repeat uses
@@ -187,29 +187,29 @@ open class OrderListItemBindingImpl private constructor(
             this.rootLayout.setOnClickListener(mCallback23)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
-            TextViewBindingAdapter.e(this.orderDate, viewmodelOrderDateE)
+            TextViewBindingAdapter.setText(this.orderDate, viewmodelOrderDateE)
         }
         if ((dirtyFlags and 0x184L) != 0L) {
-            TextViewBindingAdapter.e(this.orderNumber, orderNumberText)
+            TextViewBindingAdapter.setText(this.orderNumber, orderNumberText)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
-            TextViewBindingAdapter.e(this.orderPrice, viewmodelOrderPriceE)
+            TextViewBindingAdapter.setText(this.orderPrice, viewmodelOrderPriceE)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
             val orderStatus = this.orderStatus
             // a color resource id of 0 or less leaves the text color untouched
             if (viewmodelOrderColorE > 0) {
                 val orderStatusViewOrderStatusContext = orderStatus.context
-                orderStatus.setTextColor(androidx.core.content.ContextCompat.d_2.a(orderStatusViewOrderStatusContext, viewmodelOrderColorE))
+                orderStatus.setTextColor(androidx.core.content.ContextCompat.getColor(orderStatusViewOrderStatusContext, viewmodelOrderColorE))
             }
         }
         // Status text and status color have separate bits. A color change alone does not rewrite
         // the text.
         if ((dirtyFlags and 0x182L) != 0L) {
-            TextViewBindingAdapter.e(this.orderStatus, viewmodelOrderStatusE)
+            TextViewBindingAdapter.setText(this.orderStatus, viewmodelOrderStatusE)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            setVisibleOrGone(this.repeat, viewmodelIsRepeatableE)
+            this.repeat.setVisibleOrGone(viewmodelIsRepeatableE)
         }
     }
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -354,7 +354,7 @@ open class OrderListItemBindingImpl private constructor(
             return variableSet
     }
 
-    final override fun _internalCallbackOnClickListener(sourceId: Int, callbackArg_0: View) {
+    final override fun onViewClick(sourceId: Int, callbackArg_0: View) {
         // An unknown `sourceId` falls through and does nothing.
         when(sourceId) {
             1 -> {

@@ -351,12 +351,12 @@ open class ProductAddToCartBindingImpl : ProductAddToCartBinding,
             showAddToWaiting = if (notAvailable) notInWaiting else false
         }
         if (visibleFlags != 0L) {
-            setVisibleOrGone(content, isVisible)
+            content.setVisibleOrGone(isVisible)
         }
         if ((dirtyFlags and 0xb0L) != 0L) {
             decrementCount.isEnabled = controlsEnabled
             incrementCount.isEnabled = controlsEnabled
-            setVisibleOrGone(mboundView1!!, loadingValue)
+            mboundView1!!.setVisibleOrGone(loadingValue)
             mboundView2!!.isEnabled = controlsEnabled
             mboundView3!!.isEnabled = controlsEnabled
             mboundView4!!.isEnabled = controlsEnabled
@@ -372,18 +372,18 @@ open class ProductAddToCartBindingImpl : ProductAddToCartBinding,
             mboundView7!!.setOnClickListener(mCallback210)
         }
         if (waitingFlags != 0L) {
-            setVisibleOrGone(mboundView2!!, showRemoveFromWaiting)
-            setVisibleOrGone(mboundView3!!, showAddToWaiting)
+            mboundView2!!.setVisibleOrGone(showRemoveFromWaiting)
+            mboundView3!!.setVisibleOrGone(showAddToWaiting)
         }
         if (cartFlags != 0L) {
-            setVisibleOrGone(mboundView4!!, showAddToCart)
-            setVisibleOrGone(mboundView5!!, showCartControls)
+            mboundView4!!.setVisibleOrGone(showAddToCart)
+            mboundView5!!.setVisibleOrGone(showCartControls)
         }
         if ((dirtyFlags and 0xa4L) != 0L) {
-            TextViewBindingAdapter.e(mboundView4!!, addToCartText)
+            TextViewBindingAdapter.setText(mboundView4!!, addToCartText)
         }
         if ((dirtyFlags and 0xa2L) != 0L) {
-            TextViewBindingAdapter.e(mboundView7!!, goToCartText)
+            TextViewBindingAdapter.setText(mboundView7!!, goToCartText)
         }
     }
 

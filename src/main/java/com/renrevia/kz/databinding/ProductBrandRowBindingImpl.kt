@@ -137,11 +137,11 @@ open class ProductBrandRowBindingImpl : ProductBrandRowBinding, OnClickListener.
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             mboundView0!!.setOnClickListener(mCallback24)
-            TextViewBindingAdapter.a(mboundView1!!, AppCompatResources.a(mboundView1!!.context, R.drawable.ic_chevron_right))
-            TextViewBindingAdapter.b(mboundView1!!, AppCompatResources.a(mboundView1!!.context, R.drawable.ic_chevron_right))
+            TextViewBindingAdapter.setDrawableEnd(mboundView1!!, AppCompatResources.getDrawable(mboundView1!!.context, R.drawable.ic_chevron_right))
+            TextViewBindingAdapter.setDrawableStart(mboundView1!!, AppCompatResources.getDrawable(mboundView1!!.context, R.drawable.ic_chevron_right))
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            TextViewBindingAdapter.e(mboundView1!!, brandOriginalName)
+            TextViewBindingAdapter.setText(mboundView1!!, brandOriginalName)
         }
     }
 

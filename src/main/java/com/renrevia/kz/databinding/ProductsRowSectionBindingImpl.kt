@@ -132,8 +132,8 @@ open class ProductsRowSectionBindingImpl : ProductsRowSectionBinding, OnClickLis
         // (0x1) fails the 0x6 test, so the title stays.
         val setVmItems = dirtyFlags and 0x7L != 0L
         if (setVmItems) {
-            localItemDiffCallback = RowProductItemDiffCallback.getInstance()
-            localTypeViewImpl = ProductsRowViewTypes.getInstance()
+            localItemDiffCallback = RowProductItemDiffCallback.instance
+            localTypeViewImpl = ProductsRowViewTypes.instance
             val vmItems: LiveData<*>? = vm?.items
             // Slot 0 matches the case in onFieldChange, and a new vm replaces the old observer
             // here.
@@ -164,7 +164,7 @@ open class ProductsRowSectionBindingImpl : ProductsRowSectionBinding, OnClickLis
             )
         }
         if (dirtyFlags and 0x6 != 0L) {
-            TextViewBindingAdapter.e(title, localTitle)
+            TextViewBindingAdapter.setText(title, localTitle)
         }
     }
 

@@ -589,17 +589,17 @@ open class ProfileRootBindingImpl : ProfileRootBinding, OnClickListener.Listener
             }
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
-            setVisibleOrGone(this.renreviaComLogo, androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
-            setVisibleOrGone(this.authButton, androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
-            setVisibleOrGone(this.constraintLayout, androidxLifecycleLiveDataVmIsAuthed)
-            setVisibleOrGone(this.constraintLayoutExit, androidxLifecycleLiveDataVmIsAuthed)
-            setVisibleOrGone(this.constraintLayoutVitamins, androidxLifecycleLiveDataVmIsAuthed)
-            setVisibleOrGone(this.labelAuthHint, androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
-            setVisibleOrGone(this.mboundView22, androidxLifecycleLiveDataVmIsAuthed)
-            setVisibleOrGone(this.profilNameTextV, androidxLifecycleLiveDataVmIsAuthed)
-            setVisibleOrGone(this.profileAuthedCityTextV, androidxLifecycleLiveDataVmIsAuthed)
-            setVisibleOrGone(this.profileCityTextV, androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
-            setVisibleOrGone(this.profilePicLayout, androidxLifecycleLiveDataVmIsAuthed)
+            this.renreviaComLogo.setVisibleOrGone(androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
+            this.authButton.setVisibleOrGone(androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
+            this.constraintLayout.setVisibleOrGone(androidxLifecycleLiveDataVmIsAuthed)
+            this.constraintLayoutExit.setVisibleOrGone(androidxLifecycleLiveDataVmIsAuthed)
+            this.constraintLayoutVitamins.setVisibleOrGone(androidxLifecycleLiveDataVmIsAuthed)
+            this.labelAuthHint.setVisibleOrGone(androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
+            this.mboundView22.setVisibleOrGone(androidxLifecycleLiveDataVmIsAuthed)
+            this.profilNameTextV.setVisibleOrGone(androidxLifecycleLiveDataVmIsAuthed)
+            this.profileAuthedCityTextV.setVisibleOrGone(androidxLifecycleLiveDataVmIsAuthed)
+            this.profileCityTextV.setVisibleOrGone(androidxDatabindingViewDataBindingSafeUnboxVmIsAuthed)
+            this.profilePicLayout.setVisibleOrGone(androidxLifecycleLiveDataVmIsAuthed)
         }
         // Only invalidateAll sets 0x1000, so these listeners and drawables are applied once per
         // full invalidation and setVm does not re-run them. The listeners read mVm at click time,
@@ -617,17 +617,17 @@ open class ProfileRootBindingImpl : ProfileRootBinding, OnClickListener.Listener
             this.constraintLayoutVitamins.setOnClickListener(mCallback180)
             this.mboundView22.setOnClickListener(mCallback189)
             this.profilNameTextV.setOnClickListener(mCallback175)
-            TextViewBindingAdapter.a(this.profileAuthedCityTextV, androidx.appcompat.content.res.AppCompatResources.a(this.profileAuthedCityTextV.getContext(), R.drawable.ic_drop_down_blue))
-            TextViewBindingAdapter.b(this.profileAuthedCityTextV, androidx.appcompat.content.res.AppCompatResources.a(this.profileAuthedCityTextV.getContext(), R.drawable.ic_drop_down_blue))
+            TextViewBindingAdapter.setDrawableEnd(this.profileAuthedCityTextV, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileAuthedCityTextV.getContext(), R.drawable.ic_drop_down_blue))
+            TextViewBindingAdapter.setDrawableStart(this.profileAuthedCityTextV, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileAuthedCityTextV.getContext(), R.drawable.ic_drop_down_blue))
             this.profileAuthedCityTextV.setOnClickListener(mCallback176)
-            TextViewBindingAdapter.a(this.profileCityTextV, androidx.appcompat.content.res.AppCompatResources.a(this.profileCityTextV.getContext(), R.drawable.ic_drop_down_blue))
-            TextViewBindingAdapter.b(this.profileCityTextV, androidx.appcompat.content.res.AppCompatResources.a(this.profileCityTextV.getContext(), R.drawable.ic_drop_down_blue))
+            TextViewBindingAdapter.setDrawableEnd(this.profileCityTextV, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileCityTextV.getContext(), R.drawable.ic_drop_down_blue))
+            TextViewBindingAdapter.setDrawableStart(this.profileCityTextV, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileCityTextV.getContext(), R.drawable.ic_drop_down_blue))
             this.profileCityTextV.setOnClickListener(mCallback178)
-            this.profileImageV.setBackground(androidx.appcompat.content.res.AppCompatResources.a(this.profileImageV.getContext(), R.drawable.round_prof_circle))
+            this.profileImageV.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.profileImageV.getContext(), R.drawable.round_prof_circle))
             this.profileImageV.setOnClickListener(mCallback174)
         }
         if ((dirtyFlags and 0x1808L) != 0L) {
-            setVisibleOrGone(this.constraintLayoutCallus, androidxLifecycleLiveDataVmIsShowCallus)
+            this.constraintLayoutCallus.setVisibleOrGone(androidxLifecycleLiveDataVmIsShowCallus)
         }
         if ((dirtyFlags and 0x1840L) != 0L) {
             this.constraintLayoutExit.setOnClickListener(mCallback188)
@@ -640,26 +640,26 @@ open class ProfileRootBindingImpl : ProfileRootBinding, OnClickListener.Listener
             this.mboundView11.setIsVisible(androidxDatabindingViewDataBindingSafeUnboxVmIsError)
         }
         if ((dirtyFlags and 0x1c00L) != 0L) {
-            this.mboundView12.setIsProgress(androidxDatabindingViewDataBindingSafeUnboxVmIsProgress)
+            this.mboundView12.setIsVisible(androidxDatabindingViewDataBindingSafeUnboxVmIsProgress)
         }
         if ((dirtyFlags and 0x1804L) != 0L) {
-            setVisibleOrGone(this.profInitialTextV, androidxDatabindingViewDataBindingSafeUnboxVmIsProfPicSpecified)
+            this.profInitialTextV.setVisibleOrGone(androidxDatabindingViewDataBindingSafeUnboxVmIsProfPicSpecified)
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
-            TextViewBindingAdapter.e(this.profInitialTextV, androidxLifecycleLiveDataVmProfInitialPic)
+            TextViewBindingAdapter.setText(this.profInitialTextV, androidxLifecycleLiveDataVmProfInitialPic)
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            TextViewBindingAdapter.e(this.profilNameTextV, androidxLifecycleLiveDataVmProfileName)
+            TextViewBindingAdapter.setText(this.profilNameTextV, androidxLifecycleLiveDataVmProfileName)
         }
         if ((dirtyFlags and 0x1820L) != 0L) {
-            TextViewBindingAdapter.e(this.profileAuthedCityTextV, androidxLifecycleLiveDataVmProfileCity)
-            TextViewBindingAdapter.e(this.profileCityTextV, androidxLifecycleLiveDataVmProfileCity)
+            TextViewBindingAdapter.setText(this.profileAuthedCityTextV, androidxLifecycleLiveDataVmProfileCity)
+            TextViewBindingAdapter.setText(this.profileCityTextV, androidxLifecycleLiveDataVmProfileCity)
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
             this.profileImageV.setImageDrawable(androidxLifecycleLiveDataVmProfPicDataImageView)
         }
         if ((dirtyFlags and 0x1801L) != 0L) {
-            TextViewBindingAdapter.e(this.vitaminsTextV, javaLangStringR12PluralsVitamins_amount_profileVmVitaminsCount)
+            TextViewBindingAdapter.setText(this.vitaminsTextV, javaLangStringR12PluralsVitamins_amount_profileVmVitaminsCount)
         }
         // The included layouts rebind after this layout's values, including the flags handed to
         // them just above.

@@ -370,7 +370,7 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
         var viewTypes: SalesProductsViewTypes? = null
         if (itemsFlags != 0L) {
             // The view types instance is fetched only when items are rebound.
-            viewTypes = SalesProductsViewTypes.getInstance()
+            viewTypes = SalesProductsViewTypes.instance
         }
         if ((dirtyFlags and 0x182L) != 0L) {
                 this.mboundView01.setIsVisible(isError)
@@ -390,7 +390,7 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
             if (ViewDataBinding.SDK_INT >= 11) {
                 this.mboundView4.setRotation(sortRotation.toFloat())
             }
-            TextViewBindingAdapter.e(this.sortCaption, sortCaptionText)
+            TextViewBindingAdapter.setText(this.sortCaption, sortCaptionText)
         }
         if (itemsFlags != 0L) {
                 bindRecyclerItems(this.productsList, items, viewTypes, null, null, null)

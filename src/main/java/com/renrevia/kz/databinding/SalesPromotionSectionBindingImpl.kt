@@ -121,7 +121,7 @@ class SalesPromotionSectionBindingImpl : SalesPromotionSectionBinding, OnClickLi
         var items: List<*>? = null
         var viewTypes: SalesPromotionItemViewTypes? = null
         if (bindFlags != 0L) {
-            viewTypes = SalesPromotionItemViewTypes.getInstance()
+            viewTypes = SalesPromotionItemViewTypes.instance
             val itemsData = vm?.items
             updateLiveDataRegistration(0, itemsData)
             items = itemsData?.value

@@ -168,10 +168,10 @@ class StateErrorBindingImpl : StateErrorBinding, OnClickListener.Listener {
         }
         if ((dirtyFlags and 0xdL) != 0L) {
                 // The value is null when there is no view model or the field holds no value yet.
-                setVisibleOrGone(this.mboundView0, errorViewModelIsVisibleErrorViewModelGetValue)
+                this.mboundView0.setVisibleOrGone(errorViewModelIsVisibleErrorViewModelGetValue)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-                TextViewBindingAdapter.e(this.mboundView1, vmMessageErrorViewModelGetValue)
+                TextViewBindingAdapter.setText(this.mboundView1, vmMessageErrorViewModelGetValue)
         }
         if ((dirtyFlags and 0x8L) != 0L) {
                 this.mboundView2.setOnClickListener(mCallback96)
