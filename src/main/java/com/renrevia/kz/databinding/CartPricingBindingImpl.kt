@@ -65,7 +65,7 @@ open class CartPricingBindingImpl private constructor(
         // Source id 1 is the only callback, so onViewClick ignores sourceId.
         this.mCallback148 = OnClickListener(this, 1)
         // Runs last because it leads to a rebind that reads every view field assigned above.
-        w()
+        invalidateAll()
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -105,7 +105,7 @@ open class CartPromocodeBindingImpl private constructor(
         this.mCallback164 = OnClickListener(this, 2)
         this.mCallback165 = OnClickListener(this, 3)
         this.mCallback163 = OnClickListener(this, 1)
-        w()
+        invalidateAll()
     }
 
     override fun hasPendingBindings(): Boolean {
