@@ -277,7 +277,7 @@ class ArticleRootFragmentBindingImpl private constructor(
             null
         }
         if ((dirtyFlags and 200) != 0L) {
-            loadImage( this.brandImage, vmImageGetValue, null, null )
+            this.brandImage.loadImage(vmImageGetValue, null, null )
         }
         if ((dirtyFlags and 196) != 0L) {
             this.mboundView01.setIsVisible( vmIsProgressGetValue )
@@ -295,7 +295,7 @@ class ArticleRootFragmentBindingImpl private constructor(
         // on every data change.
         if ((dirtyFlags and 128) != 0L) {
             this.mboundView4.setOnClickListener( this.mCallback238 )
-            setToolbarNavigationClick( this.toolbar, this.mCallback237 )
+            this.toolbar.setToolbarNavigationClick(this.mCallback237 )
         }
         if ((dirtyFlags and 193) != 0L) {
             bindRecyclerItems( this.productDescriptionList, dataViewModels, viewTypes, null, null, null )

@@ -132,7 +132,7 @@ class BannersRowItemBindingImpl private constructor(
             viewPagerAdapterInstance?.setItems( vmItemsGetValue ?: emptyList() )
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            setDimensionRatio( this.pager, vmRatioGetValue )
+            this.pager.setDimensionRatio(vmRatioGetValue )
         }
     }
 

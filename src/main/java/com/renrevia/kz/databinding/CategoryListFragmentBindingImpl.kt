@@ -274,7 +274,7 @@ class CategoryListFragmentBindingImpl private constructor(
         // The navigation callback never changes and reads mVm at click time, so it is attached
         // only on a full rebind.
         if ((dirtyFlags and 0x20L) != 0L) {
-            setToolbarNavigationClick(toolbar, mCallback37)
+            toolbar.setToolbarNavigationClick(mCallback37)
         }
         // Runs after visibility is set above, so the included layouts apply it in this same pass.
         mboundView01.executePendingBindings()

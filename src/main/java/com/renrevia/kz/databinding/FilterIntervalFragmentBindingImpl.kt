@@ -294,7 +294,7 @@ class FilterIntervalFragmentBindingImpl private constructor(
             this.clearFilter.setOnClickListener(mCallback14)
             this.confirm.setOnClickListener(mCallback16)
             this.rangeBar.setOnRangeBarChangeListener(mCallback15)
-            setToolbarNavigationClick(this.toolbar, mCallback13)
+            this.toolbar.setToolbarNavigationClick(mCallback13)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
             this.confirm.setVisibleOrGone(hasChanged)

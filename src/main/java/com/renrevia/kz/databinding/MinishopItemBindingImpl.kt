@@ -100,7 +100,7 @@ class MinishopItemBindingImpl private constructor(
             }
         }
         if (dbMiniShopItemVmIsFirstColumnM4PMMarginLeftMiniShopItemVmIsFirstColumnM4PMMarginRight != 0L) {
-            loadImage(imageView, miniShopItemVmImageUrl, null, null)
+            imageView.loadImage(miniShopItemVmImageUrl, null, null)
         }
         // Margins are written only when bit 0x2 (view model) or 0x4 (full refresh) is set. This is
         // the same mask that computes them, so an imageUrl change alone never writes the 0F

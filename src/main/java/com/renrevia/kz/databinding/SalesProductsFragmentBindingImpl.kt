@@ -383,7 +383,7 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
                 this.sort.setOnClickListener(mCallback150)
                 // Set only on a full rebind. The callbacks read mVm at click time, so a later
                 // setVm does not need them set again.
-                setToolbarNavigationClick(this.toolbar, mCallback149)
+                this.toolbar.setToolbarNavigationClick(mCallback149)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             // setRotation needs API 11.
