@@ -370,7 +370,7 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
         var viewTypes: SalesProductsViewTypes? = null
         if (itemsFlags != 0L) {
             // The view types instance is fetched only when items are rebound.
-            viewTypes = SalesProductsViewTypes.getInstance()
+            viewTypes = SalesProductsViewTypes.instance
         }
         if ((dirtyFlags and 0x182L) != 0L) {
                 this.mboundView01.setIsVisible(isError)
@@ -383,14 +383,14 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
                 this.sort.setOnClickListener(mCallback150)
                 // Set only on a full rebind. The callbacks read mVm at click time, so a later
                 // setVm does not need them set again.
-                setToolbarNavigationClick(this.toolbar, mCallback149)
+                this.toolbar.setToolbarNavigationClick(mCallback149)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             // setRotation needs API 11.
             if (ViewDataBinding.SDK_INT >= 11) {
                 this.mboundView4.setRotation(sortRotation.toFloat())
             }
-            TextViewBindingAdapter.e(this.sortCaption, sortCaptionText)
+            TextViewBindingAdapter.setText(this.sortCaption, sortCaptionText)
         }
         if (itemsFlags != 0L) {
                 bindRecyclerItems(this.productsList, items, viewTypes, null, null, null)
