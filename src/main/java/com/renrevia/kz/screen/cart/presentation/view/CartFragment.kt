@@ -101,7 +101,7 @@ class CartFragment : Fragment() {
             needRefresh = false
         }
 
-        Analytics.trackRequest(Event.cartShow)
+        Analytics.trackEvent(Event.cartShow)
     }
 
     override fun onPause() {
@@ -113,7 +113,7 @@ class CartFragment : Fragment() {
         val binding: CartRootBinding? = DataBindingUtil.getBinding(view)
         if (binding != null) {
             binding.lifecycleOwner = this
-            binding.vm = viewModel
+            binding.setVm(viewModel)
 
             viewModel.screenState.observe(this, {
                 if (it != null) {

@@ -26,7 +26,7 @@ class VitaminsDialog : DialogFragment() {
         val percents = arguments?.getIntArray(PERCENTS)?.toTypedArray() ?: emptyArray()
         val binding: VitaminsDialogBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vitamins_dialog, null, false)
-        binding.vm = CartVitaminsDialogViewModel(percents)
+        binding.setVm(CartVitaminsDialogViewModel(percents))
 
         val builder = AlertDialog.Builder(requireContext())
                 .setTitle(R.string.apply_vitamins)

@@ -123,7 +123,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
     }
 
     override fun onPromocodeApplied(promocode: String) {
-        fire(cartInputConfirmEvent)
+        cartInputConfirmEvent.fire()
         promocodeState.value = PromocodeState.Loading
         disposable += interactor.applyPromocode(promocode)
             .subscribeOn(Schedulers.io())
@@ -143,7 +143,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
             vitaminsState.value = VitaminsState.Loading
         } else {
             promocodeState.value = PromocodeState.Loading
-            fire(cartInputConfirmEvent)
+            cartInputConfirmEvent.fire()
         }
 
         disposable += interactor.applyPromocode(null)
@@ -165,20 +165,20 @@ class CartRootViewModel(private val interactor: CartInteractor,
     }
 
     override fun onInfoClick() {
-        fire(cartInputConfirmEvent)
+        cartInputConfirmEvent.fire()
         (state.value as? CartScreenState.Content)
             ?.cart
             ?.vitamins?.availablePercents?.let { openVitamins.value = it }
     }
 
     fun onOrderClick() {
-        Analytics.trackRequest(Event.cartOrderClick)
+        Analytics.trackEvent(Event.cartOrderClick)
         disposable += interactor.canMakeOrder()
             .subscribe(::checkRecipeAndMakeOrder)
     }
 
     fun onCheckoutClick() {
-        Analytics.trackRequest(Event.cartOrderClick)
+        Analytics.trackEvent(Event.cartOrderClick)
         disposable += interactor.canMakeOrder()
             .subscribe(::makeOrderFromCart)
     }
@@ -193,7 +193,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
     }
 
     fun onPurchaseClick() {
-        fire(openPurchase)
+        openPurchase.fire()
     }
 
     fun loadCart(initial: Boolean) {
@@ -351,7 +351,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
         val cart = (state.value as? CartScreenState.Content)?.cart
         // Any product with goodMove "R" or "SR" shows the recipe alert instead of making an order.
         if (cart?.products?.any { it.goodMove == "R" || it.goodMove == "SR" } == true)
-            fire(productHasRecipeAlert)
+            productHasRecipeAlert.fire()
         else
             makeOrderFrom(cart)
     }

@@ -77,6 +77,6 @@ class LoyaltyInfoFragment : Fragment() {
         }
         // Assigned after the observers are registered and lifecycleOwner is set, so LiveData in
         // the layout is lifecycle-aware.
-        binding.vm = viewModel
+        binding.setVm(viewModel)
     }
 }

@@ -11,5 +11,5 @@ class InfoItemDetailsViewModel : BaseViewModel() {
      * subscribes to onClick; unset lateinit access throws.
      */
     lateinit var onClick: SingleLiveEvent<Unit>
-    fun triggerClick() = fire(onClick)
+    fun triggerClick() = onClick.fire()
 }

@@ -31,7 +31,7 @@ class LoyaltyInfoViewModel(
         items.k(list)
     }
 
-    fun triggerClose() = fire(close)
+    fun triggerClose() = close.fire()
     /**
      * Can emit -1, so observers must treat it as "nothing to scroll to".
      */

@@ -67,7 +67,7 @@ class NewOrderCreatedFragment : Fragment() {
         super.onResume()
         // Tracked in onResume, so the event fires on every return to this screen, not only the
         // first time.
-        Analytics.trackRequest(Event.confirmSuccessShow)
+        Analytics.trackEvent(Event.confirmSuccessShow)
     }
 
 }

@@ -63,7 +63,7 @@ class NewOrderFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.confirmShow)
+        Analytics.trackEvent(Event.confirmShow)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -217,7 +217,7 @@ class NewOrderRootViewModel constructor(
      * there are none.
      */
     fun confirmOrder() {
-        Analytics.trackRequest(Event.confirmOrderClick)
+        Analytics.trackEvent(Event.confirmOrderClick)
         makingOrder.postValue(true)
 
         disposable.add(
@@ -525,7 +525,7 @@ class NewOrderRootViewModel constructor(
 
 
     fun openChangeAddress(){
-        Analytics.trackRequest(Event.changePharmacyClick)
+        Analytics.trackEvent(Event.changePharmacyClick)
         changeAddress.postValue(pharmacyData.value)
     }
 }

@@ -9,13 +9,10 @@ import com.renrevia.kz.screen.order.delivery.domain.model.Pharmacy
 import com.renrevia.kz.screen.order.delivery.domain.model.SearchAmongAll
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.PharmaciesMapLoadState
 import com.google.android.gms.maps.model.LatLngBounds
-import entity.LocationEntityMapper
-import mb.l_2
-import option.OptionMapper
 import app.mapper.ResolutionMapper
 import app.mapper2.ResultMapper2
-import search.SearchLocationMapper
-import app.option.b_2
+import app.option.None
+import app.option.Option
 import io.reactivex.Flowable
 import io.reactivex.Single
 
@@ -33,12 +30,12 @@ class DeliveryInteractor(
     query: String,
     offset: Int = 0,
     limit: Int = 25
-  ): Single<Resolution<SearchAmongAll>> = locationWrapper.requestLocation()
-    .b(LocationEntityMapper.MAPPER)
-    .d(l_2(b_2.a))
-    .f { locationOption ->
+  ): Single<Resolution<SearchAmongAll>> = locationWrapper.fetchLocationWithPermission()
+    .map(ResolutionMapper.LOCATION_ENTITY_TO_RESULT)
+    .switchIfEmpty(Single.just<Any>(None))
+    .flatMap { locationOption ->
       deliveryRepository.searchAmongAll(query, offset, limit)
-        .i(OptionMapper(locationOption, 1))
+        .map(OptionMapper(locationOption as Option<*>, 1))
     }
 
   /**
@@ -49,49 +46,60 @@ class DeliveryInteractor(
     query: String?,
     branch: Branch,
     searchLocation: LocationDomainEntity
-  ): Single<Resolution<List<Pharmacy>>> = locationWrapper.requestLocation()
-    .b(SearchLocationMapper.MAPPER)
-    .d(l_2(b_2.a))
-    .f { locationOption ->
+  ): Single<Resolution<List<Pharmacy>>> = locationWrapper.fetchLocationWithPermission()
+    .map(ResolutionMapper.LOCATION_ENTITY_TO_RESULT)
+    .switchIfEmpty(Single.just<Any>(None))
+    .flatMap { locationOption ->
       val listSingle = if (query.isNullOrEmpty()) {
         deliveryRepository.fetchPharmaciesNear(searchLocation)
       } else {
         deliveryRepository.fetchPharmaciesByBranch(branch.id, query)
       }
-      listSingle.i(OptionMapper(locationOption, 2))
+      listSingle.map(OptionMapper(locationOption as Option<*>, 2))
     }
 
-  fun loadPharmacies(refresh: Boolean): Single<Resolution<List<Pharmacy>>> = locationWrapper.requestLocation()
-    .b(ResultMapper2.locationBranch)
-    .d(l_2(b_2.a))
-    .f { locationOption ->
-      deliveryRepository.fetchPharmacies(refresh)
-        .i(OptionMapper(locationOption, 0))
+  fun loadPharmacies(forCurrentBranch: Boolean): Single<Resolution<List<Pharmacy>>> = locationWrapper.fetchLocationWithPermission()
+    .map(ResultMapper2.locationBranch)
+    .switchIfEmpty(Single.just<Any>(None))
+    .flatMap { locationOption ->
+      deliveryRepository.fetchPharmacies(forCurrentBranch)
+        .map(OptionMapper(locationOption as Option<*>, 0))
     }
 
   /**
    * Read straight from branchRepository, with no location request.
    */
-  fun getSelectedBranch(): Branch = branchRepository.selectedBranch
+  fun getSelectedBranch(): Branch? = branchRepository.getSelectedBranch()
 
-  fun getBranches(): Single<Resolution<List<Branch>>> = branchRepository.branches
+  fun getBranches(): Single<Resolution<List<Branch>>> = branchRepository.getBranches()
 
   /**
    * The bounds go to the repository unchanged. The location only reaches OptionMapper, never the
    * bounds query.
    */
   fun loadMapPharmacies(bounds: LatLngBounds): Flowable<Resolution<PharmaciesMapLoadState>> = locationWrapper
-    .requestLocation()
-    .b(ResolutionMapper.LOCATION_ENTITY_TO_RESULT)
-    .d(l_2(b_2.a))
-    .q()
-    .f(
+    .fetchLocationWithPermission()
+    .map(ResolutionMapper.LOCATION_ENTITY_TO_RESULT)
+    .switchIfEmpty(Single.just<Any>(None))
+    .toFlowable()
+    .flatMap(
         { locationOption ->
           deliveryRepository.fetchPharmaciesInBounds(bounds)
-            .h(OptionMapper(locationOption, 3))
+            .map(OptionMapper(locationOption as Option<*>, 3))
         },
         false,
-        Flowable.n,
-        Flowable.n
+        Flowable.bufferSize(),
+        Flowable.bufferSize()
     )
+
+  companion object {
+    /** The body of loadPharmacies' flatMap, for FunctionDispatcher. */
+    @JvmStatic
+    fun fetchPharmacies(
+      interactor: DeliveryInteractor,
+      forCurrentBranch: Boolean,
+      locationOption: Option<*>?
+    ): Single<Resolution<List<Pharmacy>>> = interactor.deliveryRepository.fetchPharmacies(forCurrentBranch)
+      .map(OptionMapper(locationOption ?: None, 0))
+  }
 }

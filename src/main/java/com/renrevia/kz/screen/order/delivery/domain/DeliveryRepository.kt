@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 interface DeliveryRepository {
-  fun fetchPharmacies(refresh: Boolean): Single<Resolution<List<Pharmacy>>>
+  fun fetchPharmacies(forCurrentBranch: Boolean): Single<Resolution<List<Pharmacy>>>
 
   /**
    * Paged. The interactor passes offset 0 and limit 25 unless its callers override them.

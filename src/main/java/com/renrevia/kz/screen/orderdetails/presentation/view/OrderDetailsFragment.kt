@@ -84,7 +84,7 @@ class OrderDetailsFragment : Fragment() {
 
     override fun Z() {
         super.Z()
-        Analytics.trackRequest(Event.getOrderDetailsShow())
+        Analytics.trackEvent(Event.orderDetailsShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

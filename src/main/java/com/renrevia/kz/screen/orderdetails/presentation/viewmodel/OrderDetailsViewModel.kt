@@ -58,7 +58,7 @@ class OrderDetailsViewModel(
     private var order: OrderInList? = null
 
     fun goBack() {
-        fire(backEvent)
+        backEvent.fire()
     }
 
     fun showOrder(order: OrderInList, vitaminsCost: Int) {
@@ -85,7 +85,7 @@ class OrderDetailsViewModel(
                 cartInteractor = cartInteractor
             ).apply {
                 open.observe(this@OrderDetailsViewModel, Observer {
-                    Analytics.trackRequest(Event.orderProductClick)
+                    Analytics.trackEvent(Event.orderProductClick)
                     this@OrderDetailsViewModel.openProduct.postValue(product)
                 })
             }
@@ -101,7 +101,7 @@ class OrderDetailsViewModel(
     }
 
     fun requestCancelOrder() {
-        fire(cancelOrderRequest)
+        cancelOrderRequest.fire()
     }
 
     /**
@@ -118,7 +118,7 @@ class OrderDetailsViewModel(
     }
 
     fun onMapClick() {
-        Analytics.trackRequest(Event.orderMapClick)
+        Analytics.trackEvent(Event.orderMapClick)
         order?.pharmacy?.let { mapClick.postValue(it) }
     }
 
@@ -163,7 +163,7 @@ class OrderDetailsViewModel(
     }
 
     fun loadCartItems() {
-        Analytics.trackRequest(Event.orderRepeatClick)
+        Analytics.trackEvent(Event.orderRepeatClick)
         isProgress.postValue(true)
         val observer = gb.f_2<Resolution<List<CartItem>>>({ resolution ->
             if (resolution is Resolution.Success) {
@@ -211,7 +211,7 @@ class OrderDetailsViewModel(
             if (resolution is Resolution.Success) {
                 showOrder(resolution.data, vitaminsCost)
             } else {
-                fire(backEvent)
+                backEvent.fire()
             }
         }, eb.a_2.e)
         io.reactivex.rxkotlin.Singles.a(orderDetailsInteractor.getOrderDetails(null, orderUuid), cartInteractor.getCartQuantity())

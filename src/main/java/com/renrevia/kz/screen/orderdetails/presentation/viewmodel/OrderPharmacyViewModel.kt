@@ -30,7 +30,7 @@ class OrderPharmacyViewModel(private val pharmacy: Pharmacy) : BaseViewModel() {
     val openDial = SingleLiveEvent<String?>()
 
     fun onCallClick() {
-        Analytics.trackRequest(Event.orderPhoneClick)
+        Analytics.trackEvent(Event.orderPhoneClick)
         openDial.postValue(pharmacy.phone)
     }
 

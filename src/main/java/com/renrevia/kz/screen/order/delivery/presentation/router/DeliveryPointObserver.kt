@@ -3,10 +3,10 @@ package com.renrevia.kz.screen.order.delivery.presentation.router
 import androidx.lifecycle.Observer
 
 /**
- * The value is ignored, null included; every change opens the branch picker.
+ * The value is ignored; every change opens the branch picker.
  */
 class DeliveryPointObserver(private val router: DeliveryPointSelectionRouter) : Observer<Unit> {
-    override fun onChanged(it: Unit?) {
+    override fun onChanged(it: Unit) {
         router.openBranchPicker()
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.renrevia.kz.R
 import com.renrevia.kz.base.showErrorAlert
 import com.renrevia.kz.branch.presentation.view.BranchActivity
@@ -45,7 +45,7 @@ class DeliveryPointSelectionRouter(private val fragment: Fragment) {
             if (pharmacy != null) {
                 navController.navigate(
                     R.id.to_point_map,
-                    BundleKt("args_selected_pharmacy" to pharmacy)
+                    bundleOf("args_selected_pharmacy" to pharmacy)
                 )
             }
         }

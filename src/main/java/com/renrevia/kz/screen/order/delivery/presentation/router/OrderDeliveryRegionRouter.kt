@@ -2,7 +2,7 @@ package com.renrevia.kz.screen.order.delivery.presentation.router
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.renrevia.kz.R
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.OrderDeliveryRegionListViewModel
 
@@ -18,12 +18,12 @@ class OrderDeliveryRegionRouter(private val fragment: Fragment) {
         }
         viewModel.itemSelect.observe(fragment) { item ->
             if (item != null) {
-                // The selected item reaches the map under the "branch" key.
+                // The selected item reaches the map under the "args_chosen_branch" key, which DeliveryMapFragment reads.
                 NavHostFragment
                     .findNavController(fragment)
                     .navigate(
                         R.id.to_point_map,
-                        BundleKt("branch" to item)
+                        bundleOf("args_chosen_branch" to item)
                     )
             }
         }

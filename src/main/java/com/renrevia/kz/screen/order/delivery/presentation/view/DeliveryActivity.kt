@@ -11,7 +11,7 @@ import com.renrevia.kz.base.view.BaseActivity
 import com.renrevia.kz.databinding.OrderDeliveryActivityBinding
 import com.renrevia.kz.screen.order.delivery.di.DaggerOrderDeliveryActivityComponent
 import com.renrevia.kz.screen.order.delivery.di.OrderDeliveryActivityComponent
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 
 class DeliveryActivity : BaseActivity(), ComponentHolder<OrderDeliveryActivityComponent> {
 
@@ -30,16 +30,17 @@ class DeliveryActivity : BaseActivity(), ComponentHolder<OrderDeliveryActivityCo
      * Inflated with no parent because the root is set as the content view in onCreate.
      */
     private val binding by lazy { DataBindingUtil.inflate<OrderDeliveryActivityBinding>(layoutInflater, R.layout.order_delivery_activity, null, false) }
-    override val component: OrderDeliveryActivityComponent by lazy {
+    private val component: OrderDeliveryActivityComponent by lazy {
         DaggerOrderDeliveryActivityComponent
-            .builder()
-            .setAppComponent(getAppComponent(this))
+            .Builder()
+            .setAppComponent(this.getAppComponent())
             .build()
     }
+    override fun getComponent() = component
     lateinit var navigation: NavController
 
-    override fun navigateUp(): Boolean {
-        return navigation.h()
+    override fun onSupportNavigateUp(): Boolean {
+        return navigation.navigateUp()
     }
 
     /**
@@ -64,7 +65,7 @@ class DeliveryActivity : BaseActivity(), ComponentHolder<OrderDeliveryActivityCo
         // This must run after setContentView, because host_fragment is looked up in the layout
         // that call attaches.
         navigation = Navigation.findNavController(this, R.id.host_fragment)
-        navigation.k(R.navigation.order_delivery, BundleKt.a("args_selected_pharmacy" to selectedPharmacy))
+        navigation.setGraph(R.navigation.order_delivery, bundleOf("args_selected_pharmacy" to selectedPharmacy))
         binding.lifecycleOwner = this
     }
 }

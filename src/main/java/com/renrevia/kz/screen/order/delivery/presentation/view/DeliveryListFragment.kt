@@ -32,7 +32,7 @@ class DeliveryListFragment : Fragment(), BackPressConsumer {
     private val component by lazy {
         DaggerOrderDeliveryComponent
             .builder()
-            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).component as OrderDeliveryActivityComponent)
+            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).getComponent() as OrderDeliveryActivityComponent)
             .setOrderDeliveryModule(OrderDeliveryModule(this))
             .build()
     }
@@ -58,9 +58,9 @@ class DeliveryListFragment : Fragment(), BackPressConsumer {
         return binding.root
     }
 
-    override fun Z() {
-        super.Z()
-        Analytics.trackRequest(Event.getPharmaciesListShow())
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackEvent(Event.pharmaciesListShow)
     }
 
     /**
@@ -69,7 +69,7 @@ class DeliveryListFragment : Fragment(), BackPressConsumer {
      */
     override fun handleBackPress(): Boolean {
         // Comparing with true treats a null value the same as false.
-        if (viewModel.isSearchOpen.e() == true)
+        if (viewModel.isSearchOpen.value == true)
             binding.toolbar.menu.findItem(R.id.search).collapseActionView()
         else
             viewModel.fireOpenMapEvent()
@@ -84,11 +84,11 @@ class DeliveryListFragment : Fragment(), BackPressConsumer {
         val binding = DataBindingUtil.getBinding<OrderDeliveryListBinding>(view)
         if (binding != null) {
             binding.lifecycleOwner = this
-            binding.vm = viewModel
+            binding.setVm(viewModel)
             // Cleared first so items from an earlier view do not remain when the view is
             // recreated.
             binding.toolbar.menu.clear()
-            binding.toolbar.o(R.menu.pharmacy_list)
+            binding.toolbar.inflateMenu(R.menu.pharmacy_list)
             binding.toolbar.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.to_map -> {

@@ -16,9 +16,9 @@ class DeliveryListFragmentExpandListener(
      * to decide whether to collapse.
      */
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-        Analytics.trackRequest(Event.getPharmaciesSearchFieldActivated())
+        Analytics.trackEvent(Event.pharmaciesSearchFieldActivated)
         binding.toolbar.menu.findItem(R.id.to_map).isVisible = false
-        fragment.viewModel.isSearchOpen.k(true)
+        fragment.viewModel.isSearchOpen.postValue(true)
         return true
     }
 
@@ -27,7 +27,7 @@ class DeliveryListFragmentExpandListener(
      */
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
         binding.toolbar.menu.findItem(R.id.to_map).isVisible = true
-        fragment.viewModel.isSearchOpen.k(false)
+        fragment.viewModel.isSearchOpen.postValue(false)
         return true
     }
 }

@@ -11,12 +11,12 @@ class DeliveryListFragmentSearchListener(
      * SearchView's default handling in place.
      */
     override fun onQueryTextSubmit(query: String?): Boolean {
-        fragment.viewModel.searchQuery.k(query)
+        fragment.viewModel.searchQuery.postValue(query)
         return false
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        fragment.viewModel.searchQuery.k(newText)
+        fragment.viewModel.searchQuery.postValue(newText)
         return false
     }
 }

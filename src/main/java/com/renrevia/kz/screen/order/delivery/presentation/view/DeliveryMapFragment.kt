@@ -32,7 +32,7 @@ import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import javax.inject.Inject
@@ -59,14 +59,14 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
     lateinit var router: DeliveryPointSelectionRouter
 
     /**
-     * Created lazily on first use in onAttach. The host from f() must be a ComponentHolder holding
+     * Created lazily on first use in onAttach. The host activity must be a ComponentHolder holding
      * an OrderDeliveryActivityComponent, or the casts throw. Either argument passed to the module
      * may be null.
      */
     private val component by lazy {
         DaggerOrderDeliveryComponent.builder()
             .setOrderDeliveryActivityComponent(
-                ((f() as ComponentHolder<*>).component as OrderDeliveryActivityComponent)
+                ((activity as ComponentHolder<*>).getComponent() as OrderDeliveryActivityComponent)
             )
             .setOrderDeliveryModule(OrderDeliveryModule(this, selectedPharmacyArgs, chosenBranchArgs))
             .build()
@@ -82,7 +82,7 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
                 // A missing or wrongly typed extra gives a null branch, which is still passed on
                 // to the point map.
                 val branch = data?.getSerializableExtra("extra_branch") as? Branch
-                findNavController().navigate(R.id.to_point_map, BundleKt.a(
+                findNavController().navigate(R.id.to_point_map, bundleOf(
                     Pair(ARGS_CHOSEN_BRANCH, branch)
                 ))
             }
@@ -118,15 +118,15 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
         }
     }
 
-    override fun Z() {
-        super.Z()
-        Analytics.trackRequest(Event.pharmaciesMapShow)
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackEvent(Event.pharmaciesMapShow)
     }
 
     override fun handleBackPress(): Boolean {
         // The value may be unset, and only an explicit true counts as open. Collapsing the item
         // fires SearchExpandListener, which sets it back to false.
-        return if (viewModel.isSearchOpen.e() == true) {
+        return if (viewModel.isSearchOpen.value == true) {
             binding.toolbar.menu.findItem(R.id.search).collapseActionView()
             true
         } else {
@@ -139,15 +139,15 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
         val binding = DataBindingUtil.bind<OrderDeliveryMapBinding>(view)
         binding?.apply {
             lifecycleOwner = this@DeliveryMapFragment
-            vm = viewModel.apply {
-                showMyLocationRequest.g(this@DeliveryMapFragment, Observer<Unit> {
+            setVm(viewModel.apply {
+                showMyLocationRequest.observe(this@DeliveryMapFragment, Observer<Unit> {
                     // Null emissions are ignored. Without fine location permission it asks for it
                     // and onRequestPermissionsResult continues the flow; otherwise it requests the
                     // location directly.
                     if (it != null) {
                         if (
-                            ContextCompat.a(
-                                this@DeliveryMapFragment.v0(),
+                            ContextCompat.checkSelfPermission(
+                                this@DeliveryMapFragment.requireContext(),
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
@@ -160,19 +160,19 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
                         }
                     }
                 })
-            }
+            })
             with(toolbar) {
                 // Clearing first keeps menu items from doubling when the view is recreated.
                 menu.clear()
-                o(R.menu.pharmacy_map)
+                inflateMenu(R.menu.pharmacy_map)
                 setOnMenuItemClickListener(CallbackDispatcher(this@DeliveryMapFragment, this@apply))
             }
 
             // Throws if R.id.fragment_view_map is absent or is not a SupportMapFragment.
             val supportMapFragment =
-                this@DeliveryMapFragment.i()
-                    .H(R.id.fragment_view_map) as SupportMapFragment
-            supportMapFragment.L0(MapReadyCallback(this@DeliveryMapFragment))
+                this@DeliveryMapFragment.childFragmentManager
+                    .findFragmentById(R.id.fragment_view_map) as SupportMapFragment
+            supportMapFragment.getMapAsync(MapReadyCallback(this@DeliveryMapFragment))
         }
     }
 
@@ -182,9 +182,9 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
      * keeps updates to nearly the same point from moving it again.
      */
     fun moveCameraIfChanged(map: GoogleMap, latLng: LatLng, move: () -> Unit) {
-        val prevMapState = map.c().n
-        val dLat = abs(prevMapState.n - latLng.n)
-        val dLon = abs(prevMapState.o - latLng.o)
+        val prevMapState = map.cameraPosition.target
+        val dLat = abs(prevMapState.latitude - latLng.latitude)
+        val dLon = abs(prevMapState.longitude - latLng.longitude)
         val minDeltaChange = 1e-4
         Log.d("DeliveryMapFragment", "!!! dLat = $dLat, dLon = $dLon; " +
                 "dLat > minDeltaChange = ${dLat > minDeltaChange}, dLon > minDeltaChange = ${dLon > minDeltaChange}")
@@ -205,8 +205,8 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
         zoom: Float?
     ) {
         viewModel.setSelectedPharmacy(pharmacy)
-        val iconRenderer = (manager.l() as? OwnIconRendered)
-        manager.h().a().forEach { cluster ->
+        val iconRenderer = (manager.renderer as? OwnIconRendered)
+        manager.algorithm.items.forEach { cluster ->
             cluster.isSelected = false
             val isNewSelected = pharmacy != null && pharmacy.id == cluster.pharmacy.id
             if (isNewSelected) {
@@ -217,9 +217,9 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
         if (pharmacy != null) {
             val pos = LatLng(pharmacy.latitude, pharmacy.longitude)
             moveCameraIfChanged(map, pos) {
-                // A null zoom falls back to the map's current value from c().o.
-                val newZoom = zoom?.toDouble() ?: map.c().o.toDouble()
-                map.b(CameraUpdateFactory.a(pos, newZoom.toFloat()), 250, null)
+                // A null zoom falls back to the map's current camera zoom.
+                val newZoom = zoom?.toDouble() ?: map.cameraPosition.zoom.toDouble()
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, newZoom.toFloat()), 250, null)
             }
         }
     }

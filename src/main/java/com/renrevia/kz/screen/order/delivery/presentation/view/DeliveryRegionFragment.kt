@@ -24,7 +24,7 @@ class DeliveryRegionFragment : Fragment() {
     private val component by lazy {
         DaggerOrderDeliveryComponent
             .builder()
-            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).component as OrderDeliveryActivityComponent)
+            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).getComponent() as OrderDeliveryActivityComponent)
             .setOrderDeliveryModule(OrderDeliveryModule(this))
             .build()
     }
@@ -54,7 +54,7 @@ class DeliveryRegionFragment : Fragment() {
             // The lifecycle owner lets observable values bound in the layout update while the
             // fragment is active.
             binding.lifecycleOwner = this
-            binding.vm = viewModel
+            binding.setVm(viewModel)
         }
     }
 }

@@ -11,11 +11,11 @@ class LocationObserver(private val fragment: DeliveryMapFragment, private val ma
     /**
      * Passes the fixed 15f unless the location is within 1e-4 of the current position.
      */
-    override fun onChanged(t: LocationDomainEntity?) {
+    override fun onChanged(t: LocationDomainEntity) {
         t?.run {
             val latLng = toLatLng()
             fragment.moveCameraIfChanged(map, latLng) {
-                map.e(CameraUpdateFactory.a(latLng, 15f))
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
             }
         }
     }

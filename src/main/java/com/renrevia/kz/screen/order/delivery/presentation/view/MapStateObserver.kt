@@ -17,29 +17,29 @@ class MapStateObserver(
 ) :
     Observer<MapChangeState> {
 
-    override fun onChanged(t: MapChangeState?) {
+    override fun onChanged(t: MapChangeState) {
         t?.run {
             coordinate?.run {
                 val pos = LatLng(latitude, longitude)
                 fragment.moveCameraIfChanged(map, pos) {
                     // A null zoom keeps the map's current value.
-                    val newZoom = zoom ?: map.c().o
-                    map.e(CameraUpdateFactory.a(pos, newZoom))
+                    val newZoom = zoom ?: map.cameraPosition.zoom
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, newZoom))
                 }
             }
             // Ids are taken before removal. A pharmacy already shown that appears in both markers
             // and markersToRemove is therefore removed and not re-added.
-            val clusterIds = clusterManager.h().a().map { it.pharmacy.id }
+            val clusterIds = clusterManager.algorithm.items.map { it.pharmacy.id }
             val newClusterItems = markers
                 .filterNot { clusterIds.contains(it.pharmacy.id) }
                 .map { PharmacyMarkerCluster(it.pharmacy, it.isSelected) }
             val pharmacyIds = markersToRemove
             // Drop the clusters whose pharmacies are no longer shown
-            clusterManager.h().a()
+            clusterManager.algorithm.items
                 .filter { pharmacyIds.contains(it.pharmacy.id) }
-                .forEach { clusterManager.m(it) }
-            clusterManager.f(newClusterItems)
-            clusterManager.g()
+                .forEach { clusterManager.removeItem(it) }
+            clusterManager.addItems(newClusterItems)
+            clusterManager.cluster()
         }
     }
 

@@ -10,45 +10,45 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 class OwnIconRendered(context: Context, map: com.google.android.gms.maps.GoogleMap, clusterManager: com.google.maps.android.clustering.ClusterManager<PharmacyMarkerCluster>) :
     DefaultClusterRenderer<PharmacyMarkerCluster>(context, map, clusterManager) {
     /**
-     * Returns true only when both super.C and PharmacyClusterManager.getShouldCluster() agree.
+     * Returns true only when both super.shouldRenderAsCluster and PharmacyClusterManager.shouldCluster agree.
      */
-    override fun C(cluster: com.google.maps.android.clustering.Cluster<PharmacyMarkerCluster>?): Boolean {
-        return super.C(cluster) && PharmacyClusterManager.getShouldCluster()
+    override fun shouldRenderAsCluster(cluster: com.google.maps.android.clustering.Cluster<PharmacyMarkerCluster>): Boolean {
+        return super.shouldRenderAsCluster(cluster) && PharmacyClusterManager.shouldCluster
     }
 
     /**
      * Both descriptors are built once per renderer and reused for every marker.
      */
-    private val icon = drawableToBitmapDescriptor(context, R.drawable.ic_renrevia_pin)
-    private val iconSelected = drawableToBitmapDescriptor(context, R.drawable.ic_renrevia_pin_selected)
+    private val icon = context.drawableToBitmapDescriptor(R.drawable.ic_renrevia_pin)
+    private val iconSelected = context.drawableToBitmapDescriptor(R.drawable.ic_renrevia_pin_selected)
 
-    override fun A(item: PharmacyMarkerCluster, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
+    override fun onBeforeClusterItemRendered(item: PharmacyMarkerCluster, markerOptions: com.google.android.gms.maps.model.MarkerOptions) {
         // Selection picks both the icon and 10f versus 0f; updateMarkerIcon uses the same pair.
-        markerOptions.q = if (item.isSelected()) iconSelected else icon
-        markerOptions.A = if (item.isSelected()) 10f else 0f
+        markerOptions.icon(if (item.isSelected) iconSelected else icon)
+        markerOptions.zIndex(if (item.isSelected) 10f else 0f)
     }
 
     /**
-     * Updates an already shown marker when its selection changes. If z finds no marker for the
+     * Updates an already shown marker when its selection changes. If getMarker finds no marker for the
      * item, nothing happens.
      */
     fun updateMarkerIcon(item: PharmacyMarkerCluster) {
-        val marker = z(item)
-        val markerIcon = if (item.isSelected()) iconSelected else icon
+        val marker = getMarker(item)
+        val markerIcon = if (item.isSelected) iconSelected else icon
         if (marker != null) {
             // Sets the marker icon through the marker's remote delegate
             try {
-                marker.a.r0(markerIcon?.a)
+                marker.setIcon(markerIcon)
             } catch (e: RemoteException) {
                 // Rethrown as the unchecked RuntimeRemoteException, so callers need not handle
                 // RemoteException.
                 throw RuntimeRemoteException(e)
             }
-            // These values match A, so a re-rendered marker keeps the state set here.
-            val zIndex = if (item.isSelected()) 10f else 0f
+            // These values match onBeforeClusterItemRendered, so a re-rendered marker keeps the state set here.
+            val zIndex = if (item.isSelected) 10f else 0f
             // Sets the marker z-index through the marker's remote delegate
             try {
-                marker.a.N(zIndex)
+                marker.setZIndex(zIndex)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }

@@ -11,13 +11,13 @@ class PharmacySelectionObserver(
 ) : Observer<Pharmacy> {
 
     /**
-     * Null values are ignored. A pharmacy is selected with 15f, and then the toolbar's c() is
+     * Null values are ignored. A pharmacy is selected with 15f, and then the toolbar's collapseActionView() is
      * called.
      */
-    override fun onChanged(pharmacy: Pharmacy?) {
+    override fun onChanged(pharmacy: Pharmacy) {
         pharmacy?.run {
             fragment.handlePharmacySelection(map, clusterManager, this, 15f)
-            fragment.binding.toolbar.c()
+            fragment.binding.toolbar.collapseActionView()
         }
     }
 

@@ -17,14 +17,14 @@ class SearchExpandListener(
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
         binding.toolbar.menu.findItem(R.id.to_list).isVisible = true
-        fragment.viewModel.isSearchOpen.k(false)
+        fragment.viewModel.isSearchOpen.postValue(false)
         return true
     }
 
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-        Analytics.trackRequest(Event.pharmaciesSearchFieldActivated)
+        Analytics.trackEvent(Event.pharmaciesSearchFieldActivated)
         binding.toolbar.menu.findItem(R.id.to_list).isVisible = false
-        fragment.viewModel.isSearchOpen.k(true)
+        fragment.viewModel.isSearchOpen.postValue(true)
         return true
     }
 }

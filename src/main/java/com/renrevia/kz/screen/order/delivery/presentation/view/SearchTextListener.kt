@@ -7,15 +7,15 @@ import androidx.appcompat.widget.SearchView
  */
 class SearchTextListener(
     private val fragment: DeliveryMapFragment
-): SearchView.l_2 {
+): SearchView.OnQueryTextListener {
 
-    override fun a(query: String?): Boolean {
-        fragment.viewModel.searchQuery.k(query)
+    override fun onQueryTextSubmit(query: String?): Boolean {
+        fragment.viewModel.searchQuery.postValue(query)
         return false
     }
 
-    override fun b(query: String?): Boolean {
-        fragment.viewModel.searchQuery.k(query)
+    override fun onQueryTextChange(query: String?): Boolean {
+        fragment.viewModel.searchQuery.postValue(query)
         return false
     }
 }

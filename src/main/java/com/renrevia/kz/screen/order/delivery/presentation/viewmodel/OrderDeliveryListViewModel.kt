@@ -14,6 +14,8 @@ import com.renrevia.kz.screen.order.delivery.domain.model.Pharmacy
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.renrevia.kz.utils.withValue
+import com.renrevia.kz.utils.extensions.MAX_DISTANCE_KM
+import com.renrevia.kz.utils.extensions.distanceKm
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
@@ -58,14 +60,14 @@ class OrderDeliveryListViewModel(
     private fun searchPharmacies(address: String): Single<Resolution<List<Pharmacy>>> {
         // A branch passed to the constructor takes priority over the one selected in the
         // interactor.
-        val branch = chosenBranch ?: deliveryInteractor.selectedBranch
+        val branch = chosenBranch ?: deliveryInteractor.getSelectedBranch()
         val result: Single<Resolution<List<Pharmacy>>> = if (branch == null) {
             // With no branch, the list is replaced with an empty one.
             Single.just(Resolution.Success(emptyList()))
         } else {
             // Fall back to the branch location when the user's location is unavailable or not usable
             locationWrapper.fetchLocationWithPermission()
-                .filter { location -> location.cityId == branch.cityId }
+                .filter { location -> distanceKm(location, branch.location) < 2 * MAX_DISTANCE_KM }
                 .switchIfEmpty(Single.just(branch.location))
                 .flatMap { location ->
                     deliveryInteractor.searchPharmaciesForBranch(address, branch, location)
@@ -88,7 +90,7 @@ class OrderDeliveryListViewModel(
             // the pharmacy.
             clickEvent.observe(this@OrderDeliveryListViewModel, Observer {
                 if (it != null) {
-                    Analytics.trackRequest(Event.getPharmaciesListSelect())
+                    Analytics.trackEvent(Event.pharmaciesListSelect)
                     select.postValue(pharmacy)
                 }
             })

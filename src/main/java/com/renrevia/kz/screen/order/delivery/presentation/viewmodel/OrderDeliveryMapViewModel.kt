@@ -17,6 +17,8 @@ import com.renrevia.kz.utils.withValue
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.google.android.gms.maps.model.LatLngBounds
+import io.reactivex.Single
+import io.reactivex.rxkotlin.plusAssign
 
 class OrderDeliveryMapViewModel(
     private val deliveryInteractor: DeliveryInteractor,
@@ -47,10 +49,10 @@ class OrderDeliveryMapViewModel(
 
     val showMyLocationRequest = SingleLiveEvent<Unit>()
     val showPopupProgress = MutableLiveData<Boolean>().apply { withValue(false) }
-    val showNonBlockingProgress = g2.f_2.a(false)
+    val showNonBlockingProgress = MutableLiveData(false)
 
-    val isProgress = g2.f_2.a(false)
-    val isSearchOpen = g2.f_2.a(false)
+    val isProgress = MutableLiveData(false)
+    val isSearchOpen = MutableLiveData(false)
 
     private var pharmaciesSubscription: io.reactivex.disposables.Disposable? = null
 
@@ -59,11 +61,10 @@ class OrderDeliveryMapViewModel(
     init {
         val lastPharmaciesRequest = deliveryInteractor
             .loadPharmacies(false)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-        val lastPharmaciesObserver = gb.f_2<Resolution<List<Pharmacy>>>({ updateLastPharmacies(it) }, eb.a_2.e)
-        lastPharmaciesRequest.b(lastPharmaciesObserver)
-        d.c_2.l(disposable, lastPharmaciesObserver)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val lastPharmaciesObserver = lastPharmaciesRequest.subscribe { it -> updateLastPharmacies(it) }
+        disposable += lastPharmaciesObserver
 
         // Both sources share these captured values, so a change to either one recomputes with the
         // latest query and open state.
@@ -86,16 +87,13 @@ class OrderDeliveryMapViewModel(
 
         tempBranch?.let {
             // fall back to the branch location when no user location is available
-            val branchLocationRequest = jb.g_2<LocationDomainEntity>(
-                jb.f_2<LocationDomainEntity, LocationDomainEntity>(
-                    locationWrapper.fetchLocationWithPermission(false)
-                ) { location -> location },
-                mb.l_2<LocationDomainEntity>(it.lastLocation)
-            ).k { location: LocationDomainEntity -> location }
-            val branchLocationObserver = gb.f_2<LocationDomainEntity>({ location -> onBranchLocation(location) }, eb.a_2.e)
-            branchLocationRequest.b(branchLocationObserver)
-            d.c_2.l(disposable, branchLocationObserver)
-            branch.k(it)
+            val branchLocationRequest = locationWrapper.fetchLocationWithPermission(false)
+                .map { location -> location }
+                .switchIfEmpty(Single.just<LocationDomainEntity>(it.location))
+                .map { location: LocationDomainEntity -> location }
+            val branchLocationObserver = branchLocationRequest.subscribe { location -> onBranchLocation(location) }
+            disposable += branchLocationObserver
+            branch.postValue(it)
         }
     }
 
@@ -105,16 +103,16 @@ class OrderDeliveryMapViewModel(
                 // The selection is matched by id against each new load, so the markers flag it
                 // even though the instances differ.
                 val selectedId = selectedPharmacy?.id
-                with(result.data) {
-                    mapState.k(
+                with(result.value) {
+                    mapState.postValue(
                         MapChangeState(
                             markers = pharmacies.map { pharmacy ->
                                 PharmacyMarker(
                                     pharmacy = pharmacy,
-                                    selected = selectedId?.let { it == pharmacy.id } ?: false
+                                    isSelected = selectedId?.let { it == pharmacy.id } ?: false
                                 )
                             },
-                            removeMarkers = removeMarkers
+                            markersToRemove = removeMarkers
                         )
                     )
 
@@ -126,47 +124,47 @@ class OrderDeliveryMapViewModel(
                     if (loading) {
                         if (pharmacies.isEmpty()) {
                             if (showPopupProgress.value != true) {
-                                showPopupProgress.k(true)
+                                showPopupProgress.postValue(true)
                             }
                             if (showNonBlockingProgress.value == true) {
-                                showNonBlockingProgress.k(false)
+                                showNonBlockingProgress.postValue(false)
                             }
                         } else {
                             if (showPopupProgress.value == true) {
-                                showPopupProgress.k(false)
+                                showPopupProgress.postValue(false)
                             }
                             if (showNonBlockingProgress.value != true) {
-                                showNonBlockingProgress.k(true)
+                                showNonBlockingProgress.postValue(true)
                             }
                         }
                     } else {
-                        showPopupProgress.k(false)
-                        showNonBlockingProgress.k(false)
+                        showPopupProgress.postValue(false)
+                        showNonBlockingProgress.postValue(false)
                     }
                 }
             }
             else -> {
-                showPopupProgress.k(false)
-                showNonBlockingProgress.k(false)
+                showPopupProgress.postValue(false)
+                showNonBlockingProgress.postValue(false)
             }
         }
 
     }
 
     private fun onBranchLocation(location: LocationDomainEntity) {
-        mapState.k(
+        mapState.postValue(
             MapChangeState(
                 zoom = 12.5F,
-                location = location
+                coordinate = location
             )
         )
     }
 
     private fun onUserLocationState(state: UserLocationState) {
         when (state) {
-            is UserLocationState.Found -> showUserLocation.k(state.location)
+            is UserLocationState.Found -> showUserLocation.postValue(state.location)
             // Only Found and Error produce events. Any other state is ignored.
-            UserLocationState.Error -> fire(locationError)
+            UserLocationState.Error -> locationError.fire()
             else -> {
             }
         }
@@ -179,7 +177,7 @@ class OrderDeliveryMapViewModel(
         lastPharmacies.clear()
         lastPharmacies.addAll(
             when (result) {
-                is Resolution.Success -> result.data
+                is Resolution.Success -> result.value
                 else -> emptyList()
             }
         )
@@ -187,7 +185,7 @@ class OrderDeliveryMapViewModel(
 
     private fun updateSearchItems(filter: String, searchOpen: Boolean) {
         if (!searchOpen) {
-            searchItems.m(emptyList())
+            searchItems.setValue(emptyList())
             return
         }
 
@@ -211,35 +209,35 @@ class OrderDeliveryMapViewModel(
                     TitleItemViewModel("Последние пункты выдачи")
                 )
             }
-            searchItems.m(items)
+            searchItems.setValue(items)
         } else {
             deliveryInteractor
                 .searchPharmacies(filter)
-                .p(io.reactivex.schedulers.Schedulers.io())
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                .b(gb.f_2<Resolution<List<Pharmacy>>>({ result ->
-                    searchItems.m(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ result ->
+                    searchItems.setValue(
                         if (result is Resolution.Success) {
-                            result.data.map { createPharmacyViewModel(it) }
+                            result.value.pharmacies.map { createPharmacyViewModel(it) }
                         } else {
                             emptyList()
                         }
                     )
-                }, eb.a_2.e))
+                })
         }
     }
 
     fun onConfirmClick() {
-        Analytics.trackRequest(Event.pharmaciesMapSelect)
-        confirmSelection.k(selectedPharmacy)
+        Analytics.trackEvent(Event.pharmaciesMapSelect)
+        confirmSelection.postValue(selectedPharmacy)
     }
 
     fun onBackClick() {
-        fire(backEvent)
+        backEvent.fire()
     }
 
     fun onOpenBranchSelectClick() {
-        fire(openBranchSelectEvent)
+        openBranchSelectEvent.fire()
     }
 
     fun createPharmacyViewModel(pharmacy: Pharmacy): PharmacyViewModel {
@@ -248,36 +246,33 @@ class OrderDeliveryMapViewModel(
             // pharmacy as the UI selection.
             it.clickEvent.observe(this, Observer<Unit> { unit ->
                 if (unit != null) {
-                    selectedPharmacyUI.k(pharmacy)
+                    selectedPharmacyUI.postValue(pharmacy)
                 }
             })
         }
     }
 
     fun onMyLocationClick() {
-        fire(showMyLocationRequest)
+        showMyLocationRequest.fire()
     }
 
     fun onOpenListClick() {
-        fire(openListEvent)
+        openListEvent.fire()
     }
 
     fun requestUserLocation() {
-        val userLocationRequest = jb.h_2<UserLocationState>(
-            jb.f_2<LocationDomainEntity, UserLocationState>(
-                locationWrapper.fetchLocationWithPermission(true)
-            ) { location -> UserLocationState.Found(location) },
-            UserLocationState.Error
-        ).k { state: UserLocationState -> state }
-        val userLocationObserver = gb.f_2<UserLocationState>({ onUserLocationState(it) }, eb.a_2.e)
-        userLocationRequest.b(userLocationObserver)
-        d.c_2.l(disposable, userLocationObserver)
+        val userLocationRequest = locationWrapper.fetchLocationWithPermission(true)
+            .map<UserLocationState> { location -> UserLocationState.Found(location) }
+            .toSingle(UserLocationState.Error)
+            .map { state: UserLocationState -> state }
+        val userLocationObserver = userLocationRequest.subscribe { it -> onUserLocationState(it) }
+        disposable += userLocationObserver
     }
 
     fun setSelectedPharmacy(selectedPharmacy: Pharmacy?) {
         this.selectedPharmacy = selectedPharmacy
         // Passing null clears both the stored selection and its view model.
-        selectedPharmacyVM.k(selectedPharmacy?.let { createPharmacyViewModel(it) })
+        selectedPharmacyVM.postValue(selectedPharmacy?.let { createPharmacyViewModel(it) })
     }
 
     fun onVisibleBoundsChanged(bounds: LatLngBounds) {
@@ -289,22 +284,22 @@ class OrderDeliveryMapViewModel(
                 bounds.contains(it.pharmacy.latLng)
             } != null
         if (insideBounds) {
-            showNonBlockingProgress.k(true)
+            showNonBlockingProgress.postValue(true)
         } else {
-            showPopupProgress.k(true)
+            showPopupProgress.postValue(true)
         }
         // Only the latest load's subscription is kept here. The previous one is handed to
         // disposable before it is replaced.
-        pharmaciesSubscription?.let { disposable.b(it) }
+        pharmaciesSubscription?.let { disposable.add(it) }
         pharmaciesSubscription = deliveryInteractor
             .loadMapPharmacies(bounds)
-            .n(io.reactivex.schedulers.Schedulers.io())
-            .i(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .k {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 onPharmaciesLoaded(it)
             }
             .also {
-                d.c_2.l(disposable, it)
+                disposable += it
             }
     }
 

@@ -28,7 +28,7 @@ class OrderDeliveryRegionListItemViewModel(val type: Type) : BaseViewModel() {
     val clickEvent = SingleLiveEvent<Unit>()
 
     fun onClick() {
-        fire(clickEvent)
+        clickEvent.fire()
     }
 
     /**

@@ -29,13 +29,13 @@ class OrderDeliveryRegionListViewModel(private val deliveryInteractor: DeliveryI
         val subscription = deliveryInteractor.getBranches()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map(RegionListMapper::map)
-            .flatMapObservable { searchDebounced(this, it) }
-            .subscribe { applyResolution(this, it) }
+            .map(RegionListMapper(this, 0))
+            .flatMapPublisher { searchDebounced(this, it as Resolution<*>) }
+            .subscribe { applyResolution(this, it as Resolution<*>) }
 
         // The chain stays in compositeDisposable, so the branch load and search stream are
         // released together with it.
-        this.compositeDisposable.add(subscription)
+        this.disposable.add(subscription)
     }
 
     fun emitBack() {
@@ -55,12 +55,12 @@ class OrderDeliveryRegionListViewModel(private val deliveryInteractor: DeliveryI
          */
         fun searchDebounced(
             source: OrderDeliveryRegionListViewModel,
-            result: Resolution
+            result: Resolution<*>
         ) = source.searchQuery
             .toReactiveStream(source)
             .startWith("")
             .debounce(DEBOUNCE_TIME_MILLS, TimeUnit.MILLISECONDS)
-            .map(DeliveryRegionFilter(result))
+            .map(DeliveryRegionFilter(result, 1))
 
         /**
          * Errors leave items at their previous value; the cast assumes Success always carries
@@ -68,11 +68,11 @@ class OrderDeliveryRegionListViewModel(private val deliveryInteractor: DeliveryI
          */
         fun applyResolution(
             source: OrderDeliveryRegionListViewModel,
-            resolution: Resolution
+            resolution: Resolution<*>
         ) {
 
             when (resolution) {
-                is Resolution.Success -> source.items.value =
+                is Resolution.Success<*> -> source.items.value =
                     resolution.value as List<OrderDeliveryRegionListItemViewModel>
                 is Resolution.Error -> {
                 }

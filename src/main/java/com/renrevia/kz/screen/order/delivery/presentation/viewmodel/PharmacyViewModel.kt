@@ -16,7 +16,7 @@ class PharmacyViewModel(pharmacy: Pharmacy) : BaseViewModel() {
     /**
      * Holds pharmacy.distance, not a place.
      */
-    val destination = MutableLiveData<Double>()
+    val destination = MutableLiveData<Double?>()
     val title = MutableLiveData<String>()
     val address = MutableLiveData<String>()
     val workTime = MutableLiveData<String>()
@@ -24,11 +24,11 @@ class PharmacyViewModel(pharmacy: Pharmacy) : BaseViewModel() {
     val clickEvent = SingleLiveEvent<Unit>()
 
     init {
-        destination withValue pharmacy.distance
-        title withValue pharmacy.name
-        address withValue pharmacy.address
-        workTime withValue pharmacy.workTime
-        cashless withValue pharmacy.isCashless
+        destination.withValue(pharmacy.distance)
+        title.withValue(pharmacy.name)
+        address.withValue(pharmacy.address)
+        workTime.withValue(pharmacy.workTime)
+        cashless.withValue(pharmacy.cashless)
     }
 
     fun emitClick() {
