@@ -19,7 +19,7 @@ class CartModule(private val fragment: Fragment) {
         // Going through ViewModelProvider keeps one view model per fragment, so it survives
         // configuration changes instead of being rebuilt on each injection.
         return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return CartRootViewModel(interactor, bannersInteractor) as T
             }
         })[CartRootViewModel::class.java]

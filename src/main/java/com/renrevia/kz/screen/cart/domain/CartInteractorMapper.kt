@@ -26,9 +26,9 @@ class CartInteractorMapper(
                     is Resolution.Success -> {
                         val value = discountResponseResolution.value as GetDiscountsResponse
                         // The promo code discount is the sum of all promo code discount kinds
-                        val fixedPromoCode = value.discounts["FIXED_PROMO_CODE"]?.value ?: 0.0
-                        val promoCode = value.discounts["PROMO_CODE"]?.value ?: 0.0
-                        val specialPromoCode = value.discounts["SPECIAL_PROMO_CODE"]?.value ?: 0.0
+                        val fixedPromoCode = value.values["FIXED_PROMO_CODE"]?.value ?: 0.0
+                        val promoCode = value.values["PROMO_CODE"]?.value ?: 0.0
+                        val specialPromoCode = value.values["SPECIAL_PROMO_CODE"]?.value ?: 0.0
                         // Missing kinds count as 0. Example: 120.4 + 50.3 + 0 = 170.7, which
                         // rounds to 171.
                         Resolution.Success((promoCode + fixedPromoCode + specialPromoCode).roundToInt())

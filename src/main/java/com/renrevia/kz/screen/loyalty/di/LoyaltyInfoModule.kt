@@ -24,7 +24,7 @@ class LoyaltyInfoModule(private val fragment: Fragment, private val loyaltySecti
         // yet. After recreation, the stored instance and the loyaltySection it was first built
         // with are kept.
         val vmFactory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The cast holds only while this factory is asked for LoyaltyInfoViewModel, as the
                 // get() below does.
                 @Suppress("UNCHECKED_CAST")

@@ -25,7 +25,7 @@ class NewOrderModule(
     fun provideNewOrderCreatedViewModel(): NewOrderCreatedViewModel {
         val viewModelFactory = object : ViewModelProvider.Factory {
             // The unchecked cast holds only because get() below asks for this one class.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 NewOrderCreatedViewModel(cart) as T
         }
         // ViewModelProvider calls the factory only when this fragment has no stored
@@ -41,7 +41,7 @@ class NewOrderModule(
         branchInteractor: BranchInteractor
     ): NewOrderRootViewModel {
         val viewModelFactory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 NewOrderRootViewModel(
                     cart,
                     newOrderInteractor,

@@ -55,7 +55,7 @@ class CartFragment : Fragment() {
      * exist once the fragment is attached.
      */
     private val component by lazy {
-        DaggerCartComponent.builder()
+        DaggerCartComponent.Builder()
                 .setCartModule(CartModule(this))
                 .setAppComponent(getAppComponent())
                 .build()
@@ -128,14 +128,14 @@ class CartFragment : Fragment() {
                 }
             })
 
-            viewModel.hideKeyboardEvent.observe(this, {
+            viewModel.cartInputConfirmEvent.observe(this, {
                 if (it != null) {
                     activity?.hideKeyboard()
                     activity?.currentFocus?.clearFocus()
                 }
             })
 
-            viewModel.clearInputEvent.observe(this, {
+            viewModel.cartInputCancelEvent.observe(this, {
                 if (it != null) {
                     // Read focus before clearing it; only an EditText has its text wiped. Other
                     // focused views just lose focus.
@@ -148,7 +148,7 @@ class CartFragment : Fragment() {
                 }
             })
 
-            viewModel.errorEvent.observe(this, {
+            viewModel.toastMessage.observe(this, {
                 if (it != null) {
                     context?.let { context ->
                         val errorText =

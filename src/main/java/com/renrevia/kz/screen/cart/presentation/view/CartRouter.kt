@@ -51,7 +51,7 @@ class CartRouter(private val fragment: Fragment) {
     }
 
     fun showBanner(content: Content) {
-        Utils.navigateToBanner(fragment, content)
+        with(Utils) { fragment.navigateToBanner(content) }
     }
 
     fun openFavorites(login: Boolean) {
@@ -63,7 +63,7 @@ class CartRouter(private val fragment: Fragment) {
             AlertDialog.Builder(context)
                 .setTitle(R.string.unauth_favorite_alert_title)
                 .setNegativeButton(R.string.cancel_title) { _, _ -> }
-                .setPositiveButton(R.string.good, AuthDialogClickListener(context))
+                .setPositiveButton(R.string.good, AuthDialogClickListener(context, 1))
                 .show()
         }
     }
@@ -87,7 +87,7 @@ class CartRouter(private val fragment: Fragment) {
         AlertDialog.Builder(fragment.requireContext()).apply {
             setCancelable(true)
             setMessage(messageRes)
-            setPositiveButton(R.string.delete, InvokeActionClickListener(action))
+            setPositiveButton(R.string.delete, InvokeActionClickListener(action, 0))
             setNegativeButton(R.string.cancel, null)
         }.show()
     }
@@ -98,13 +98,13 @@ class CartRouter(private val fragment: Fragment) {
      */
     fun bind(viewModel: CartRootViewModel) {
 
-        viewModel.vitaminsDialogEvent.observe(fragment, Observer {
+        viewModel.openVitamins.observe(fragment, Observer {
             if (it != null) {
                 showVitaminsDialog(it, viewModel)
             }
         })
 
-        viewModel.productEvent.observe(fragment, Observer {
+        viewModel.openProduct.observe(fragment, Observer {
             if (it != null) {
                 navController.navigate(
                     R.id.to_product,
@@ -115,57 +115,57 @@ class CartRouter(private val fragment: Fragment) {
             }
         })
 
-        viewModel.bannerEvent.observe(fragment, Observer { showBanner(it) })
+        viewModel.bannerClickEvent.observe(fragment, Observer { showBanner(it) })
 
-        viewModel.openFavoritesEvent.observe(fragment, Observer {
+        viewModel.openFavorites.observe(fragment, Observer {
             if (it != null) {
                 openFavorites(it)
             }
         })
 
-        viewModel.renreviaSectionEvent.observe(fragment, Observer {
+        viewModel.openPurchase.observe(fragment, Observer {
             if (it != null) {
                 navController.navigate(R.id.to_renrevia_section)
             }
         })
 
-        viewModel.newOrderEvent.observe(fragment, Observer {
+        viewModel.makeOrder.observe(fragment, Observer {
             if (it != null) {
                 // The event value is passed on unchanged under "args_cart".
                 navController.navigate(R.id.to_new_order, bundleOf("args_cart" to it))
             }
         })
 
-        viewModel.unauthCartEvent.observe(fragment, Observer {
+        viewModel.unauthAlert.observe(fragment, Observer {
             if (it != null) {
                 with(Utils) { fragment.showAlert(R.string.unauth_cart_alert_title) }
             }
         })
 
-        viewModel.recipeAlertEvent.observe(fragment, Observer {
+        viewModel.productHasRecipeAlert.observe(fragment, Observer {
             if (it != null) {
                 AlertDialog.Builder(fragment.requireContext())
                     .setMessage(R.string.product_has_recipe_alert_title)
                     .setTitle(fragment.getString(R.string.attention))
                     .setNegativeButton(R.string.cancel_title, null)
-                    .setPositiveButton(R.string.ok, InvokeActionClickListener(viewModel::confirmRecipe))
+                    .setPositiveButton(R.string.ok, InvokeActionClickListener(viewModel::confirmRecipe, 0))
                     .show()
             }
         })
 
-        viewModel.unauthFavoritesEvent.observe(fragment, Observer {
+        viewModel.unauthFavoriteAlert.observe(fragment, Observer {
             if (it != null) {
                 with(Utils) { fragment.showAlert(R.string.unauth_favorite_alert_title) }
             }
         })
 
-        viewModel.loyaltyInfoEvent.observe(fragment, Observer {
+        viewModel.loyaltyInfo.observe(fragment, Observer {
             if (it != null) {
                 navController.navigate(R.id.to_loyalty_info, bundleOf("extra_loyalty_section" to it))
             }
         })
 
-        viewModel.clearCartEvent.observe(
+        viewModel.openClearCartAlert.observe(
             fragment,
             Observer {
                 if (it != null) {
@@ -173,9 +173,9 @@ class CartRouter(private val fragment: Fragment) {
                 }
             })
 
-        viewModel.remainsAlertEvent.observe(fragment, Observer { showRemainsAlert(it) })
+        viewModel.showRemainsAlertEvent.observe(fragment, Observer { showRemainsAlert(it) })
 
-        viewModel.demoAlertEvent.observe(fragment, Observer {
+        viewModel.demoStub.observe(fragment, Observer {
             if (it != null) {
                 fragment.context?.let { context ->
                     AlertDialog.Builder(context)

@@ -8,8 +8,6 @@ import com.renrevia.kz.base.binding.Diffable
 import com.renrevia.kz.products.domain.model.ProductSlim
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
-import lb.j_2
-import lb.m0_2
 import io.reactivex.Observable
 
 class CartProductItemViewModel(
@@ -21,7 +19,7 @@ class CartProductItemViewModel(
     /**
      * A negative delay is clamped to 0 before the timer is built.
      */
-    private var timer: Observable<Long> = m0_2(max(changeCountTimerDelay, 0L), TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
+    private var timer: Observable<Long> = Observable.timer(max(changeCountTimerDelay, 0L), TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
     private var delaySubscription: Disposable? = null
 
     /**
@@ -42,17 +40,17 @@ class CartProductItemViewModel(
         newCount = count.toInt()
         cartCount.postValue(count)
         // Only one pending timer at a time; the new count is sent when it fires
-        if (delaySubscription?.k() != false) {
-            delaySubscription = j_2(timer) {
+        if (delaySubscription?.isDisposed != false) {
+            delaySubscription = timer.doFinally {
                 delaySubscription!!.dispose()
-            }.v({
+            }.subscribe({
                 // Nothing is sent if the count ends where the cart already is, e.g. +1 then -1.
                 if (newCount != product.cartQuantity) {
                     loading.postValue(true)
                     cartCount.postValue(newCount.toString())
                     listener.onCountChanged(product.id, newCount)
                 }
-            }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+            })
         }
     }
 

@@ -1,7 +1,7 @@
 package com.renrevia.kz.screen.cart.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.support.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.CombinedSingleLiveEvent
@@ -43,9 +43,9 @@ class CartRootViewModel(private val interactor: CartInteractor,
     private var bannersRowViewModel: BannersRowViewModel? = null
     private var changeCountTimerDelay = 2000L
     private var bannersRequested = false
-    val itemsRecyclerBanner = MutableLiveData<List<BannersRowViewModel>>()
-    val content = MutableLiveData<List<Any>>()
-    val state = MutableLiveData<CartScreenState>().apply { value = CartScreenState.Loading() }
+    val bannerItems = MutableLiveData<List<BannersRowViewModel>>()
+    val productItems = MutableLiveData<List<Any>>()
+    val screenState = MutableLiveData<CartScreenState>().apply { value = CartScreenState.Loading() }
     private val count = MutableLiveData<Int>()
     val openVitamins = SingleLiveEvent<List<Int>>()
     val openProduct = SingleLiveEvent<Int>()
@@ -89,7 +89,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
 
     fun clearCart() {
         // The current state is kept as previousState so that a failed clear can restore it.
-        state.value = CartScreenState.Loading(state.value)
+        screenState.value = CartScreenState.Loading(screenState.value)
         disposable += interactor.clearCart()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -100,21 +100,22 @@ class CartRootViewModel(private val interactor: CartInteractor,
         val bannerRow = if (banners.isEmpty()) null else BannersRowViewModel(banners.map { content ->
             BannerViewModel(content).apply {
                 // The clicked banner's content is forwarded as bannerClickEvent.
-                clickEvent.observe(this@CartRootViewModel) { bannerClickEvent.value = content }
+                getClick().observe(this@CartRootViewModel) { bannerClickEvent.value = content }
             }
         })
-        itemsRecyclerBanner.value = bannerRow?.let { listOf(it) }
+        bannerItems.value = bannerRow?.let { listOf(it) }
         bannersRowViewModel = bannerRow
 
         // Баннер вставляется в уже показанный контент только при первом получении
         if (bannersRequested.not() && bannerRow != null) {
-            when (state.value) {
+            when (screenState.value) {
                 is CartScreenState.Content -> {
                     // Добавляем баннер на позицию 0 списка контента
-                    content.value = content.value.orEmpty().toMutableList().apply {
+                    productItems.value = productItems.value.orEmpty().toMutableList().apply {
                         add(0, bannerRow)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -154,7 +155,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
 
     override fun onCloseClick() {
         vitaminsState.value = VitaminsState.Loading
-        disposable += interactor.applyVitamins(null)
+        disposable += interactor.applyBonusPoints(null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processCartResolution)
@@ -166,24 +167,24 @@ class CartRootViewModel(private val interactor: CartInteractor,
 
     override fun onInfoClick() {
         cartInputConfirmEvent.fire()
-        (state.value as? CartScreenState.Content)
+        (screenState.value as? CartScreenState.Content)
             ?.cart
             ?.vitamins?.availablePercents?.let { openVitamins.value = it }
     }
 
-    fun onOrderClick() {
+    fun onCheckoutClick() {
         Analytics.trackEvent(Event.cartOrderClick)
-        disposable += interactor.canMakeOrder()
+        disposable += interactor.observeCheckoutAvailable()
             .subscribe(::checkRecipeAndMakeOrder)
     }
 
-    fun onCheckoutClick() {
+    fun confirmRecipe() {
         Analytics.trackEvent(Event.cartOrderClick)
-        disposable += interactor.canMakeOrder()
+        disposable += interactor.observeCheckoutAvailable()
             .subscribe(::makeOrderFromCart)
     }
 
-    fun onFavoritesClick() {
+    fun onFavoriteClick() {
         // A non-empty cart shows the alert instead of opening favorites.
         if (!interactor.isCartEmpty()) {
             unauthFavoriteAlert.value = Unit
@@ -192,7 +193,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
         }
     }
 
-    fun onPurchaseClick() {
+    fun onContinueClick() {
         openPurchase.fire()
     }
 
@@ -200,9 +201,9 @@ class CartRootViewModel(private val interactor: CartInteractor,
         if (initial.not()) {
             // A reload carries over the current state's previousState, not the current state
             // itself.
-            state.value = CartScreenState.Loading(state.value?.previousState)
+            screenState.value = CartScreenState.Loading(screenState.value?.previousState)
         }
-        disposable += interactor.loadCart()
+        disposable += interactor.refreshCart()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processCartResolution, ::showLoadError)
@@ -210,14 +211,14 @@ class CartRootViewModel(private val interactor: CartInteractor,
 
     override fun onPercentSelected(percent: Int) {
         vitaminsState.value = VitaminsState.Loading
-        disposable += interactor.applyVitamins(percent)
+        disposable += interactor.applyBonusPoints(percent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processCartResolution)
     }
 
     init {
-        state.observe(this) { screenState ->
+        screenState.observe(this) { screenState ->
             when (screenState) {
                 is CartScreenState.Content -> {
                     val data = screenState.cart
@@ -226,7 +227,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
                     val prices = data.prices
                     val products = data.products.map { product ->
                         CartProductItemViewModel(product, changeCountTimerDelay, this).apply {
-                            remainsAlertEvent.observe(this@CartRootViewModel) { showRemainsAlertEvent.value = it }
+                            showRemainsAlertEvent.observe(this@CartRootViewModel) { this@CartRootViewModel.showRemainsAlertEvent.value = it }
                         }
                     }
                     // A promocode counts only when it is non-empty and gives a non-zero discount.
@@ -247,7 +248,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
                             // the order products, promocode, vitamins, pricing.
                             bannersRowViewModel?.let { vm: BannersRowViewModel -> add(0, vm) }
                         }
-                    content.value = items
+                    productItems.value = items
                     pricingState.value = prices
                     when {
                         // Branch order matters: when every product is discounted, the promocode is
@@ -295,18 +296,19 @@ class CartRootViewModel(private val interactor: CartInteractor,
                     when (screenState.previousState) {
                         null -> toastMessage.value = screenState.message
                         else -> {
-                            state.value = screenState.previousState
+                            this@CartRootViewModel.screenState.value = screenState.previousState
                             toastMessage.value = screenState.message
                         }
                     }
                 }
+                else -> {}
             }
         }
 
         // switchMap drops the previous addToCart request when a newer count arrives, so only the
         // latest quantity change for the cart updates the state.
         disposable += setProductCount
-            .switchMap { interactor.addToCart(it) }
+            .switchMapSingle { interactor.addToCart(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processCartResolution)
@@ -316,27 +318,27 @@ class CartRootViewModel(private val interactor: CartInteractor,
         disposable += bannersInteractor.loadBannerPositions(listOf("cart"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { it["cart"].orEmpty() }
+            .map { it.valueOrNull?.positions?.cart?.banners.orEmpty() }
             .onErrorReturn { emptyList() }
             .subscribe(::applyBanners)
     }
 
     private fun processCartResolution(resolution: CartResolution) {
         when (resolution) {
-            is CartResolution.Content -> state.value = CartScreenState.Content(resolution.cart)
-            is CartResolution.Empty -> state.value = CartScreenState.Empty()
+            is CartResolution.Content -> screenState.value = CartScreenState.Content(resolution.cart)
+            is CartResolution.Empty -> screenState.value = CartScreenState.Empty()
             is CartResolution.InvalidPromocode -> promocodeState.value =
                 PromocodeState.Invalid(resolution.promocode, resolution.cause)
-            is CartResolution.Error -> state.value = CartScreenState.Error(resolution.msg, state.value)
+            is CartResolution.Error -> screenState.value = CartScreenState.Error(resolution.msg, screenState.value)
         }
     }
 
     private fun applyResolution(resolution: Resolution<*>) {
         when (resolution) {
-            is Resolution.Success -> state.value = CartScreenState.Empty()
+            is Resolution.Success -> screenState.value = CartScreenState.Empty()
             is Resolution.Error -> {
                 // Restores the state saved by clearCart. Without one, the Loading state stays.
-                state.value?.previousState?.let { state.value = it }
+                screenState.value?.previousState?.let { screenState.value = it }
                 toastMessage.value = resolution.errorsString
             }
         }
@@ -348,7 +350,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
     }
 
     private fun checkRecipeAndMakeOrder(isAuthenticated: Boolean) {
-        val cart = (state.value as? CartScreenState.Content)?.cart
+        val cart = (screenState.value as? CartScreenState.Content)?.cart
         // Any product with goodMove "R" or "SR" shows the recipe alert instead of making an order.
         if (cart?.products?.any { it.goodMove == "R" || it.goodMove == "SR" } == true)
             productHasRecipeAlert.fire()
@@ -357,7 +359,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
     }
 
     private fun makeOrderFromCart(isAuthenticated: Boolean) {
-        makeOrderFrom((state.value as? CartScreenState.Content)?.cart)
+        makeOrderFrom((screenState.value as? CartScreenState.Content)?.cart)
     }
 
     private fun makeOrderFrom(cart: CartBase?) {

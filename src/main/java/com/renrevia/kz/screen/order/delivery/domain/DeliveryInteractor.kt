@@ -10,7 +10,6 @@ import com.renrevia.kz.screen.order.delivery.domain.model.SearchAmongAll
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.PharmaciesMapLoadState
 import com.google.android.gms.maps.model.LatLngBounds
 import app.mapper.ResolutionMapper
-import app.mapper2.ResultMapper2
 import app.option.None
 import app.option.Option
 import io.reactivex.Flowable
@@ -59,7 +58,7 @@ class DeliveryInteractor(
     }
 
   fun loadPharmacies(forCurrentBranch: Boolean): Single<Resolution<List<Pharmacy>>> = locationWrapper.fetchLocationWithPermission()
-    .map(ResultMapper2.locationBranch)
+    .map(ResolutionMapper.LOCATION_ENTITY_TO_RESULT)
     .switchIfEmpty(Single.just<Any>(None))
     .flatMap { locationOption ->
       deliveryRepository.fetchPharmacies(forCurrentBranch)
