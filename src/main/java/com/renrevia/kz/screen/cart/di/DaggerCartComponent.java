@@ -47,7 +47,7 @@ public final class DaggerCartComponent implements CartComponent {
 
         @Override
         public Object get() {
-            BannersRepository repository = this.appComponent.provideBannersRepository();
+            BannersRepository repository = this.appComponent.getBannersRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -93,7 +93,7 @@ public final class DaggerCartComponent implements CartComponent {
 
         @Override
         public Object get() {
-            CartItemRepository repository = this.appComponent.provideCartItemRepository();
+            CartItemRepository repository = this.appComponent.getCartItemRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -108,7 +108,7 @@ public final class DaggerCartComponent implements CartComponent {
 
         @Override
         public Object get() {
-            CartRepository repository = this.appComponent.provideCartRepository();
+            CartRepository repository = this.appComponent.getCartRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -123,7 +123,7 @@ public final class DaggerCartComponent implements CartComponent {
 
         @Override
         public Object get() {
-            ProfRepository repository = this.appComponent.provideProfRepository();
+            ProfRepository repository = this.appComponent.getProfRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -138,7 +138,7 @@ public final class DaggerCartComponent implements CartComponent {
 
         @Override
         public Object get() {
-            ISharedPreferenceManager manager = this.appComponent.provideISharedPreferenceManager();
+            ISharedPreferenceManager manager = this.appComponent.getSharedPreferenceManager();
             Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }

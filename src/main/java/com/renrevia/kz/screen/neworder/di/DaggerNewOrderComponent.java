@@ -205,7 +205,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      CartRepository repository = appComponent.provideCartRepository();
+      CartRepository repository = appComponent.getCartRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -220,7 +220,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      CartItemRepository repository = appComponent.provideCartItemRepository();
+      CartItemRepository repository = appComponent.getCartItemRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -235,7 +235,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      CommonRepositoryHelper helper = appComponent.provideCommonRepositoryHelper();
+      CommonRepositoryHelper helper = appComponent.getCommonRepositoryHelper();
       Objects.requireNonNull(helper, "Cannot return null from a non-@Nullable component method");
       return helper;
     }
@@ -250,7 +250,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      BranchDAO dao = appComponent.provideBranchDAO();
+      BranchDAO dao = appComponent.getBranchDao();
       Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable component method");
       return dao;
     }
@@ -265,7 +265,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      PharmacyDao dao = appComponent.providePharmacyDao();
+      PharmacyDao dao = appComponent.getPharmacyDao();
       Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable component method");
       return dao;
     }
@@ -280,7 +280,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      ProductsRepository repository = appComponent.provideProductsRepository();
+      ProductsRepository repository = appComponent.getProductsRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -295,7 +295,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      BranchRepository repository = appComponent.provideBranchRepository();
+      BranchRepository repository = appComponent.getBranchRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -310,7 +310,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      ISharedPreferenceManager manager = appComponent.provideISharedPreferenceManager();
+      ISharedPreferenceManager manager = appComponent.getSharedPreferenceManager();
       Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
@@ -325,7 +325,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
 
     @Override
     public Object get() {
-      ProfRepository repository = appComponent.provideProfRepository();
+      ProfRepository repository = appComponent.getProfRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }

@@ -123,7 +123,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
         bannersRequested = true
     }
 
-    override fun onPromocodeApplied(promocode: String) {
+    override fun onPromocodeApplied(promocode: String?) {
         cartInputConfirmEvent.fire()
         promocodeState.value = PromocodeState.Loading
         disposable += interactor.applyPromocode(promocode)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.renrevia.kz.R
-import com.renrevia.kz.base.di.appComponent
+import com.renrevia.kz.base.di.getAppComponent
 import com.renrevia.kz.databinding.NewOrderCreatedFragmentBinding
 import com.renrevia.kz.screen.cart.di.CartModule
 import com.renrevia.kz.screen.neworder.di.DaggerNewOrderComponent
@@ -28,10 +28,10 @@ class NewOrderCreatedFragment : Fragment() {
      * Built lazily, so the cart is read and the graph created on first use, which is the injection
      * in onAttach.
      */
-    private val component by lazy { DaggerNewOrderComponent.builder()
-            .newOrderModule(NewOrderModule(this, cart))
-            .cartModule(CartModule(this))
-            .appComponent(appComponent)
+    private val component by lazy { DaggerNewOrderComponent.Builder()
+            .setNewOrderModule(NewOrderModule(this, cart))
+            .setCartModule(CartModule(this))
+            .setAppComponent(getAppComponent())
             .build() }
 
     @Inject
@@ -59,7 +59,7 @@ class NewOrderCreatedFragment : Fragment() {
         // expressions update while the view is alive.
         DataBindingUtil.getBinding<NewOrderCreatedFragmentBinding>(view)?.let {
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
     }
 

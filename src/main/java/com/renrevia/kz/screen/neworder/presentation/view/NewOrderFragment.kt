@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.renrevia.kz.R
-import com.renrevia.kz.base.di.appComponent
+import com.renrevia.kz.base.di.getAppComponent
 import com.renrevia.kz.databinding.NewOrderFragmentBinding
 import com.renrevia.kz.screen.cart.di.CartModule
 import com.renrevia.kz.screen.neworder.di.DaggerNewOrderComponent
@@ -29,10 +29,10 @@ class NewOrderFragment : Fragment() {
      * This key must equal ARGS_CART, the key this fragment's cart is passed under.
      */
     private val cart by IntentExtraDelegate(Cart::class.java, null, this, "args_cart", null, 0)
-    private val component by lazy { DaggerNewOrderComponent.builder()
-            .newOrderModule(NewOrderModule(this, cart))
-            .cartModule(CartModule(this))
-            .appComponent(appComponent)
+    private val component by lazy { DaggerNewOrderComponent.Builder()
+            .setNewOrderModule(NewOrderModule(this, cart))
+            .setCartModule(CartModule(this))
+            .setAppComponent(getAppComponent())
             .build()}
 
     @Inject
@@ -55,7 +55,7 @@ class NewOrderFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<NewOrderFragmentBinding>(view)?.let {
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Each check change copies the new state into the viewModel's isRingChecked.
             it.textView16.setOnCheckedChangeListener(NewOrderRingListener(this, it))
         }

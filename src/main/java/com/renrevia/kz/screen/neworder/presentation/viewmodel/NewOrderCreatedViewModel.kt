@@ -12,17 +12,13 @@ class NewOrderCreatedViewModel constructor(cart: Cart) : BaseViewModel() {
      */
     val isRingChecked: Boolean = cart.ring
 
-    private val gotoOrderlist = SingleLiveEvent<Unit>()
+    val gotoOrderlist = SingleLiveEvent<Unit>()
 
     /**
      * Fires the same event as onOrderListClick.
      */
     fun notifyOrderListRequested() {
         gotoOrderlist.fire()
-    }
-
-    fun getGotoOrderlist(): SingleLiveEvent<Unit> {
-        return gotoOrderlist
     }
 
     fun onOrderListClick() {

@@ -34,7 +34,6 @@ import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import livedata.toLiveData
 
 class NewOrderRootViewModel constructor(
     private var cart: Cart,
@@ -48,7 +47,7 @@ class NewOrderRootViewModel constructor(
     val canMakeOrder: MediatorLiveData<Boolean> = MediatorLiveData()
     var isRingChecked: MutableLiveData<Boolean> = MutableLiveData()
     val pharmacyChosen = MutableLiveData<Boolean>().withValue(false)
-    val addressIsSet = false.toLiveData()
+    val addressIsSet = MutableLiveData(false)
     val extraVitamins = MutableLiveData<Int>().withValue(0)
 
 
@@ -75,8 +74,8 @@ class NewOrderRootViewModel constructor(
      * Progress is shown from creation until the first pricing result arrives.
      */
     val isProgress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().withValue(true)
-    val isContent: MutableLiveData<Boolean> = false.toLiveData()
-    val makingOrder: MutableLiveData<Boolean> = false.toLiveData()
+    val isContent: MutableLiveData<Boolean> = MutableLiveData(false)
+    val makingOrder: MutableLiveData<Boolean> = MutableLiveData(false)
 
 
     //==============================================================================================
@@ -131,14 +130,14 @@ class NewOrderRootViewModel constructor(
         }
 
         disposable.add(
-            newOrderInteractor.selectedPharmacy
+            newOrderInteractor.getSelectedPharmacy()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { resolution ->
                     if (resolution is Resolution.Success) {
                         // Only a successful result holding a pharmacy applies it. Errors and empty
                         // values leave the current selection as is.
-                        resolution.value.value?.let { selectPharmacy(it) }
+                        resolution.value.getOrNull()?.let { selectPharmacy(it) }
                     }
                 }
         )
@@ -195,12 +194,12 @@ class NewOrderRootViewModel constructor(
                 NewOrder(
                     regionId,
                     positions,
-                    id = branchId,
-                    selectedVitaminPercent = cart.selectedVitaminPercent,
-                    loyaltyProgram = LoyaltyProgram(LoyaltyType.VITAMINS),
-                    deliveryMethod = if (isTablet) "PA" else "MA",
-                    isWaitOurRing = isRingChecked.value ?: true,
-                    promocodes = promocodes
+                    pharmacyId = branchId,
+                    vitaminsDiscountPercent = cart.selectedVitaminPercent,
+                    loyalty = LoyaltyProgram(LoyaltyType.VITAMINS),
+                    prefix = if (isTablet) "PA" else "MA",
+                    ring = isRingChecked.value ?: true,
+                    coupons = promocodes
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -223,7 +222,7 @@ class NewOrderRootViewModel constructor(
         disposable.add(
             newOrderInteractor.getContextualPrices(
                 cart.items,
-                promocode = listOfNotNull(cart.promocode),
+                coupons = listOfNotNull(cart.promocode),
                 selectedVitaminPercent = cart.selectedVitaminPercent
             )
                 .subscribeOn(Schedulers.io())
@@ -242,7 +241,7 @@ class NewOrderRootViewModel constructor(
         // the screen fields below are updated.
         if (branchDAO.getRoom()?.id != branchId)
             disposable.add(
-                branchInteractor.branches
+                branchInteractor.getBranches()
                     .subscribeOn(Schedulers.io())
                     .subscribe { resolution -> applyPharmacyBranch(pharmacy, resolution) }
             )
@@ -306,7 +305,7 @@ class NewOrderRootViewModel constructor(
                 }
             }
             is Resolution.Error -> {
-                resolution.exception?.let { FirebaseCrashlytics.get().log("pricing/getProductsContextualPrices: ${it.message}") }
+                resolution.exception?.let { FirebaseCrashlytics.getInstance().log("pricing/getProductsContextualPrices: ${it.message}") }
                 error.fire()
             }
         }
@@ -361,8 +360,8 @@ class NewOrderRootViewModel constructor(
     private fun onCartPricingLoaded(resolution: Resolution<CartPricing>) {
         if (resolution is Resolution.Success) {
             val pricing = resolution.value
-            val pricesChanged = cart.prices != pricing.prices
-            cart = cart.copy(prices = pricing.prices)
+            val pricesChanged = cart.prices != pricing.contextual
+            cart = cart.copy(prices = pricing.contextual)
             total.postValue(pricing.totalWithDiscount)
             discount.postValue(pricing.totalDiscount)
             summary.postValue(pricing.totalWithoutDiscount)
@@ -372,7 +371,7 @@ class NewOrderRootViewModel constructor(
             isProgress.postValue(false)
             // The minimum-price alert takes precedence; a region price change is only reported
             // when the total is high enough.
-            if (pricing.totalWithDiscount < pricing.minPrice)
+            if (pricing.totalWithDiscount < pricing.sumLimit)
                 alertBelowMinPrice.fire()
             else if (pricesChanged)
                 alertChangePriceByRegion.fire()
@@ -396,13 +395,13 @@ class NewOrderRootViewModel constructor(
 
             is Resolution.Error -> {
                 resolution.exception?.let { exception ->
-                    FirebaseCrashlytics.get()
-                        .report(Throwable("order/findSimilar: ${exception.message}", exception))
+                    FirebaseCrashlytics.getInstance()
+                        .recordException(Throwable("order/findSimilar: ${exception.message}", exception))
                 }
 
                 // A code-one error also shows the sign-in alert. The generic error still fires
                 // after it.
-                if(resolution.findCodeOne() != null)
+                if(resolution.codeOneOrNull != null)
                     unauthAlert.fire()
 
                 error.fire()
@@ -440,7 +439,7 @@ class NewOrderRootViewModel constructor(
         refreshCartPositions(resolution)
 
         when (resolution) {
-            is Resolution.Error -> resolution.exception?.let { FirebaseCrashlytics.get().report(it) }
+            is Resolution.Error -> resolution.exception?.let { FirebaseCrashlytics.getInstance().recordException(it) }
             is Resolution.Success -> {
                 val analyticBundle: Bundle = Bundle()
                 analyticBundle.putString("currency", "RUB")
@@ -455,7 +454,7 @@ class NewOrderRootViewModel constructor(
                 // A sum that does not parse as a whole number leaves "value" out of the event
                 // rather than failing it.
                 resolution.value.sum.toLongOrNull()?.let { (analyticBundle.putLong("value", it)) }
-                Analytics.trackRequest(Event.ecommercePurchase,analyticBundle)
+                Analytics.trackEvent(Event.ecommercePurchase,analyticBundle)
             }
         }
     }
