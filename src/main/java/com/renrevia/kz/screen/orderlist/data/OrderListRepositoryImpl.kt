@@ -53,7 +53,7 @@ class OrderListRepositoryImpl (
     override fun getOrders(
         limit: Int,
         offset: Int,
-        useCache: Boolean
+        forceRefresh: Boolean
     ) : Single<Resolution<List<OrderInList>>> {
         // The profile is read when getOrders is called, not when the result is consumed.
         return when {
@@ -61,7 +61,7 @@ class OrderListRepositoryImpl (
             profileDAO.getProfile() == null ->
                 Single.just<Resolution<List<OrderInList>>>(Resolution.Error())
 
-            else -> commonRepositoryHelper.loadCached(request = OrderListRequest(limit, offset), reload = !useCache) {
+            else -> commonRepositoryHelper.loadCached(request = OrderListRequest(limit, offset), reload = forceRefresh) {
 
                 // Keeps server order; an empty page maps to an empty list.
                 it.map {

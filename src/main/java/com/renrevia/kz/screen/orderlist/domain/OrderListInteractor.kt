@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface OrderListInteractor {
-    fun getOrderDetails(orderUuid: String?, orderPhone: String?): Single<Resolution<OrderInList>>
+    fun getOrderDetails(orderId: String?, orderUuid: String?): Single<Resolution<OrderInList>>
     fun getOrderById(orderId: String): Single<Resolution<OrderInList>>
     /**
      * Completes when the request finishes; the response body is not passed on.
@@ -19,7 +19,7 @@ interface OrderListInteractor {
     fun getOrders(
         pageNum: Int = 0,
         pageSize: Int = 30,
-        hasPrescription: Boolean = true
+        forceRefresh: Boolean = false
     ): Single<Resolution<List<OrderInList>>>
 
     fun saveOrderId(orderId: String)

@@ -14,8 +14,8 @@ class OrderListInteractorImpl(
     private val sharedPreferencesManager: ISharedPreferenceManager?
 ) : OrderListInteractor {
 
-    override fun getOrderDetails(orderUuid: String?, orderPhone: String?): Single<Resolution<OrderInList>> {
-        return repository.getOrderDetails(orderUuid, orderPhone)
+    override fun getOrderDetails(orderId: String?, orderUuid: String?): Single<Resolution<OrderInList>> {
+        return repository.getOrderDetails(orderId, orderUuid)
     }
 
     override fun getOrderById(orderId: String): Single<Resolution<OrderInList>> {
@@ -34,8 +34,8 @@ class OrderListInteractorImpl(
      * Turns a zero-based page into an item offset: pageNum 2 with pageSize 30 gives offset 60. The
      * repository takes size first, then offset.
      */
-    override fun getOrders(pageNum: Int, pageSize: Int, hasPrescription: Boolean): Single<Resolution<List<OrderInList>>> {
-        return repository.getOrders(pageSize, pageNum * pageSize, hasPrescription)
+    override fun getOrders(pageNum: Int, pageSize: Int, forceRefresh: Boolean): Single<Resolution<List<OrderInList>>> {
+        return repository.getOrders(pageSize, pageNum * pageSize, forceRefresh)
     }
 
     override fun saveOrderId(orderId: String) {

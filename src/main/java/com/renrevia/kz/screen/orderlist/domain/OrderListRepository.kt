@@ -5,7 +5,7 @@ import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
 import io.reactivex.Single
 
 interface OrderListRepository {
-    fun getOrderDetails(orderUuid: String?, orderPhone: String?): Single<Resolution<OrderInList>>
+    fun getOrderDetails(orderId: String?, orderUuid: String?): Single<Resolution<OrderInList>>
     fun getOrderById(orderId: String): Single<Resolution<OrderInList>>
     fun cancelOrder(orderUuid: String): Single<Resolution<Any>>
     /**
@@ -14,6 +14,6 @@ interface OrderListRepository {
     fun getOrders(
         pageSize: Int,
         offset: Int,
-        hasPrescription: Boolean
+        forceRefresh: Boolean
     ): Single<Resolution<List<OrderInList>>>
 }

@@ -35,15 +35,15 @@ class OrderDetailsFragment : Fragment() {
     private val order: OrderInList? by lazy {
         arguments?.get(ARGS_ORDER) as? OrderInList
     }
-    private val orderUid: String? by IntentExtraDelegate(String::class.java, null, this, ARGS_ORDER_UID)
+    private val orderUid: String? by IntentExtraDelegate(String::class.java, null, this, ARGS_ORDER_UID, null, 1)
 
     /**
      * Built once per fragment instance, on the first access in onAttach.
      */
     private val component: OrderDetailsComponent by lazy {
-        DaggerOrderDetailsComponent.builder()
-            .orderDetailsModule(OrderDetailsModule(this))
-            .appComponent(getAppComponent(this))
+        DaggerOrderDetailsComponent.Builder()
+            .setOrderDetailsModule(OrderDetailsModule(this))
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -82,8 +82,8 @@ class OrderDetailsFragment : Fragment() {
         ).root
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         Analytics.trackEvent(Event.orderDetailsShow)
     }
 
@@ -92,7 +92,7 @@ class OrderDetailsFragment : Fragment() {
             ?.run {
                 // Needed so LiveData bound in the layout updates the views.
                 lifecycleOwner = this@OrderDetailsFragment
-                (this@OrderDetailsFragment.i().findFragmentById(R.id.fragment_map) as SupportMapFragment)
+                (this@OrderDetailsFragment.childFragmentManager.findFragmentById(R.id.fragment_map) as SupportMapFragment)
                     .getMapAsync(MapReadyCallback(this@OrderDetailsFragment))
 
                 setVm(this@OrderDetailsFragment.viewModel)

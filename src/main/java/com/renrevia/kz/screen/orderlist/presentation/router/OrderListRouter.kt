@@ -26,7 +26,7 @@ class OrderListRouter(private val fragment: Fragment) {
                 // The destination must read the order under the same "args_order" key.
                 it?.let { navController.navigate(R.id.to_order, bundleOf("args_order" to it)) }
             })
-            backEvent.observe(fragment, Observer {
+            back.observe(fragment, Observer {
                 it?.let { navController.navigate(R.id.profile_section, null) }
             })
             repeatOrderEvent.observe(fragment, Observer {

@@ -37,7 +37,7 @@ class OrderListFragment : Fragment() {
 
     private val component: OrderListComponent by lazy {
         DaggerOrderListComponent
-            .builder()
+            .Builder()
             .orderListModule(OrderListModule(this))
             .appComponent(getAppComponent())
             .build()
@@ -91,7 +91,7 @@ class OrderListFragment : Fragment() {
                 // Assumes the layout binds a BaseAdapter to list; any other adapter throws
                 // ClassCastException.
                 cancelOrderCompleteEvent.observe(this@OrderListFragment, Observer { order -> order?.let {
-                    (list.adapter as BaseAdapter).refresh()
+                    (list.adapter as BaseAdapter).notifyDataSetChanged()
                 } })
 
                 toastMessage.observe(this@OrderListFragment, Observer { message -> message?.let {
@@ -101,7 +101,7 @@ class OrderListFragment : Fragment() {
                 } })
             }
 
-            vm = viewModel
+            setVm(viewModel)
             // The layout must supply a LinearLayoutManager; a null or different manager throws
             // here.
             val linearLayoutManager = list.layoutManager as LinearLayoutManager

@@ -43,8 +43,8 @@ class OrderListViewModel(
     // Stream for updating specific order Tracking State
     private val updateTracking = PublishSubject.create<OrderInList>()
 
-    private val historyTitleVm = OrderListTitleItemViewModel("История", isExpand = true)
-    private val activeTitle = OrderListTitleItemViewModel("Активные", isExpand = false)
+    private val historyTitleVm = OrderListTitleItemViewModel("История", isHistory = true)
+    private val activeTitle = OrderListTitleItemViewModel("Активные", isHistory = false)
 
     val items = MutableLiveData<List<BaseViewModel>>()
     val isContent = MutableLiveData<Boolean>().apply { value = false }
@@ -202,7 +202,7 @@ class OrderListViewModel(
         } ?: emptyList()
 
         val targetItem = currentList.find { it.id == orderId }?.copy(
-            cancelRequest = CancelRequest(createdAt = currentTime)
+            cancelRequest = CancelRequest(datetime = currentTime)
         )
 
         // The saved id is cleared only when a matching active item was found and updated.
