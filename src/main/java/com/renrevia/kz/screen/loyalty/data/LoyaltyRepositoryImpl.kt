@@ -12,13 +12,13 @@ class LoyaltyRepositoryImpl : LoyaltyRepository {
      * Builds a new list on each call. The order of the add calls is the on-screen order: each
      * title comes first, then its subtitles and text blocks.
      */
-    override fun getItems(): List<BaseViewModel> {
+    override fun getItems(): MutableList<BaseViewModel> {
         val list = mutableListOf<BaseViewModel>()
         list.add(
             InfoItemTitleViewModel(
                 text = "Бонусы и скидки",
                 size = InfoTitleSize._34,
-                key = "top"
+                anchor = "top"
             )
         )
         // In this list, size _34 is used only for the screen title, _24 for the two section
@@ -27,7 +27,7 @@ class LoyaltyRepositoryImpl : LoyaltyRepository {
             InfoItemTitleViewModel(
                 text = "Бонусная программа «Витаминки»",
                 size = InfoTitleSize._24,
-                key = "vitamins_main"
+                anchor = "vitamins_main"
             )
         )
         // The title texts "Это важно знать" and "Как получить?" each appear in both sections. The
@@ -37,7 +37,7 @@ class LoyaltyRepositoryImpl : LoyaltyRepository {
             InfoItemTitleViewModel(
                 text = "Это важно знать",
                 size = InfoTitleSize._20,
-                key = "vitamins_important_to_know"
+                anchor = "vitamins_important_to_know"
             )
         )
         // Text items take no key. Each one is a single string whose lines are separated by "\n".
@@ -57,7 +57,7 @@ class LoyaltyRepositoryImpl : LoyaltyRepository {
             InfoItemTitleViewModel(
                 text = "Как получить?",
                 size = InfoTitleSize._20,
-                key = "vitamins_get"
+                anchor = "vitamins_get"
             )
         )
         list.add(
@@ -71,7 +71,7 @@ class LoyaltyRepositoryImpl : LoyaltyRepository {
             InfoItemTitleViewModel(
                 text = "Промокоды",
                 size = InfoTitleSize._24,
-                key = "promocode_main"
+                anchor = "promocode_main"
             )
         )
         list.add(
@@ -83,7 +83,7 @@ class LoyaltyRepositoryImpl : LoyaltyRepository {
             InfoItemTitleViewModel(
                 text = "Как получить?",
                 size = InfoTitleSize._20,
-                key = "promocode_get"
+                anchor = "promocode_get"
             )
         )
         list.add(
@@ -96,7 +96,7 @@ class LoyaltyRepositoryImpl : LoyaltyRepository {
             InfoItemTitleViewModel(
                 text = "Это важно знать",
                 size = InfoTitleSize._20,
-                key = "promocode_important_to_know"
+                anchor = "promocode_important_to_know"
             )
         )
         list.add(

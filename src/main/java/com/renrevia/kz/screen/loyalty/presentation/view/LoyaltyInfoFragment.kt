@@ -42,9 +42,9 @@ class LoyaltyInfoFragment : Fragment() {
      * construction.
      */
     private val component by lazy {
-        DaggerLoyaltyInfoComponent.builder()
-            .loyaltyInfoModule(LoyaltyInfoModule(this, loyaltySection))
-            .appComponent(getAppComponent())
+        DaggerLoyaltyInfoComponent.Builder()
+            .setLoyaltyInfoModule(LoyaltyInfoModule(this, loyaltySection))
+            .setAppComponent(getAppComponent())
             .build()
     }
 

@@ -11,7 +11,7 @@ class LoyaltyInfoObserver(
     private val action: Int
 ) : Observer<Any> {
 
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: Any) {
         when (action) {
             // The flag must go to the previous entry before popBackStack, which makes that entry
             // current.

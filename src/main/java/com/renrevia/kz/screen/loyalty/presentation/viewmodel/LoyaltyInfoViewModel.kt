@@ -21,19 +21,19 @@ class LoyaltyInfoViewModel(
     private var position = -1
 
     init {
-        val list = loyaltyInteractor.items
+        val list = loyaltyInteractor.getItems()
         // Every click on a details item is re-emitted as openWeb with that item's url.
         list.filterIsInstance<InfoItemDetailsViewModel>().forEach { model ->
-            model.onClick.g(this) { openWeb.k(model.url) }
+            model.onClick.observe(this) { openWeb.postValue(model.url) }
         }
         if (loyaltySection != null)
             position = list.indexOfFirst { (it as? InfoItemCommonViewModel)?.anchor == loyaltySection }
-        items.k(list)
+        items.postValue(list)
     }
 
     fun triggerClose() = close.fire()
     /**
      * Can emit -1, so observers must treat it as "nothing to scroll to".
      */
-    fun requestScroll() = scrollToPosition.k(position)
+    fun requestScroll() = scrollToPosition.postValue(position)
 }

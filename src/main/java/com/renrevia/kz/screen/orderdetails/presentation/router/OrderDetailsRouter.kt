@@ -16,7 +16,7 @@ import com.renrevia.kz.screen.orderdetails.presentation.view.OrderDetailsFragmen
 import com.renrevia.kz.screen.orderdetails.presentation.viewmodel.OrderDetailsViewModel
 import com.renrevia.kz.screen.orderlist.domain.model.Pharmacy
 
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 
 class OrderDetailsRouter(private val fragment: OrderDetailsFragment) {
 
@@ -52,12 +52,12 @@ class OrderDetailsRouter(private val fragment: OrderDetailsFragment) {
     private fun showCancelDialog(model: OrderDetailsViewModel) {
         // Without a context the dialog is skipped and the cancel request is lost.
         fragment.context?.let { context ->
-            AlertDialog.a_2(context).apply {
-                c(R.string.order_cancel_alert)
-                e(R.string.ok, ConfirmCancelListener(model))
-                d(R.string.cancellation, DialogDismissListener.plainDismiss)
-                a.k = true
-                g()
+            AlertDialog.Builder(context).apply {
+                setMessage(R.string.order_cancel_alert)
+                setPositiveButton(R.string.ok, ConfirmCancelListener(model))
+                setNegativeButton(R.string.cancellation, DialogDismissListener.plainDismiss)
+                setCancelable(true)
+                show()
             }
         }
     }
@@ -68,7 +68,7 @@ class OrderDetailsRouter(private val fragment: OrderDetailsFragment) {
      * values are ignored.
      */
     fun bindViewModel(viewModel: OrderDetailsViewModel) {
-        viewModel.backEvent.observe(fragment) { if (it != null) navController.i() }
+        viewModel.backEvent.observe(fragment) { if (it != null) navController.navigateUp() }
         viewModel.shareEvent.observe(fragment) { }
         viewModel.repeatOrderEvent.observe(fragment) {
             if (it != null) {
@@ -84,7 +84,7 @@ class OrderDetailsRouter(private val fragment: OrderDetailsFragment) {
                 // The product id travels under "product_id".
                 navController.navigate(
                     R.id.to_product,
-                    BundleKt.a("product_id" to it.id)
+                    bundleOf("product_id" to it.id)
                 )
             }
         }

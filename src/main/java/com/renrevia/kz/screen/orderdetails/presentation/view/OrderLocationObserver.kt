@@ -37,12 +37,12 @@ class OrderLocationObserver(
             icon.draw(canvas)
             val pinSelected = BitmapDescriptorFactory.fromBitmap(bitmap)
 
-            markerOptions.q = pinSelected
+            markerOptions.icon(pinSelected)
             markerOptions.position(coordinates)
 
             // Each non-null value adds another marker; earlier ones stay on the map.
             map.addMarker(markerOptions)
-            map.e(CameraUpdateFactory.newLatLngZoom(coordinates, DEFAULT_ZOOM))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinates, DEFAULT_ZOOM))
         }
     }
 }

@@ -13,7 +13,7 @@ class OrderBottomViewModel(
 
     val totalPrice: MutableLiveData<String> = MutableLiveData<String>().apply {
         // HALF_EVEN rounding: 10.125 gives 10.12, 10.135 gives 10.14.
-        m(order.totalPrice.setScale(2, RoundingMode.HALF_EVEN).toString() + " ₸")
+        setValue(order.totalPrice.setScale(2, RoundingMode.HALF_EVEN).toString() + " ₸")
     }
 
     val discountPrice: MutableLiveData<String> = MutableLiveData<String>().apply {
@@ -24,21 +24,21 @@ class OrderBottomViewModel(
             total = BigDecimal.ZERO
         }
 
-        m(total.setScale(2, RoundingMode.HALF_EVEN).toString() + " ₸")
+        setValue(total.setScale(2, RoundingMode.HALF_EVEN).toString() + " ₸")
     }
 
     val deliveryPrice: MutableLiveData<String> = MutableLiveData<String>().apply {
-        m("Бесплатно")
+        setValue("Бесплатно")
     }
 
     val payAmount: MutableLiveData<String> = MutableLiveData<String>().apply {
-        m(order.sum + " ₸")
+        setValue(order.sum + " ₸")
     }
 
     val orderVitamins: MutableLiveData<String> = MutableLiveData<String>().apply {
         // Whole vitamins only: the sum is truncated before dividing
         val vitaminsf = order.sum.toFloatOrNull()?.toInt()?.div(vitaminsCost)
 
-        m(vitaminsf?.toString() ?: "0")
+        setValue(vitaminsf?.toString() ?: "0")
     }
 }

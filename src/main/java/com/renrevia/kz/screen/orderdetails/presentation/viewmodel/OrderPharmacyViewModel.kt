@@ -10,7 +10,7 @@ import com.renrevia.kz.utils.analytics.Event
 class OrderPharmacyViewModel(private val pharmacy: Pharmacy) : BaseViewModel() {
 
     val title = MutableLiveData<String?>().apply { value = pharmacy.name }
-    val cashless = MutableLiveData<Boolean?>().apply { value = pharmacy.isCashless }
+    val cashless = MutableLiveData<Boolean?>().apply { value = pharmacy.cashless }
     val description = MutableLiveData<String?>().apply {
         value = StringBuilder().apply {
             // The address ends with a line break so work hours go on their own line; empty parts
