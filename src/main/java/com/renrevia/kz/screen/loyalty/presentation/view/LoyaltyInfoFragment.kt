@@ -42,9 +42,9 @@ class LoyaltyInfoFragment : Fragment() {
      * construction.
      */
     private val component by lazy {
-        DaggerLoyaltyInfoComponent.builder()
-            .loyaltyInfoModule(LoyaltyInfoModule(this, loyaltySection))
-            .appComponent(getAppComponent())
+        DaggerLoyaltyInfoComponent.Builder()
+            .setLoyaltyInfoModule(LoyaltyInfoModule(this, loyaltySection))
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -77,6 +77,6 @@ class LoyaltyInfoFragment : Fragment() {
         }
         // Assigned after the observers are registered and lifecycleOwner is set, so LiveData in
         // the layout is lifecycle-aware.
-        binding.vm = viewModel
+        binding.setVm(viewModel)
     }
 }
