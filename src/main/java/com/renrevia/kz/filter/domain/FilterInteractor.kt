@@ -7,8 +7,6 @@ import com.renrevia.kz.filter.domain.model.FilterParameter
 import com.renrevia.kz.products.data.api.request.Filter
 import com.renrevia.kz.products.domain.ProductsRepository
 import app.filter.FilterStateMapper
-import lb.c0_2
-import lb.y_2
 import app.mapper.ResolutionMapper
 import io.reactivex.Flowable
 import io.reactivex.Observable

@@ -24,8 +24,8 @@ import com.renrevia.kz.screen.cart.domain.CartInteractor
 import com.renrevia.kz.screen.product.domain.ProductInteractor
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
-import app.support.c_2
-import androidx.core.os.BundleKt
+import io.reactivex.rxkotlin.plusAssign
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AppCompatDelegate
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -48,31 +48,31 @@ class ProductItemViewModel(
     private val putToCart = PublishSubject<Unit>()
     private val removeFromCart = PublishSubject<Unit>()
 
-    val isFavorite = MutableLiveData<Boolean>().apply { m(product.inFavorites) }
-    val isAvailable = MutableLiveData<Boolean>().apply { m(product.isAvailable) }
+    val isFavorite = MutableLiveData<Boolean>().apply { setValue(product.inFavorites) }
+    val isAvailable = MutableLiveData<Boolean>().apply { setValue(product.isAvailable) }
     /**
      * A row starts as in-cart only when the product already has a positive cart quantity.
      */
-    val isInCart = MutableLiveData<Boolean>().apply { m(product.cartQuantity > 0) }
-    val controlsLoading = MutableLiveData<Boolean>().apply { m(false) }
-    val addToCartLoading = MutableLiveData<Boolean>().apply { m(false) }
+    val isInCart = MutableLiveData<Boolean>().apply { setValue(product.cartQuantity > 0) }
+    val controlsLoading = MutableLiveData<Boolean>().apply { setValue(false) }
+    val addToCartLoading = MutableLiveData<Boolean>().apply { setValue(false) }
     /**
      * Prefers the small image, falls back to the full one, and is null when the product has no
      * image.
      */
-    val image = MutableLiveData<String>().apply { m(product.image?.let { it.small ?: it.full }) }
-    val name = MutableLiveData<Spannable>().apply { m(highlightKeywords(product.name)) }
-    val vendor = MutableLiveData<String>().apply { m(product.vendor) }
-    val substances = MutableLiveData<Spannable>().apply { m(highlightKeywords(product.substances.joinToString())) }
+    val image = MutableLiveData<String>().apply { setValue(product.image?.let { it.small ?: it.full }) }
+    val name = MutableLiveData<Spannable>().apply { setValue(highlightKeywords(product.name)) }
+    val vendor = MutableLiveData<String>().apply { setValue(product.vendor) }
+    val substances = MutableLiveData<Spannable>().apply { setValue(highlightKeywords(product.substances.joinToString())) }
     /**
      * Two decimals plus the tenge sign, in the default locale; e.g. 1234.5 becomes "1234.50 ₸"
      * where the decimal separator is a dot.
      */
-    val price = MutableLiveData<String>().apply { m("%.02f \u20b8".format(product.price)) }
+    val price = MutableLiveData<String>().apply { setValue("%.02f \u20b8".format(product.price)) }
     /**
      * Null rather than a formatted string when the product has no discount.
      */
-    val oldPrice = MutableLiveData<String>().apply { m(if (product.hasDiscount) "%.02f \u20b8".format(product.priceOld) else null) }
+    val oldPrice = MutableLiveData<String>().apply { setValue(if (product.hasDiscount) "%.02f \u20b8".format(product.priceOld) else null) }
     val itemHeight = MutableLiveData<Int>()
 
     val delete = SingleLiveEvent<ProductSlim>()
@@ -82,13 +82,13 @@ class ProductItemViewModel(
     private val changeEvent = SingleLiveEvent<Unit>()
 
     init {
-        c_2.l(disposable, putToCart
-                .g(200, TimeUnit.MILLISECONDS)
-                .v(this::onPutToCartRequested, eb.a_2.e, eb.a_2.c, eb.a_2.d))
+        disposable.plusAssign(putToCart
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .subscribe(this::onPutToCartRequested))
 
-        c_2.l(disposable, removeFromCart
-                .g(200, TimeUnit.MILLISECONDS)
-                .v(this::onRemoveFromCartRequested, eb.a_2.e, eb.a_2.c, eb.a_2.d))
+        disposable.plusAssign(removeFromCart
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .subscribe(this::onRemoveFromCartRequested))
     }
 
     /**
@@ -104,12 +104,12 @@ class ProductItemViewModel(
                     makeMeasureSpec(w.defaultDisplay.width, AT_MOST),
                     makeMeasureSpec(0, UNSPECIFIED)
             )
-            itemHeight.k(it.itemLayout.measuredHeight)
+            itemHeight.postValue(it.itemLayout.measuredHeight)
         }
     }
 
     fun openProduct() {
-        open.k(product)
+        open.postValue(product)
     }
 
     /**
@@ -122,7 +122,7 @@ class ProductItemViewModel(
             var index: Int = text.indexOf(keyword, 0, true)
             while (index != -1) {
                 // night mode (2) uses its own highlight colour
-                val color = if (AppCompatDelegate.n == 2) "#660d90f7" else "#b3ceed"
+                val color = if (AppCompatDelegate.getDefaultNightMode() == 2) "#660d90f7" else "#b3ceed"
                 spannable.setSpan(BackgroundColorSpan(Color.parseColor(color)), index, index + keyword.length, SPAN_EXCLUSIVE_EXCLUSIVE)
                 index = text.indexOf(keyword, index + 1, true)
             }
@@ -132,32 +132,32 @@ class ProductItemViewModel(
     }
 
     fun toggleFavorite() {
-        controlsLoading.k(true)
+        controlsLoading.postValue(true)
 
         Analytics.trackEvent(event = Event.productFavoriteAdded)
 
         productInteractor?.let { interactor ->
             isFavorite.value?.not()?.let { favorite ->
-                c_2.l(disposable, interactor.changeFavorite(product, favorite)
+                disposable.plusAssign(interactor.changeFavorite(product, favorite)
                         .p(io.reactivex.schedulers.Schedulers.io())
-                        .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+                        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .e(this@ProductItemViewModel::clearControlsLoading)
-                        .n(this::onFavoriteChanged, eb.a_2.e))
+                        .subscribe(this::onFavoriteChanged))
             }
         }
     }
 
     private fun clearControlsLoading() {
-        controlsLoading.k(false)
+        controlsLoading.postValue(false)
     }
 
     private fun onFavoriteChanged(resolution: Resolution<Boolean>) {
         when (resolution) {
             is Resolution.Success<Boolean> -> {
-                isFavorite.k(resolution.value)
-                changed.k(resolution.value)
+                isFavorite.postValue(resolution.value)
+                changed.postValue(resolution.value)
                 if (resolution.value) {
-                    Analytics.trackEvent(Event.addToWishlist, BundleKt.a(
+                    Analytics.trackEvent(Event.addToWishlist, bundleOf(
                             "item_category" to product.vendor,
                             "item_name" to product.name,
                             "item_id" to product.id.toString(),
@@ -171,20 +171,20 @@ class ProductItemViewModel(
                 if (resolution.findCodeOne() != null) {
                     unauthAlert.fire()
                 }
-                isFavorite.k(false)
+                isFavorite.postValue(false)
             }
         }
     }
 
     fun addToCart() {
-        addToCartLoading.k(true)
-        Analytics.trackEvent(Event.productAddToCartClick, BundleKt.a(
+        addToCartLoading.postValue(true)
+        Analytics.trackEvent(Event.productAddToCartClick, bundleOf(
                 "quantity" to 1,
                 "item_name" to product.name,
                 "item_id" to product.id,
                 "price" to product.price
         ))
-        Analytics.trackEvent(Event.addToCart, BundleKt.a(
+        Analytics.trackEvent(Event.addToCart, bundleOf(
                 "quantity" to 1L,
                 "item_category" to product.vendor,
                 "item_name" to product.name,
@@ -194,15 +194,15 @@ class ProductItemViewModel(
         ))
         // The cart request itself runs in onPutToCartRequested, which init subscribes to
         // putToCart.
-        putToCart.e(Unit)
+        putToCart.onNext(Unit)
         changeEvent.fire()
     }
 
     private fun onPutToCartRequested(ignored: Unit?) {
         cartInteractor?.let { interactor ->
-            c_2.l(disposable, interactor.addToCart(CartItem(product.id, 1))
-                    .p(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            disposable.plusAssign(interactor.addToCart(CartItem(product.id, 1))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .e(this@ProductItemViewModel::clearAddToCartLoadingAfterPut)
                     .m(this@ProductItemViewModel::onAddedToCart))
         }
@@ -210,7 +210,7 @@ class ProductItemViewModel(
 
 
     private fun clearAddToCartLoadingAfterPut() {
-        addToCartLoading.k(false)
+        addToCartLoading.postValue(false)
     }
 
     /**
@@ -218,17 +218,17 @@ class ProductItemViewModel(
      */
     private fun onAddedToCart(resolution: Resolution<*>) {
         if (resolution is Resolution.Success<*>) {
-            isInCart.k(true)
+            isInCart.postValue(true)
         }
     }
 
     fun deleteProduct() {
-        delete.k(product)
+        delete.postValue(product)
     }
 
     fun removeFromCart() {
-        addToCartLoading.k(true)
-        removeFromCart.e(Unit)
+        addToCartLoading.postValue(true)
+        removeFromCart.onNext(Unit)
         changeEvent.fire()
     }
 
@@ -237,16 +237,16 @@ class ProductItemViewModel(
      */
     private fun onRemoveFromCartRequested(ignored: Unit?) {
         cartInteractor?.let { interactor ->
-            c_2.l(disposable, interactor.addToCart(CartItem(product.id, 0))
-                    .p(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            disposable.plusAssign(interactor.addToCart(CartItem(product.id, 0))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .e(this@ProductItemViewModel::clearAddToCartLoadingAfterRemove)
                     .m(this@ProductItemViewModel::onRemovedFromCart))
         }
     }
 
     private fun clearAddToCartLoadingAfterRemove() {
-        addToCartLoading.k(false)
+        addToCartLoading.postValue(false)
     }
 
     /**
@@ -254,7 +254,7 @@ class ProductItemViewModel(
      */
     private fun onRemovedFromCart(resolution: Resolution<*>) {
         if (resolution is Resolution.Success<*>) {
-            isInCart.k(false)
+            isInCart.postValue(false)
         }
     }
 

@@ -98,7 +98,7 @@ class ProductsFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the binding of the destroyed view from still pointing at the view model.
-        binding?.vm = null
+        binding?.setVm(null)
     }
 
     override fun onResume() {

@@ -61,7 +61,7 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
 
         disposable.addDisposable(
             Flowables.combineLatest(filterInteractor.getParamsFlow(categoryId), filterInteractor.getSortType())
-                .e()
+                .getValue()
                 .subscribe { onSortAndFilterChanged(this, it) }
         )
 

@@ -42,13 +42,13 @@ class FilterRouter(private val fragment: Fragment) {
         vm.backEvent.observe(fragment, Observer {
             if (it != null) {
                 fragment.Q()
-                navController.i()
+                navController.popBackStack()
             }
         })
         vm.confirm.observe(fragment, Observer {
             if (it != null) {
                 fragment.Q()
-                navController.i()
+                navController.popBackStack()
             }
         })
     }
@@ -57,13 +57,13 @@ class FilterRouter(private val fragment: Fragment) {
         vm.backEvent.observe(fragment, Observer {
             if (it != null) {
                 fragment.Q()
-                navController.i()
+                navController.popBackStack()
             }
         })
         vm.confirm.observe(fragment, Observer {
             if (it != null) {
                 fragment.Q()
-                navController.i()
+                navController.popBackStack()
             }
         })
     }
@@ -72,13 +72,13 @@ class FilterRouter(private val fragment: Fragment) {
         vm.backEvent.observe(fragment, Observer {
             if (it != null) {
                 fragment.Q()
-                navController.i()
+                navController.popBackStack()
             }
         })
         vm.confirm.observe(fragment, Observer {
             if (it != null) {
                 fragment.Q()
-                navController.i()
+                navController.popBackStack()
             }
         })
     }

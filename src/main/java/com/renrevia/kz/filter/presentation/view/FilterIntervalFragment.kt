@@ -66,7 +66,7 @@ class FilterIntervalFragment : Fragment() {
         DataBindingUtil.getBinding<FilterIntervalFragmentBinding>(view)
                 ?.apply {
                     lifecycleOwner = this@FilterIntervalFragment
-                    vm = viewModel
+                    setVm(viewModel)
                 }
     }
 }

@@ -71,7 +71,7 @@ class FilterParameterFragment : Fragment() {
         DataBindingUtil.getBinding<FilterParameterFragmentBinding>(view)
                 ?.apply {
                     lifecycleOwner = this@FilterParameterFragment
-                    vm = viewModel
+                    setVm(viewModel)
                 }
     }
 }

@@ -62,7 +62,7 @@ class FilterStatisticFragment : Fragment() {
         // Without the lifecycleOwner, LiveData changes would not reach the layout.
         DataBindingUtil.getBinding<FilterStatisticFragmentBinding>(view)?.run {
             lifecycleOwner = this@FilterStatisticFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 }

@@ -32,10 +32,10 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
     private val checkedValues = MutableLiveData<Map<String, String>>()
 
     init {
-        showClear.m(false)
-        showConfirm.m(false)
-        filterMap.m(hashMapOf())
-        checkedValues.m(hashMapOf())
+        showClear.setValue(false)
+        showConfirm.setValue(false)
+        filterMap.setValue(hashMapOf())
+        checkedValues.setValue(hashMapOf())
     }
 
     val backEvent = SingleLiveEvent<Unit>()
@@ -75,7 +75,7 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
             selectedFilterValueCodes.contains(filterValue.code)
         ).apply {
             clickEvent.g(this@FilterStatisticViewModel, AuthPromptListener(filterValue))
-            selected.g(
+            selected.observe(
                 this@FilterStatisticViewModel,
                 ObserverDispatcher(this@FilterStatisticViewModel, filterValue)
             )
@@ -94,8 +94,8 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
         }
 
         filter = param
-        title.k(param.label)
-        items.k(param.statistics.values.map { createItem(it) })
+        title.postValue(param.label)
+        items.postValue(param.statistics.values.map { createItem(it) })
     }
 
 
@@ -123,13 +123,13 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
     fun updateCounters() {
         // Confirm shows only when the working set differs from the stored one. Equal size plus
         // containsAll means equal sets, so {a,b} against {b,a} hides it.
-        showConfirm.k(!(selectedFilterValueCodes.size == storedSelectedFilterValueCodes.size
+        showConfirm.postValue(!(selectedFilterValueCodes.size == storedSelectedFilterValueCodes.size
                 && selectedFilterValueCodes.containsAll(storedSelectedFilterValueCodes)))
-        showClear.k(selectedFilterValueCodes.isNotEmpty())
+        showClear.postValue(selectedFilterValueCodes.isNotEmpty())
         filter?.run {
             // Sums the counts of the selected Countable values only. For example, selected a(3),
             // b(5) and a non-countable c give 8.
-            offers.k(
+            offers.postValue(
                 statistics.values.filter {
                     it is FilterValue.Countable
                             && selectedFilterValueCodes.contains(it.code)
@@ -148,7 +148,7 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
         updateCounters()
         // Items are rebuilt so every one starts unchecked, because createItem reads the now empty
         // working set.
-        items.k(filter?.statistics?.values?.map {
+        items.postValue(filter?.statistics?.values?.map {
             createItem(it)
         })
     }

@@ -80,7 +80,7 @@ class BrandDetailsModule(
                 ) as T
             }
         }
-        val store = owner.m()
+        val store = owner.getViewModelStore()
         // Local and anonymous classes have no canonical name, so no lookup key can be formed for
         // them.
         val canonicalName = BrandDetailsViewModel::class.java.canonicalName

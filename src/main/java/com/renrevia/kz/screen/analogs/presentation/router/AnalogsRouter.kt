@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renrevia.kz.R
 import com.renrevia.kz.screen.analogs.presentation.viewmodel.AnalogsViewModel
 import com.renrevia.kz.utils.Utils
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 
 class AnalogsRouter(
     private val fragment: Fragment
@@ -29,11 +29,11 @@ class AnalogsRouter(
     }
 
     fun goBack() {
-        navController.i()
+        navController.popBackStack()
     }
 
     fun openProduct(productId: Int) {
         // The product destination must read its id under this same "product_id" key.
-        navController.navigate(R.id.to_product, BundleKt.a("product_id" to productId))
+        navController.navigate(R.id.to_product, bundleOf("product_id" to productId))
     }
 }

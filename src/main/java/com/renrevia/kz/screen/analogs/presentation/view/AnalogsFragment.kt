@@ -65,7 +65,7 @@ class AnalogsFragment : Fragment() {
         DataBindingUtil.getBinding<AnalogsFragmentBinding>(view)?.apply {
             // Without a lifecycle owner, LiveData-bound views would not update.
             lifecycleOwner = this@AnalogsFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 }

@@ -43,10 +43,9 @@ class AnalogsViewModel(
     init {
         // Every refresh() reloads products for the same ids, and each result goes through
         // applyResolution.
-        d.c_2.l(
-            disposables,
+        disposables.plusAssign(
             refreshSubject
-                .u(Unit)
+                .startWith(Unit)
                 .n {
                     loadProducts()
                 }
@@ -58,11 +57,11 @@ class AnalogsViewModel(
 
     private fun loadProducts() =
         interactor.getProducts(ids)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     fun refresh() {
-        refreshSubject.e(Unit)
+        refreshSubject.onNext(Unit)
     }
 
     fun onBack() {

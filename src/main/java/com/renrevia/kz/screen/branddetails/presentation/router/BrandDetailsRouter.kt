@@ -36,10 +36,10 @@ class BrandDetailsRouter(
     private val dao: BranchDAO
 ) {
 
-    val navController: NavController by lazy { NavHostFragment.L0(fragment) }
+    val navController: NavController by lazy { NavHostFragment.findNavController(fragment) }
 
     fun observeViewModel(viewModel: BrandDetailsViewModel) {
-        viewModel.openFilter.g(
+        viewModel.openFilter.observe(
                 fragment
         ) { o ->
             if (o != null) {
@@ -50,7 +50,7 @@ class BrandDetailsRouter(
             }
         }
 
-        viewModel.share.g(fragment) { o ->
+        viewModel.share.observe(fragment) { o ->
             if (o != null) {
                 // Build a new dynamic link
                 val brand = o as Brand
@@ -74,32 +74,32 @@ class BrandDetailsRouter(
 
         viewModel.closeScreen.g(fragment) { o ->
             if (o != null) {
-                navController.i()
+                navController.popBackStack()
             }
         }
 
-        viewModel.openProduct.g(fragment) { o ->
+        viewModel.openProduct.observe(fragment) { o ->
             if (o != null) {
                 // Any Number payload is accepted and narrowed with toInt, e.g. 12.7 becomes 12.
                 val productId = (o as Number).toInt()
-                val bundle = d.d_2.a(
+                val bundle = androidx.core.os.bundleOf(
                         "product_id" to productId
                 )
-                navController.f(R.id.to_product, bundle)
+                navController.navigate(R.id.to_product, bundle)
             }
         }
 
-        viewModel.openAbout.g(fragment) { o ->
+        viewModel.openAbout.observe(fragment) { o ->
             if (o != null) {
                 val brand = o as Brand
-                val bundle = d.d_2.a(
+                val bundle = androidx.core.os.bundleOf(
                         "brand" to brand
                 )
-                navController.f(R.id.to_brand_about, bundle)
+                navController.navigate(R.id.to_brand_about, bundle)
             }
         }
 
-        viewModel.openSort.g(
+        viewModel.openSort.observe(
                 fragment
         ) { o ->
             if (o != null) {
@@ -119,13 +119,13 @@ class BrandDetailsRouter(
         }
         // Without a stored branch the user has to pick one first
         if (dao.rooms.isEmpty()) {
-            val activity = fragment.l()
+            val activity = fragment.getContext()
             if (activity != null) {
                 val intent = Intent(activity, BranchActivity::class.java)
                 activity.startActivity(intent)
             }
         } else {
-            navController.f(R.id.to_filter, bundle)
+            navController.navigate(R.id.to_filter, bundle)
         }
     }
 
@@ -135,7 +135,7 @@ class BrandDetailsRouter(
         // this value, not later changes.
         val sortType = model.getSortType()
 
-        fragment.l()?.let { context ->
+        fragment.getContext()?.let { context ->
 
             val items = arrayListOf<String>().apply {
                 add("По популярности")
@@ -215,8 +215,8 @@ class BrandDetailsRouter(
         private fun shareBrandLink(brandRouter: BrandDetailsRouter, viewModel: BrandDetailsViewModel, task: Task<com.google.firebase.dynamiclinks.ShortDynamicLink>) {
             try {
                 // Short link created
-                if (task.m() && task.i() != null) {
-                    task.i()?.let {
+                if (task.isSuccessful() && task.getResult() != null) {
+                    task.getResult()?.let {
                         brandRouter.run {
                             val shortLink: Uri? = it.l()
                             val intent = Intent(Intent.ACTION_SEND)
@@ -226,9 +226,9 @@ class BrandDetailsRouter(
                             intent.putExtra(Intent.EXTRA_TEXT, shortLink.toString())
 
                             brandRouter.also { router ->
-                                if (router.fragment.F()) {
+                                if (router.fragment.isAdded()) {
                                     val shareIntent = Intent.createChooser(intent, "")
-                                    router.fragment.I0(shareIntent)
+                                    router.fragment.startActivity(shareIntent)
                                 }
                             }
                         }
@@ -237,8 +237,8 @@ class BrandDetailsRouter(
                     // Error
                     FirebaseCrashlytics.a().b(
                             "I/FirebaseDynamicLinks: Ошибка формирования ссылки FirebaseDynamicLinks " +
-                                    "для Brand. task.isSuccessful = ${task.m()}, " +
-                                    "task.result = ${task.i()}, task = $task")
+                                    "для Brand. task.isSuccessful = ${task.isSuccessful()}, " +
+                                    "task.result = ${task.getResult()}, task = $task")
                     brandRouter.let {
                         it.fragment.let { f ->
                             f.f()?.also { activity ->
@@ -260,7 +260,7 @@ class BrandDetailsRouter(
                 }
             }
 
-            viewModel.showShareProgress.k(false)
+            viewModel.showShareProgress.postValue(false)
         }
 
     }

@@ -113,8 +113,7 @@ class BrandDetailsFragment : Fragment() {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BrandDetailsFragment
             owner = this@BrandDetailsFragment
-            vm = viewModel
-
+            setVm(viewModel)
             with(viewModel) {
                 brandValue.observe(
                     this@BrandDetailsFragment,

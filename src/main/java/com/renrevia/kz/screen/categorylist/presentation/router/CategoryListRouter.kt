@@ -24,7 +24,7 @@ class CategoryListRouter(
 
     fun bindViewModel(vm: CategoryListViewModel) {
         // Null emissions are ignored, so only a delivered Unit closes the screen.
-        vm.closeEvent().observe(fragment, Observer<Unit> { if (it != null) navController.i() })
+        vm.closeEvent().observe(fragment, Observer<Unit> { if (it != null) navController.popBackStack() })
         vm.openCategoryEvent().observe(fragment, Observer<Category> { category ->
             val bundle = Bundle().apply {
                 putInt("SECTION_ID_KEY", category.id)

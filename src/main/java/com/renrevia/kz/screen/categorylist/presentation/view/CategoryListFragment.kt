@@ -76,7 +76,7 @@ class CategoryListFragment : Fragment() {
         // the layout, and viewModel is already injected since onAttach runs first.
         DataBindingUtil.getBinding<CategoryListFragmentBinding>(view)?.apply {
             lifecycleOwner = this@CategoryListFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 

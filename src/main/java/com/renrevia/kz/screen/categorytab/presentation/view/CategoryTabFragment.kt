@@ -72,7 +72,7 @@ class CategoryTabFragment: Fragment() {
         val binding = DataBindingUtil.getBinding<CategoryTabBinding>(view)
         binding?.run {
             lifecycleOwner = this@CategoryTabFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 

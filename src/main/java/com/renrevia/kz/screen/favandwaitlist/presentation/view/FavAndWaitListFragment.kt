@@ -62,8 +62,7 @@ class FavAndWaitListFragment : SearchActionsFragment() {
         DataBindingUtil.getBinding<FavAndWaitListFragmentBinding>(view)?.run {
             // A lifecycle owner is needed for LiveData bound in the layout to update the views.
             lifecycleOwner = this@FavAndWaitListFragment
-            vm = viewModel
-
+            setVm(viewModel)
             tabs.setupWithViewPager(viewPager)
             // The child fragment manager is used because the pages are nested inside this
             // fragment.

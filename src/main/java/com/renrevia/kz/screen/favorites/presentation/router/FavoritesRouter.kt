@@ -17,29 +17,29 @@ import com.renrevia.kz.screen.favorites.domain.model.SortField
 import com.renrevia.kz.screen.favorites.presentation.view.FavoritesFragment
 import com.renrevia.kz.screen.favorites.presentation.view.SortConverter
 import com.renrevia.kz.screen.favorites.presentation.viewmodel.FavoritesRootViewModel
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 
 class FavoritesRouter(private val fragment: FavoritesFragment) {
-    val navController: NavController by lazy { NavHostFragment.L0(fragment) }
+    val navController: NavController by lazy { NavHostFragment.findNavController(fragment) }
 
     fun bindViewModel(viewModel: FavoritesRootViewModel) {
         // Null emissions are ignored by every observer below, so no navigation or dialog happens
         // for them.
-        viewModel.itemClick.g(fragment, Observer {
+        viewModel.itemClick.observe(fragment, Observer {
             it?.let {
-                navController.f(
+                navController.navigate(
                     R.id.to_product,
-                    BundleKt.a("product_id" to it.id)
+                    bundleOf("product_id" to it.id)
                 )
             }
         })
 
         viewModel.openSearch.g(fragment, Observer {
-            it?.let { navController.f(R.id.to_search, null) }
+            it?.let { navController.navigate(R.id.to_search, null) }
         })
 
-        viewModel.openPurchase.g(fragment, Observer {
-            it?.let { navController.f(R.id.to_renrevia_section, null) }
+        viewModel.openPurchase.observe(fragment, Observer {
+            it?.let { navController.navigate(R.id.to_renrevia_section, null) }
         })
 
         viewModel.openMicrophone.g(fragment, Observer {
@@ -50,7 +50,7 @@ class FavoritesRouter(private val fragment: FavoritesFragment) {
             it?.let { fragment.startBarcodeScan() }
         })
 
-        viewModel.sortClick.g(fragment, Observer {
+        viewModel.sortClick.observe(fragment, Observer {
             it?.let { openSortDialog(viewModel) }
         })
     }
@@ -60,7 +60,7 @@ class FavoritesRouter(private val fragment: FavoritesFragment) {
         // dialog opened.
         val selected = model.currentSortField
         // With no context from l(), no dialog is shown.
-        val context = fragment.l() ?: return
+        val context = fragment.getContext() ?: return
         // The order follows SortField.values(), so adapter position i always matches items[i].
         val items = SortField.values().map { it to SortConverter.getSortTitle(context, it) }
         val arrayAdapter = object : ArrayAdapter<String>(context, R.layout.sort_item) {

@@ -76,7 +76,7 @@ class FavoritesFragment : SearchActionsFragment() {
         val binding = DataBindingUtil.getBinding<FavoritesFragmentBinding>(view)
         binding?.apply {
             lifecycleOwner = this@FavoritesFragment
-            vm = viewModel
+            setVm(viewModel)
             list.addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Requests more only once scrolling has stopped and the list cannot move

@@ -152,9 +152,9 @@ class FavoritesRootViewModel(
             currentPage = 0
             hasNext = true
         }
-        d.c_2.l(disposable, interactor.loadProductPage(0, takePerPage)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+        disposable.plusAssign(interactor.loadProductPage(0, takePerPage)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .n(::onInitialLoaded, ::onInitialLoadError)
         )
     }
@@ -208,9 +208,9 @@ class FavoritesRootViewModel(
         // requested again, not skipped.
         currentPage++
         loadingListViewModel.visible.value = true
-        d.c_2.l(disposable, interactor.loadProductPage(currentPage, null)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+        disposable.plusAssign(interactor.loadProductPage(currentPage, null)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .e(::hideListLoading)
             .n(::onNextPageLoaded, ::onNextPageError)
         )

@@ -66,7 +66,7 @@ class FilterFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.unbind()
-        binding?.vm = null
+        binding?.setVm(null)
     }
 
     override fun onResume() {
@@ -81,7 +81,7 @@ class FilterFragment : Fragment() {
         // lifecycleOwner lets the layout observe the view model's LiveData.
         binding = DataBindingUtil.getBinding<FilterFragmentBinding>(view)?.apply {
             lifecycleOwner = this@FilterFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 }

@@ -48,7 +48,7 @@ class ProductRouter(private val fragment: ProductFragment,
         with(viewModel) {
             backEvent.observe(fragment, Observer {
                 it?.let {
-                    navController.i()
+                    navController.popBackStack()
                 }
             })
             // Cart events come from the nested cartViewModel. Remains alerts go to
@@ -156,7 +156,7 @@ class ProductRouter(private val fragment: ProductFragment,
                 // With no stored rooms, BranchActivity starts instead, and this code does not open
                 // the product list afterwards.
                 if (dao.getAllRooms().isEmpty()) {
-                    fragment.v0().startActivity(Intent(fragment.context, BranchActivity::class.java))
+                    fragment.requireContext().startActivity(Intent(fragment.context, BranchActivity::class.java))
                 } else {
                     navController.navigate(
                             R.id.products,
@@ -199,7 +199,7 @@ class ProductRouter(private val fragment: ProductFragment,
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.setType("text/plain")
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "$shortLink")
-                        if (router.fragment.F()) {
+                        if (router.fragment.isAdded()) {
                             router.fragment.startActivity(Intent.createChooser(shareIntent, ""))
                         }
                     }

@@ -90,7 +90,7 @@ class ProductFragment : Fragment() {
                         v.toolbar.menu.findItem(R.id.share).actionView = if(it) context?.let { ctx -> ProgressBar(ctx) } else null
                     }
                 })
-                v.vm = this
+                v.setVm(this)
                 with(v.images) {
                     setAdapter(ImageGaleryAdapter { onImageClick() })
                 }

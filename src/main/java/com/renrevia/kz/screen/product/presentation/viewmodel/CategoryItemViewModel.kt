@@ -14,7 +14,7 @@ class CategoryItemViewModel(
 
     fun sendClick() {
         // The click carries the whole node, not only the Category in its data.
-        click.k(categoryNode)
+        click.postValue(categoryNode)
     }
 
 

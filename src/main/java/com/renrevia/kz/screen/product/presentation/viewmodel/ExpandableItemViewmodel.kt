@@ -8,12 +8,12 @@ class ExpandableItemViewmodel(val title: String, val value: String) : BaseViewMo
     val isExpand = MutableLiveData<Boolean>()
 
     init {
-        isExpand.m(false)
+        isExpand.setValue(false)
     }
 
     fun toggleExpand() {
         // An unset value counts as collapsed, so the first toggle expands.
-        isExpand.k(!(isExpand.e() ?: false))
+        isExpand.postValue(!(isExpand.getValue() ?: false))
     }
 
 }

@@ -12,7 +12,7 @@ class FavoriteViewModel(
     private val loading = MutableLiveData<Boolean>()
 
     init {
-        loading.k(false)
+        loading.postValue(false)
     }
 
 

@@ -19,7 +19,6 @@ import com.renrevia.kz.screen.product.presentation.viewmodel.SpecificationsViewM
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.renrevia.kz.utils.insert
-import lb.d0_2
 import io.reactivex.SingleSource
 
 class ProductViewModel(
@@ -52,16 +51,16 @@ class ProductViewModel(
 
     init {
         val productAndAnalogsResolutions = refresh
-            .u(Unit)
+            .startWith(Unit)
             .n { loadProductAndAnalogs(it) }
 
         // Each emitted pair of resolutions is merged into a single resolution
         val disposable = d0_2(productAndAnalogsResolutions) { (product, analogs) ->
             zipProductAndAnalogs(product, analogs)
         }
-            .v({ handleResolution(it) }, { onError(it) }, eb.a_2.c, eb.a_2.d)
+            .subscribe({ handleResolution(it) }, { onError(it) })
 
-        d.c_2.l(disposables, disposable)
+        disposables.plusAssign(disposable)
     }
 
     /**
@@ -286,7 +285,7 @@ class ProductViewModel(
 
     fun onRefresh() {
 
-        refresh.e(Unit)
+        refresh.onNext(Unit)
         isRefreshing.postValue(true)
     }
 
@@ -297,13 +296,13 @@ class ProductViewModel(
 
         val productAndFavoriteSingle = interactor
             .getProduct(id)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val analogsSingle = interactor
             .getAnalogs(id, 0)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .k { Resolution.Success(emptyList<ProductSlim>()) }
 
         return io.reactivex.Single.zip(
@@ -331,10 +330,10 @@ class ProductViewModel(
                         interactor.addToFavorites(productSlim.id)
                     }
                     )
-                .h(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.from())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 // error consumer first, completion action second
-                .b(gb.e_2({ }, { refresh.e(Unit) }))
+                .b(gb.e_2({ }, { refresh.onNext(Unit) }))
         }
     }
 

@@ -92,7 +92,7 @@ class ProductImageFragment : Fragment() {
                       NavHostFragment.findNavController(this@ProductImageFragment).h()
                     }
                 })
-            }.also { m -> binding.vm = m }
+            }.also { m -> binding.setVm(m) }
         }
     }
 }

@@ -40,7 +40,7 @@ class SearchRouter(private val fragment: Fragment,private val dao:BranchDAO) {
         openScannerProduct.observe(fragment, Observer {
             it?.let {
                 val id = it.id
-                navController.i()
+                navController.popBackStack()
                 navController.navigate(R.id.to_product, bundleOf("product_id" to id))
             }
         })
@@ -74,7 +74,7 @@ class SearchRouter(private val fragment: Fragment,private val dao:BranchDAO) {
         })
 
         back.observe(fragment, Observer {
-            it?.let { navController.i() }
+            it?.let { navController.popBackStack() }
         })
 
         unauthAlert.observe(fragment, Observer { it?.let {

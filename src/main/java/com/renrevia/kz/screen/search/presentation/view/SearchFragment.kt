@@ -118,7 +118,7 @@ class SearchFragment : Fragment() {
                         Observer { setKeyboardVisible(false) })
 
             }
-            binding.vm = viewModel
+            binding.setVm(viewModel)
 
             val layoutManager = binding.searchList.layoutManager as LinearLayoutManager
             // Only the IME search action submits the text. Other actions return false and get the
@@ -152,7 +152,7 @@ class SearchFragment : Fragment() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // The comparison is exact equality with I() - 7, so a request depends on a
                     // scroll event landing on that value.
-                    if (layoutManager.X0() == layoutManager.I() - 7) viewModel.requestLoadMore()
+                    if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 7) viewModel.requestLoadMore()
                     currentDyShift += dy
 
 

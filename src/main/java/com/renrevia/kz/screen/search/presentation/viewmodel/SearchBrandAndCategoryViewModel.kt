@@ -75,8 +75,8 @@ class SearchBrandAndCategoryViewModel(
             var start = label.indexOf(keyword, 0, true)
             while (start != -1) {
                 val end = start + keyword.length
-                // The colour depends on whether AppCompatDelegate.n equals MODE_NIGHT_YES.
-                val highlightColor = if (AppCompatDelegate.n == MODE_NIGHT_YES) "#660d90f7" else "#b3ceed"
+                // The colour depends on whether AppCompatDelegate.getDefaultNightMode() equals MODE_NIGHT_YES.
+                val highlightColor = if (AppCompatDelegate.getDefaultNightMode() == MODE_NIGHT_YES) "#660d90f7" else "#b3ceed"
                 spannable.setSpan(
                     BackgroundColorSpan(Color.parseColor(highlightColor)),
                     start,

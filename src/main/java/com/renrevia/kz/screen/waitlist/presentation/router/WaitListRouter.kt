@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renrevia.kz.R
 import com.renrevia.kz.products.domain.model.ProductSlim
 import com.renrevia.kz.screen.waitlist.presentation.viewmodel.WaitListViewModel
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 
 class WaitListRouter constructor(private val fragment: Fragment) {
 
@@ -24,14 +24,14 @@ class WaitListRouter constructor(private val fragment: Fragment) {
      * Only the product id goes to the product screen, under the "product_id" key.
      */
     private fun navigateToProduct(product: ProductSlim) {
-        navController.f(
+        navController.navigate(
             R.id.to_product,
-            BundleKt.a("product_id" to product.id)
+            bundleOf("product_id" to product.id)
         )
     }
 
     fun bind(vm: WaitListViewModel) {
-        vm.itemClick.g(fragment, Observer {
+        vm.itemClick.observe(fragment, Observer {
             // Null items are skipped instead of navigating without a product.
             if (it != null) {
                 navigateToProduct(it)

@@ -70,7 +70,7 @@ class WaitListFragment: Fragment() {
         // lifecycle owner lets layout expressions follow live data.
         DataBindingUtil.getBinding<WaitListFragmentBinding>(view)?.run {
             setLifecycleOwner(this@WaitListFragment)
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 }

@@ -14,8 +14,7 @@ import com.renrevia.kz.screen.product.domain.ProductInteractor
 import com.renrevia.kz.screen.waitlist.domain.WaitListInteractor
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
-import app.support.c_2
-import lb.d0_2
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 
@@ -41,7 +40,7 @@ class WaitListViewModel constructor(
     val isEmpty: MutableLiveData<Boolean> = MutableLiveData()
     val isContent: MutableLiveData<Boolean> = MutableLiveData()
     val isRefreshing = MutableLiveData<Boolean>()
-    val isProgress = MutableLiveData<Boolean>().apply { m(true) }
+    val isProgress = MutableLiveData<Boolean>().apply { setValue(true) }
 
     val itemClick = SingleLiveEvent<ProductSlim>()
     val back = SingleLiveEvent<Unit>()
@@ -49,67 +48,66 @@ class WaitListViewModel constructor(
 
     init {
         // A removal reloads the list just like a manual refresh
-        c_2.l(
-            disposable,
+        disposable.plusAssign(
             Observable.merge(
                 refresh,
                 d0_2(delete.n { removeProduct(it) }) { Unit }
             ).n { loadWaitList() }
-                .v({ handleWaitListResult(it) }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+                .subscribe({ handleWaitListResult(it) })
         )
     }
 
     private fun loadWaitList() = interactor.getWaitingList()
-        .p(io.reactivex.schedulers.Schedulers.io())
-        .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     /**
      * Removal is by product id alone.
      */
     private fun removeProduct(product: ProductSlim) = interactor.removeFromWaitList(product.id)
-        .p(io.reactivex.schedulers.Schedulers.io())
-        .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     /**
      * Every result first resets the refreshing, progress, empty and content flags. The branch
      * below then raises exactly one of empty, content or error.
      */
     private fun handleWaitListResult(result: Resolution<List<ProductListItem>>) {
-        isRefreshing.k(false)
-        isProgress.k(false)
-        isEmpty.k(false)
-        isContent.k(false)
+        isRefreshing.postValue(false)
+        isProgress.postValue(false)
+        isEmpty.postValue(false)
+        isContent.postValue(false)
 
         when (result) {
             is Resolution.Success -> {
-                isError.k(false)
+                isError.postValue(false)
                 if (result.value.isEmpty()) {
                     // An empty wait list is tracked with the favorites-empty event.
                     Analytics.trackRequest(Event.getFavoritesEmptyShow())
-                    isEmpty.k(true)
+                    isEmpty.postValue(true)
                 } else {
-                    isContent.k(true)
-                    items.k(result.value.map {
+                    isContent.postValue(true)
+                    items.postValue(result.value.map {
                         ProductItemViewModel(
                             it.product,
                             inBasketViewVisible = true,
                             productInteractor = productInteractor,
                             cartInteractor = cartInteractor
                         ).apply {
-                            open.g(this@WaitListViewModel) { product ->
+                            open.observe(this@WaitListViewModel) { product ->
                                 if (product != null) {
                                     Analytics.trackRequest(Event.getWaitlistProductClick())
-                                    itemClick.k(product)
+                                    itemClick.postValue(product)
                                 }
                             }
-                            delete.g(this@WaitListViewModel) { product ->
+                            delete.observe(this@WaitListViewModel) { product ->
                                 if (product != null) {
                                     // The item's delete request is forwarded to the delete stream,
                                     // which removes the entry and then reloads the list.
-                                    this@WaitListViewModel.delete.e(product)
+                                    this@WaitListViewModel.delete.onNext(product)
                                 }
                             }
-                            changed.g(this@WaitListViewModel) {
+                            changed.observe(this@WaitListViewModel) {
                                 // Only an explicit false from changed triggers a reload. True and
                                 // null are ignored.
                                 if (it == false) {
@@ -120,7 +118,7 @@ class WaitListViewModel constructor(
                     })
                 }
             }
-            is Resolution.Error -> isError.k(true)
+            is Resolution.Error -> isError.postValue(true)
         }
     }
 
@@ -128,8 +126,8 @@ class WaitListViewModel constructor(
      * The refreshing flag is cleared by handleWaitListResult once the reload delivers a result.
      */
     fun refresh() {
-        refresh.e(Unit)
-        isRefreshing.k(true)
+        refresh.onNext(Unit)
+        isRefreshing.postValue(true)
     }
 
     fun sendOpenPurchase() {

@@ -1,0 +1,8 @@
+package com.renrevia.kz.sort.presentation.viewmodel
+
+import com.renrevia.kz.base.BaseViewModel
+
+/**
+ * Экран сортировки; создаётся SortModule без аргументов.
+ */
+class SortViewModel : BaseViewModel()
