@@ -31,8 +31,8 @@ class FilterInteractor constructor(
      * observeParams is not used here.
      */
     fun observeFilterCount(categoryId: Int, brandId: Int?): Observable<FilterCountResult> =
-        y_2(repository.getFilterParams(categoryId))
-            .m({ params: List<FilterParamInDb> ->
+        Observable.fromPublisher(repository.getFilterParams(categoryId))
+            .flatMap({ params: List<FilterParamInDb> ->
                 buildCountResult(
                     categoryId,
                     brandId,
@@ -50,7 +50,7 @@ class FilterInteractor constructor(
         // give 3, and a param with no values adds 0.
         val valuesCount = params.sumOf { it.values.size }
         return if (valuesCount == 0) {
-            c0_2<FilterCountResult>(
+            Observable.just<FilterCountResult>(
                 FilterCountResult.Data(
                     items = params,
                     count = -1
@@ -64,11 +64,11 @@ class FilterInteractor constructor(
             params.map { it.code to it.values }
                 .plus("category" to listOf(categoryId.toString()))
                 .let { map -> brandId?.let { map.plus("brand" to listOf(it.toString())) } ?: map }
-                .let { map -> Filter(filters = map.toMap()) }
+                .let { map -> Filter(filterMap = map.toMap()) }
                 .let { filter -> productsRepository.loadProductsWithFilter(0, 0, filter, SortType.None) }
-                .i(FilterStateMapper(params, 0))
-                .r()
-                .u(FilterCountResult.Progress)
+                .map(FilterStateMapper(params, 0) as io.reactivex.functions.Function<Any, FilterCountResult>)
+                .toObservable()
+                .startWith(FilterCountResult.Progress)
         }
     }
 
@@ -96,7 +96,7 @@ class FilterInteractor constructor(
                 ),
                 page ?: 0
             )
-            .i(ResolutionMapper.FILTER_OUT_INTERVALS)
+            .map(ResolutionMapper.FILTER_OUT_INTERVALS) as Single<Resolution<List<FilterParameter>>>
     }
 
     fun getSavedParams() = repository.getSavedParams()

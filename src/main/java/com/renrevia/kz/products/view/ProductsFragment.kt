@@ -103,7 +103,7 @@ class ProductsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.getProductListShow())
+        Analytics.trackEvent(Event.productListShow)
         if (needRefresh) { // reload only when coming back after a pause
             screenViewModel.refresh()
             needRefresh = false
@@ -207,7 +207,7 @@ class ProductsFragment : Fragment() {
                 })
                 listVm.errorEvent.observe(this@ProductsFragment, Observer {
                     if (it != null) {
-                        Utils.showAlert(this@ProductsFragment, R.string.unauth_favorite_alert_title)
+                        Utils.run { this@ProductsFragment.showAlert(R.string.unauth_favorite_alert_title) }
                     }
                 })
             }

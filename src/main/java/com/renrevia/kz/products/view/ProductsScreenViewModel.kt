@@ -82,7 +82,7 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
     }
 
     fun emitBackEvent() {
-        fire(backEvent)
+        backEvent.fire()
     }
 
     fun getCurrentSort(): SortType {
@@ -92,11 +92,11 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
     }
 
     fun emitOpenFilter() {
-        fire(openFilter)
+        openFilter.fire()
     }
 
     fun emitOpenSort() {
-        fire(openSort)
+        openSort.fire()
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.renrevia.kz.R
+import com.renrevia.kz.base.hideKeyboard
 import com.renrevia.kz.filter.domain.model.FilterParameter
 import com.renrevia.kz.filter.presentation.view.FilterIntervalViewModel
 import com.renrevia.kz.filter.presentation.view.FilterParameterViewModel
@@ -41,13 +42,13 @@ class FilterRouter(private val fragment: Fragment) {
         })
         vm.backEvent.observe(fragment, Observer {
             if (it != null) {
-                fragment.Q()
+                fragment.activity?.hideKeyboard()
                 navController.popBackStack()
             }
         })
         vm.confirm.observe(fragment, Observer {
             if (it != null) {
-                fragment.Q()
+                fragment.activity?.hideKeyboard()
                 navController.popBackStack()
             }
         })
@@ -56,13 +57,13 @@ class FilterRouter(private val fragment: Fragment) {
     fun observeStatisticViewModel(vm: FilterStatisticViewModel) {
         vm.backEvent.observe(fragment, Observer {
             if (it != null) {
-                fragment.Q()
+                fragment.activity?.hideKeyboard()
                 navController.popBackStack()
             }
         })
         vm.confirm.observe(fragment, Observer {
             if (it != null) {
-                fragment.Q()
+                fragment.activity?.hideKeyboard()
                 navController.popBackStack()
             }
         })
@@ -71,13 +72,13 @@ class FilterRouter(private val fragment: Fragment) {
     fun observeIntervalViewModel(vm: FilterIntervalViewModel) {
         vm.backEvent.observe(fragment, Observer {
             if (it != null) {
-                fragment.Q()
+                fragment.activity?.hideKeyboard()
                 navController.popBackStack()
             }
         })
         vm.confirm.observe(fragment, Observer {
             if (it != null) {
-                fragment.Q()
+                fragment.activity?.hideKeyboard()
                 navController.popBackStack()
             }
         })

@@ -57,7 +57,7 @@ class FilterIntervalFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen logs the event again.
-        Analytics.trackRequest(Event.filtersBottomShow)
+        Analytics.trackEvent(Event.filtersBottomShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

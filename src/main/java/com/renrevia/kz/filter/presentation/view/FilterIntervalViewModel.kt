@@ -39,14 +39,14 @@ class FilterIntervalViewModel(private val interactor: FilterInteractor, private 
     }
 
     fun onConfirmClicked() {
-        Analytics.trackRequest(Event.filtersIntervalConfirmClick)
+        Analytics.trackEvent(Event.filtersReadyClick)
         val minValue = minCurrentValue.value!!
         val maxValue = maxCurrentValue.value!!
-        fire(confirm)
+        confirm.fire()
     }
 
     fun onBackClicked() {
-        fire(backEvent)
+        backEvent.fire()
     }
 
     /**

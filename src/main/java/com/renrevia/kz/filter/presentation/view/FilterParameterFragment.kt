@@ -60,7 +60,7 @@ class FilterParameterFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.filtersTopShow)
+        Analytics.trackEvent(Event.filtersTopShow)
         // Runs on every resume, so returning from a detail screen loads the category again.
         sectionId?.let {
             viewModel.loadCategory(it)

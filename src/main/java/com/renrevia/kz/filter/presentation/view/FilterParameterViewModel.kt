@@ -18,7 +18,6 @@ import com.renrevia.kz.utils.withValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
-import livedata.liveDataOf
 
 class FilterParameterViewModel(
     private val interactor: FilterInteractor
@@ -27,10 +26,10 @@ class FilterParameterViewModel(
     val filterClick = SingleLiveEvent<FilterParameter>()
 
     val showClear = MutableLiveData<Boolean>().withValue(false)
-    val showConfirm = false.liveDataOf()
+    val showConfirm = MutableLiveData(false)
     var currentCategory: Int? = null
 
-    val isError = false.liveDataOf()
+    val isError = MutableLiveData(false)
     val isProgress = MutableLiveData<Boolean>().withValue(true)
 
     val backEvent = SingleLiveEvent<Unit>()
@@ -48,7 +47,7 @@ class FilterParameterViewModel(
     }
 
     fun onConfirmClick() {
-        Analytics.trackRequest(Event.filtersShowOffersClick)
+        Analytics.trackEvent(Event.filtersShowOffersClick)
         confirm.fire()
     }
 
@@ -123,7 +122,7 @@ class FilterParameterViewModel(
     fun loadCategory(category: Int) {
         // Kept so that reset() can reload the same category.
         this.currentCategory = category
-        val savedParameters = interactor.savedParameters
+        val savedParameters = interactor.getSavedParams()
         showConfirm.value = savedParameters.isNotEmpty()
         showClear.value = savedParameters.isNotEmpty()
 

@@ -33,7 +33,7 @@ class FilterStatisticFragment : Fragment() {
         DaggerFilterComponent
             .builder()
             .filterModule(FilterModule(this, null))
-            .appComponent(getAppComponent(this)).build()
+            .appComponent(getAppComponent()).build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class FilterStatisticFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.filtersBottomShow)
+        Analytics.trackEvent(Event.filtersBottomShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
     val items = MutableLiveData<List<FilterStatisticItemViewModel>?>()
 
     fun applySelection() {
-        Analytics.trackRequest(Event.getFiltersShowOffersClick())
+        Analytics.trackEvent(Event.filtersShowOffersClick)
         // Saves a copy of the bound parameter that keeps only the selected values. If no filter is
         // bound, nothing is saved, but confirm still fires.
         filter?.run {
@@ -61,11 +61,11 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
                 )
             )
         }
-        fire(confirm)
+        confirm.fire()
     }
 
     fun notifyBack() {
-        fire(backEvent)
+        backEvent.fire()
     }
 
 

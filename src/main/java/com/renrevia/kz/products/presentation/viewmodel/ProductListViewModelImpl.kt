@@ -22,7 +22,6 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import livedata.createLiveData
 
 class ProductListViewModelImpl(
     private val productListInteractor: ProductListInteractor,
@@ -50,8 +49,8 @@ class ProductListViewModelImpl(
     private val items = MutableLiveData<List<Any>>()
     private val filterCount = MutableLiveData<Int>()
     private val isContent = MutableLiveData<Boolean>().withValue(false)
-    private val isError = createLiveData(false)
-    private val isRefreshing = createLiveData(false)
+    private val isError = MutableLiveData(false)
+    private val isRefreshing = MutableLiveData(false)
     private val isProgress = MutableLiveData<Boolean>().withValue(true)
 
     override fun getCount(): LiveData<Int> = filterCount

@@ -24,7 +24,7 @@ class AnalogsRouter(
             if (it != null) openProduct(it)
         })
         viewModel.unauthAlert.observe(fragment, {
-            if (it != null) Utils.showAlert(fragment, R.string.unauth_favorite_alert_title)
+            if (it != null) Utils.run { fragment.showAlert(R.string.unauth_favorite_alert_title) }
         })
     }
 

@@ -11,7 +11,6 @@ import com.renrevia.kz.screen.analogs.domain.AnalogsInteractor
 import com.renrevia.kz.screen.cart.domain.CartInteractor
 import com.renrevia.kz.screen.product.domain.ProductInteractor
 import com.renrevia.kz.utils.withValue
-import livedata.liveDataOf
 import io.reactivex.subjects.PublishSubject
 
 class AnalogsViewModel(
@@ -34,8 +33,8 @@ class AnalogsViewModel(
      * Starts with progress shown and content hidden until the first result arrives.
      */
     val isContent = MutableLiveData<Boolean>().apply { withValue(false) }
-    val isError = liveDataOf(false)
-    val isRefreshing = liveDataOf(false)
+    val isError = MutableLiveData(false)
+    val isRefreshing = MutableLiveData(false)
     val isProgress = MutableLiveData<Boolean>().apply { withValue(true) }
 
     val openProduct = SingleLiveEvent<Int>()

@@ -102,7 +102,7 @@ class BrandDetailsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.getBrandDetailShow())
+        Analytics.trackEvent(Event.brandDetailShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -203,7 +203,7 @@ class BrandDetailsViewModel(
         viewModel.click.observe(this, object : Observer<Option<FilterValue>> {
             override fun onChanged(it: Option<FilterValue>?) {
                 if (it != null) {
-                    Analytics.trackRequest(Event.brandCategoryClick)
+                    Analytics.trackEvent(Event.brandCategoryClick)
                     // Read before every item is cleared: clicking the already selected item
                     // deselects it and falls back to the first entry.
                     val selected = viewModel.isSelected.value ?: false

@@ -22,7 +22,7 @@ class CategoryTabRouter(
     }
 
     fun navigateToRenreviaTab(unit: Unit) {
-        Analytics.trackRequest(Event.brandsAllClick)
+        Analytics.trackEvent(Event.brandsAllClick)
         // Switches the host to tab 1; this does nothing while no tab callback is set.
         fragment.tabClickCallback?.onTabClick(1)
     }
@@ -42,7 +42,7 @@ class CategoryTabRouter(
             openCategory.observe(fragment, CategoryTabRouterObserver(this@CategoryTabRouter, 3))
             // Null values are ignored.
             openArticle.observe(fragment, Observer { it?.let { article ->
-                Analytics.trackRequest(Event.articlesCollectionsClick)
+                Analytics.trackEvent(Event.articlesCollectionsClick)
                 navController.navigate(
                     R.id.to_article,
                     bundleOf("article_id" to article.id)

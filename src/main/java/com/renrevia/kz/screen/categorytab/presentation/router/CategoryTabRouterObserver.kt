@@ -20,14 +20,14 @@ class CategoryTabRouterObserver(
         when (actionId) {
             // Route 0 ignores the emitted value.
             0 -> {
-                Analytics.trackRequest(Event.articlesAllClick)
+                Analytics.trackEvent(Event.articlesAllClick)
                 router.navController.navigate(R.id.to_all_articles, null)
             }
             1 -> {
                 // Each branch casts the emitted value; a value of another type throws
                 // ClassCastException.
                 val brand = value as Brand
-                Analytics.trackRequest(Event.brandsCollectionsClick)
+                Analytics.trackEvent(Event.brandsCollectionsClick)
                 router.navController.navigate(
                     R.id.to_brand_details,
                     bundleOf("brand" to brand)

@@ -55,7 +55,7 @@ class FavoritesFragment : SearchActionsFragment() {
     override fun onResume() {
         super.onResume()
 
-        Analytics.trackRequest(Event.favoritesShow)
+        Analytics.trackEvent(Event.favoritesShow)
         if (needRefresh) {
             // Passing true re-requests page 0 sized to the items already loaded, so scroll depth
             // is kept.

@@ -84,7 +84,7 @@ class FavoritesRootViewModel(
         ProductItemViewModel(product, interactor = productInteractor, cartInteractor = cartInteractor).apply {
             open.observe(this@FavoritesRootViewModel, Observer {
                 it?.let {
-                    Analytics.trackRequest(Event.favoritesProductClick)
+                    Analytics.trackEvent(Event.favoritesProductClick)
                     itemClick.value = it
                 }
             })
@@ -98,7 +98,7 @@ class FavoritesRootViewModel(
             })
         }
 
-    fun fireOpenPurchase() = fire(openPurchase)
+    fun fireOpenPurchase() = openPurchase.fire()
 
     val sortClick = SingleLiveEvent<Unit>()
 
@@ -109,7 +109,7 @@ class FavoritesRootViewModel(
     }
 
     fun fireSortClick() {
-        fire(sortClick)
+        sortClick.fire()
     }
 
     fun sortBy(sortField: SortField) {

@@ -73,7 +73,7 @@ class FilterFragment : Fragment() {
         super.onResume()
         // This is tracked on every resume, including returns from another screen, not only on
         // first show.
-        Analytics.trackRequest(Event.filtersTopShow)
+        Analytics.trackEvent(Event.filtersTopShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -178,7 +178,7 @@ class FilterViewModelImpl(
 
     override fun onConfirm() {
         // The analytics event is recorded before confirm fires.
-        Analytics.trackRequest(Event.filtersShowOffersClick)
+        Analytics.trackEvent(Event.filtersShowOffersClick)
         confirm.fire()
     }
 

@@ -61,7 +61,7 @@ class ProductRouter(private val fragment: ProductFragment,
                 })
                 unauthorizedWaitListEvent.observe(fragment, Observer { 
                     it?.let {
-                        Utils.showAlert(fragment, R.string.unauth_wait_list_alert_title)
+                        Utils.run { fragment.showAlert(R.string.unauth_wait_list_alert_title) }
                     }
                 })
                 authErrorEvent.observe(fragment, Observer {
@@ -73,7 +73,7 @@ class ProductRouter(private val fragment: ProductFragment,
             } 
             unauthorizedFavoriteEvent.observe(fragment, Observer { 
                 it?.let {
-                    Utils.showAlert(fragment, R.string.unauth_favorite_alert_title)
+                    Utils.run { fragment.showAlert(R.string.unauth_favorite_alert_title) }
                 }
             })
             shareEvent.observe(fragment, Observer {

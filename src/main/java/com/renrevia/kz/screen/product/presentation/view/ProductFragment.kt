@@ -76,7 +76,7 @@ class ProductFragment : Fragment() {
 
     override fun Z() {
         super.Z()
-        Analytics.trackRequest(Event.productShow)
+        Analytics.trackEvent(Event.productShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import livedata.liveDataOf
 import java.util.concurrent.TimeUnit
 
 class AddToCartViewModel(
@@ -37,7 +36,7 @@ class AddToCartViewModel(
     val price = MutableLiveData<Float>().withValue(0f)
     val isAvailable = MutableLiveData<Boolean>().withValue(true)
     val loading = MutableLiveData<Boolean>().withValue(false)
-    val inWaiting = liveDataOf(false)
+    val inWaiting = MutableLiveData(false)
     val unauthAlert = SingleLiveEvent<Unit>()
     val unauthErrorAlert = SingleLiveEvent<Unit>()
     private val addedToWaitingList = SingleLiveEvent<Unit>()
@@ -86,13 +85,13 @@ class AddToCartViewModel(
     private fun onWaitingListResult(resolution: Resolution<*>) {
         loading.postValue(false)
         if (resolution is Resolution.Success) {
-            fire(addedToWaitingList)
+            addedToWaitingList.fire()
             inWaiting.postValue(true)
             return
         }
 
         if (resolution is Resolution.Error) {
-            if (resolution.findCodeOne() != null) fire(unauthAlert)
+            if (resolution.findCodeOne() != null) unauthAlert.fire()
         }
     }
 
@@ -100,7 +99,7 @@ class AddToCartViewModel(
         // A missing or non-Boolean value counts as not waiting.
         inWaiting.postValue(resolution.valueOrNull as Boolean? ?: false)
         if (resolution is Resolution.Error) {
-            fire(unauthErrorAlert)
+            unauthErrorAlert.fire()
         }
     }
 
@@ -166,7 +165,7 @@ class AddToCartViewModel(
     }
 
     fun fireToCartEvent() {
-        fire(toCartEvent)
+        toCartEvent.fire()
     }
 
     fun setAvailable(available: Boolean) {

@@ -136,7 +136,7 @@ class ProductViewModel(
                                 })
                                 unauthAlert.observe(this@ProductViewModel, Observer {
                                     if (it != null) {
-                                        fire(this@ProductViewModel.unauthAlert)
+                                        this@ProductViewModel.unauthAlert.fire()
                                     }
                                 })
                             }
@@ -188,7 +188,7 @@ class ProductViewModel(
                     .openCategory
                     .observe(this, Observer { node ->
                         if (node != null) {
-                            Analytics.logEvent(Event.filtersShowOffersClick)
+                            Analytics.trackEvent(Event.filtersShowOffersClick)
                             openCategoryEvent.value = node
                         }
                     })
@@ -199,7 +199,7 @@ class ProductViewModel(
                     BrandViewModel(brandDetailsInteractor = brandDetailsInteractor, brandId = brandId).apply {
                         openBrand.observe(this@ProductViewModel, Observer {
                             if (it != null) {
-                                Analytics.logEvent(Event.productBrandClick)
+                                Analytics.trackEvent(Event.productBrandClick)
                                 this@ProductViewModel.openBrandEvent.value = it
                             }
                         })
@@ -317,7 +317,7 @@ class ProductViewModel(
         // nothing is sent.
         if (!cartInteractor.isCartEmpty()) {
 
-            fire(unauthAlert)
+            unauthAlert.fire()
 
         } else {
 
@@ -337,7 +337,7 @@ class ProductViewModel(
         }
     }
 
-    fun onBackClick() = fire(backEvent)
+    fun onBackClick() = backEvent.fire()
 
     fun onImageClick() {
 

@@ -78,11 +78,11 @@ class SearchRouter(private val fragment: Fragment,private val dao:BranchDAO) {
         })
 
         unauthAlert.observe(fragment, Observer { it?.let {
-            Utils.showAlert(fragment,R.string.unauth_favorite_alert_title) } })
+            Utils.run { fragment.showAlert(R.string.unauth_favorite_alert_title) } } })
 
         // Banner events have no null check, unlike the other events.
         bannerClickEvent.observe(fragment, Observer<Content> { banner ->
-            Utils.navigateToBanner(fragment, banner)
+            Utils.run { fragment.navigateToBanner(banner) }
         })
         }
     }

@@ -289,15 +289,15 @@ class SearchViewModel(
             is SearchState.FromHistory.Result -> items.value = state.items
             is SearchState.Suggestion.Result -> items.value = state.suggestions
             is SearchState.SearchResult.Result -> {
-                Analytics.trackRequest(Event.getSearchResultsShow())
+                Analytics.trackEvent(Event.searchResultsShow)
                 items.value = state.items
             }
             is SearchState.BarcodeSearchResult.Result -> {
-                Analytics.trackRequest(Event.getSearchResultsShow())
+                Analytics.trackEvent(Event.searchResultsShow)
                 items.value = state.items
             }
             is SearchState.BarcodeSearchResult.Product -> {
-                Analytics.trackRequest(Event.getSearchResultsShow())
+                Analytics.trackEvent(Event.searchResultsShow)
                 openScannerProduct.value = state.product
             }
         }
@@ -403,11 +403,11 @@ class SearchViewModel(
                     brandAndCategoryViewModel.click.observe(this, Observer { index ->
                         when (val entity = topItems.getOrNull(index)) {
                             is Brand -> {
-                                Analytics.trackRequest(Event.getSearchResultsBrandsClick())
+                                Analytics.trackEvent(Event.searchResultsBrandsClick)
                                 openBrand.value = entity
                             }
                             is Category -> {
-                                Analytics.trackRequest(Event.getSearchResultsCategoriesClick())
+                                Analytics.trackEvent(Event.searchResultsCategoriesClick)
                                 openCategory.value = entity
                             }
                         }
@@ -443,7 +443,7 @@ class SearchViewModel(
                 cartInteractor = cartInteractor
         ).apply {
             open.observe(this@SearchViewModel, Observer {
-                Analytics.trackRequest(Event.getSearchResultsProductsClick())
+                Analytics.trackEvent(Event.searchResultsProductsClick)
                 this@SearchViewModel.openProduct.value = itemEntity.productSlim.id
             })
             // Null values on the item's alert are ignored.

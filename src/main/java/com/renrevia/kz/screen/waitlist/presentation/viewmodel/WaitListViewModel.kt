@@ -83,7 +83,7 @@ class WaitListViewModel constructor(
                 isError.postValue(false)
                 if (result.value.isEmpty()) {
                     // An empty wait list is tracked with the favorites-empty event.
-                    Analytics.trackRequest(Event.getFavoritesEmptyShow())
+                    Analytics.trackEvent(Event.favoritesEmptyShow)
                     isEmpty.postValue(true)
                 } else {
                     isContent.postValue(true)
@@ -96,7 +96,7 @@ class WaitListViewModel constructor(
                         ).apply {
                             open.observe(this@WaitListViewModel) { product ->
                                 if (product != null) {
-                                    Analytics.trackRequest(Event.getWaitlistProductClick())
+                                    Analytics.trackEvent(Event.waitlistProductClick)
                                     itemClick.postValue(product)
                                 }
                             }
