@@ -61,27 +61,26 @@ class ProductsModule(
         if (brandId != 0) filter["brand"] = listOf(brandId.toString())
         if (categoryId != 0) filter["category"] = listOf(categoryId.toString())
         if (sectionId != 0) filter["section"] = listOf(sectionId.toString())
-        // The section id is also passed as id_category. Zero ids and a null or empty productIds
-        // are sent as null. Pages hold 10 items.
+        // The section id is also passed as section. Zero ids and a null or empty productIds
+        // are sent as null.
         val impl = ProductListViewModelImpl(
             productListInteractor,
             productInteractor,
             Filter(
-                id_category = if (sectionId == 0) null else sectionId,
-                query = null,
-                product_ids = if (productIds.isNullOrEmpty()) null else productIds,
-                is_promo = null,
-                id_collection = if (collectionId == 0) null else collectionId,
-                filter,
-                page_size = 10
+                section = if (sectionId == 0) null else sectionId,
+                minishop = null,
+                id = if (productIds.isNullOrEmpty()) null else productIds,
+                onlyAvailable = null,
+                collectionId = if (collectionId == 0) null else collectionId,
+                filterMap = filter
             ),
-            search = true,
+            enableFavorite = true,
             cartInteractor = cartInteractor
         )
         // The fragment's ViewModelStore returns an existing ProductsScreenViewModel after
         // recreation. The factory then never runs, and the impl built above is discarded.
         return ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The unchecked cast holds because get only ever asks for ProductsScreenViewModel.
                 return ProductsScreenViewModel(
                     filterInteractor, impl, title, categoryId) as T

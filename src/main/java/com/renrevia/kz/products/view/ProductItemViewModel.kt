@@ -45,8 +45,8 @@ class ProductItemViewModel(
         val canManageFavorite: Boolean = productInteractor != null
 ) : BaseViewModel() {
 
-    private val putToCart = PublishSubject<Unit>()
-    private val removeFromCart = PublishSubject<Unit>()
+    private val putToCart = PublishSubject.create<Unit>()
+    private val removeFromCart = PublishSubject.create<Unit>()
 
     val isFavorite = MutableLiveData<Boolean>().apply { setValue(product.inFavorites) }
     val isAvailable = MutableLiveData<Boolean>().apply { setValue(product.isAvailable) }
@@ -96,7 +96,7 @@ class ProductItemViewModel(
      */
     override fun onBindData(dataBinding: ViewDataBinding) {
         (dataBinding as? ProductItemBinding)?.let {
-            it.swipeRoot.p(false)
+            it.swipeRoot.close(false)
             val w = it.itemLayout.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             // The width is capped at the display width and the height is unconstrained, so
             // measuredHeight is the content's natural height.
@@ -138,10 +138,10 @@ class ProductItemViewModel(
 
         productInteractor?.let { interactor ->
             isFavorite.value?.not()?.let { favorite ->
-                disposable.plusAssign(interactor.changeFavorite(product, favorite)
-                        .p(io.reactivex.schedulers.Schedulers.io())
-                        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .e(this@ProductItemViewModel::clearControlsLoading)
+                disposable.plusAssign(interactor.toggleFavorite(product, !favorite)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doFinally(this@ProductItemViewModel::clearControlsLoading)
                         .subscribe(this::onFavoriteChanged))
             }
         }
@@ -168,7 +168,7 @@ class ProductItemViewModel(
             }
             is Resolution.Error -> {
                 // Only errors for which findCodeOne returns something raise unauthAlert.
-                if (resolution.findCodeOne() != null) {
+                if (resolution.codeOneOrNull != null) {
                     unauthAlert.fire()
                 }
                 isFavorite.postValue(false)
@@ -202,9 +202,9 @@ class ProductItemViewModel(
         cartInteractor?.let { interactor ->
             disposable.plusAssign(interactor.addToCart(CartItem(product.id, 1))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .e(this@ProductItemViewModel::clearAddToCartLoadingAfterPut)
-                    .m(this@ProductItemViewModel::onAddedToCart))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally(this@ProductItemViewModel::clearAddToCartLoadingAfterPut)
+                    .subscribe(this@ProductItemViewModel::onAddedToCart))
         }
     }
 
@@ -239,9 +239,9 @@ class ProductItemViewModel(
         cartInteractor?.let { interactor ->
             disposable.plusAssign(interactor.addToCart(CartItem(product.id, 0))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .e(this@ProductItemViewModel::clearAddToCartLoadingAfterRemove)
-                    .m(this@ProductItemViewModel::onRemovedFromCart))
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally(this@ProductItemViewModel::clearAddToCartLoadingAfterRemove)
+                    .subscribe(this@ProductItemViewModel::onRemovedFromCart))
         }
     }
 
@@ -262,12 +262,12 @@ class ProductItemViewModel(
         @JvmStatic
         val diffCallback = object : DiffUtil.ItemCallback<Any>() {
             // True only when both are product rows whose products are equal.
-            override fun a(oldItem: Any, newItem: Any) =
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) =
                     oldItem is ProductItemViewModel && newItem is ProductItemViewModel && oldItem.product == newItem.product
 
             // Matches on product id alone, so a row whose product fields changed still counts as
             // the same item.
-            override fun b(oldItem: Any, newItem: Any) =
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) =
                     oldItem is ProductItemViewModel && newItem is ProductItemViewModel && oldItem.product.id == newItem.product.id
         }
     }

@@ -26,7 +26,7 @@ class SortModule(private val fragment: Fragment) {
     fun provideViewModel(): SortViewModel =
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // The unchecked cast holds only because get asks for SortViewModel::class.java.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = SortViewModel() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SortViewModel() as T
         }).get(SortViewModel::class.java)
 
 }

@@ -33,7 +33,7 @@ class AnalogsModule(private val fragment: Fragment, private val ids: IntArray) {
             // The factory builds AnalogsViewModel for any requested class; asking for another
             // class fails at the cast's use.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 AnalogsViewModel(interactor, ids, productInteractor, cartInteractor) as T
         })[AnalogsViewModel::class.java]
 }

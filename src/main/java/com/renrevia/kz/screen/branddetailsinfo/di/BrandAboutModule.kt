@@ -32,7 +32,7 @@ class BrandAboutModule(private val fragment: BrandAboutFragment, private val bra
             object : ViewModelProvider.Factory {
                 // Ignores modelClass and always builds BrandAboutViewModel, so it can only serve
                 // this one get() call.
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return BrandAboutViewModel(brand) as T
                 }

@@ -39,7 +39,7 @@ class CategoryTabModule(
     ): CategoryTabViewModel {
         val factory = object : ViewModelProvider.Factory {
 
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return CategoryTabViewModel(
                     categoryListViewModel,

@@ -27,7 +27,7 @@ class WaitListModule(private val fragment: Fragment) {
     ): WaitListViewModel = ViewModelProvider(
         fragment,
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The constructor takes productInteractor before cartInteractor, the reverse of
                 // this method's parameter order.
                 return WaitListViewModel(waitListInteractor, productInteractor, cartInteractor) as T

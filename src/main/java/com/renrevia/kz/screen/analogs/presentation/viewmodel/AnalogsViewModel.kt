@@ -23,7 +23,7 @@ class AnalogsViewModel(
     val unauthAlert = SingleLiveEvent<Unit>()
     val backEvent = SingleLiveEvent<Unit>()
 
-    private val refreshSubject = PublishSubject<Unit>()
+    private val refreshSubject = PublishSubject.create<Unit>()
 
     val items = MutableLiveData<List<Any>>()
 
@@ -57,7 +57,7 @@ class AnalogsViewModel(
     private fun loadProducts() =
         interactor.getProducts(ids)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     fun refresh() {
         refreshSubject.onNext(Unit)
@@ -80,8 +80,8 @@ class AnalogsViewModel(
                 // erased, so a wrong element fails only at it.product.
                 items.value = (resolution.value as Iterable<ProductListItem>).map {
                     ProductItemViewModel(
-                        item = it.product,
-                        interactor = productInteractor,
+                        product = it.product,
+                        productInteractor = productInteractor,
                         cartInteractor = cartInteractor
                     ).apply {
                         // Item events are forwarded with this view model as lifecycle owner, so

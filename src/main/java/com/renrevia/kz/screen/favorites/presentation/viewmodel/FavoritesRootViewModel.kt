@@ -154,7 +154,7 @@ class FavoritesRootViewModel(
         }
         disposable.plusAssign(interactor.loadProductPage(0, takePerPage)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .n(::onInitialLoaded, ::onInitialLoadError)
         )
     }
@@ -210,7 +210,7 @@ class FavoritesRootViewModel(
         loadingListViewModel.visible.value = true
         disposable.plusAssign(interactor.loadProductPage(currentPage, null)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .e(::hideListLoading)
             .n(::onNextPageLoaded, ::onNextPageError)
         )

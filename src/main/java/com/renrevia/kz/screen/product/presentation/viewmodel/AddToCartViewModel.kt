@@ -91,7 +91,7 @@ class AddToCartViewModel(
         }
 
         if (resolution is Resolution.Error) {
-            if (resolution.findCodeOne() != null) unauthAlert.fire()
+            if (resolution.codeOneOrNull != null) unauthAlert.fire()
         }
     }
 

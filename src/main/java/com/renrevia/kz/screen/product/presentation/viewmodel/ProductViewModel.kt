@@ -27,7 +27,7 @@ class ProductViewModel(
     private val brandDetailsInteractor: BrandDetailsInteractor,
     private val cartInteractor: CartInteractor
 ) : BaseViewModel() {
-    private val refresh = io.reactivex.subjects.PublishSubject<Unit>()
+    private val refresh = io.reactivex.subjects.PublishSubject.create<Unit>()
     private var favoriteViewModel: FavoriteViewModel? = null
     val unauthAlert = SingleLiveEvent<Unit>()
     val backEvent = SingleLiveEvent<Unit>()
@@ -124,7 +124,7 @@ class ProductViewModel(
                         add(
                             ProductItemViewModel(
                                 product = product,
-                                interactor = interactor,
+                                productInteractor = interactor,
                                 cartInteractor = cartInteractor
                             ).apply {
                                 // Observed with this view model as lifecycle owner, so the child's
@@ -297,12 +297,12 @@ class ProductViewModel(
         val productAndFavoriteSingle = interactor
             .getProduct(id)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val analogsSingle = interactor
             .getAnalogs(id, 0)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .k { Resolution.Success(emptyList<ProductSlim>()) }
 
         return io.reactivex.Single.zip(
@@ -331,7 +331,7 @@ class ProductViewModel(
                     }
                     )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 // error consumer first, completion action second
                 .b(gb.e_2({ }, { refresh.onNext(Unit) }))
         }

@@ -21,19 +21,19 @@ class SearchResolutionMapper(private val query: String, private val viewModel: S
                     is Resolution.Success<*> -> {
                         val result = input.value as ProductSearch
                         val viewModels = mutableListOf<BaseViewModel>()
-                        if (result.hits.isNotEmpty()) {
+                        if (result.getHits().isNotEmpty()) {
                             // Several hits are listed under a title; exactly one hit opens that
                             // product directly.
-                            if (result.hits.size > 1) {
+                            if (result.getHits().size > 1) {
                                 viewModels.add(SearchTitleItemViewModel("Товары", false))
-                                viewModels.addAll(result.hits.map { viewModel.createItemViewModel(it, result) })
+                                viewModels.addAll(result.getHits().map { viewModel.createItemViewModel(it, result) })
                                 SearchState.BarcodeSearchResult.Result(
                                     query,
                                     viewModels
                                 )
                             } else {
                                 SearchState.BarcodeSearchResult.Product(
-                                    result.hits.first().productSlim
+                                    result.getHits().first().getProductSlim()
                                 )
                             }
                         } else {

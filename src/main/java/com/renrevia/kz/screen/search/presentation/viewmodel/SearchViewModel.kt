@@ -145,7 +145,7 @@ class SearchViewModel(
                                         when (resolution) {
                                             is Resolution.Success -> SearchState.SearchResult.Result(
                                                     oldState.request,
-                                                    oldState.items + resolution.value.hits.map { createItemViewModel(it, resolution.value) },
+                                                    oldState.items + resolution.value.getHits().map { createItemViewModel(it, resolution.value) },
                                                     oldState.page + 1
                                             )
                                             is Resolution.Error -> SearchState.SearchResult.Result(
@@ -162,10 +162,10 @@ class SearchViewModel(
                                     .map<SearchState> { resolution ->
                                         when (resolution) {
                                             is Resolution.Success -> {
-                                                val hits = resolution.value.hits
+                                                val hits = resolution.value.getHits()
                                                 // A single hit opens the scanned product directly
                                                 if (hits.size == 1) {
-                                                    SearchState.BarcodeSearchResult.Product(hits[0].productSlim)
+                                                    SearchState.BarcodeSearchResult.Product(hits[0].getProductSlim())
                                                 } else {
                                                     SearchState.BarcodeSearchResult.Result(resolution.value.items())
                                                 }
@@ -415,9 +415,9 @@ class SearchViewModel(
                     viewModels.add(brandAndCategoryViewModel)
                 }
 
-                if (search.hits.isNotEmpty()) {
+                if (search.getHits().isNotEmpty()) {
                     viewModels.add(SearchTitleItemViewModel("Товары", false))
-                    viewModels.addAll(search.hits.map { createItemViewModel(it, search) })
+                    viewModels.addAll(search.getHits().map { createItemViewModel(it, search) })
                 }
 
                 allArticles.clear()
@@ -438,13 +438,13 @@ class SearchViewModel(
 
     private fun createItemViewModel(itemEntity: Product, searchEntity: ProductSearch): ProductItemViewModel {
         return ProductItemViewModel(
-                entity = itemEntity.productSlim,
-                highlightQuery = searchEntity.keywords,
+                product = itemEntity.getProductSlim(),
+                keywords = searchEntity.getKeywords(),
                 cartInteractor = cartInteractor
         ).apply {
             open.observe(this@SearchViewModel, Observer {
                 Analytics.trackEvent(Event.searchResultsProductsClick)
-                this@SearchViewModel.openProduct.value = itemEntity.productSlim.id
+                this@SearchViewModel.openProduct.value = itemEntity.getProductSlim().id
             })
             // Null values on the item's alert are ignored.
             unauthAlert.observe(this@SearchViewModel, Observer { if (it != null) this@SearchViewModel.unauthAlert.fire() })

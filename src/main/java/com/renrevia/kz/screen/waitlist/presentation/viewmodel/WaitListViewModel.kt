@@ -24,8 +24,8 @@ class WaitListViewModel constructor(
     private val cartInteractor: CartInteractor?
 ) : BaseViewModel() {
 
-    private val refresh = PublishSubject<Unit>()
-    private val delete = PublishSubject<ProductSlim>()
+    private val refresh = PublishSubject.create<Unit>()
+    private val delete = PublishSubject.create<ProductSlim>()
     /**
      * The search, microphone and scanner events are exposed straight from this helper.
      */
@@ -51,22 +51,22 @@ class WaitListViewModel constructor(
         disposable.plusAssign(
             Observable.merge(
                 refresh,
-                d0_2(delete.n { removeProduct(it) }) { Unit }
-            ).n { loadWaitList() }
+                delete.switchMapSingle { removeProduct(it) }.map { Unit }
+            ).switchMapSingle { loadWaitList() }
                 .subscribe({ handleWaitListResult(it) })
         )
     }
 
     private fun loadWaitList() = interactor.getWaitingList()
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     /**
      * Removal is by product id alone.
      */
     private fun removeProduct(product: ProductSlim) = interactor.removeFromWaitList(product.id)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .j(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     /**
      * Every result first resets the refreshing, progress, empty and content flags. The branch
@@ -90,7 +90,7 @@ class WaitListViewModel constructor(
                     items.postValue(result.value.map {
                         ProductItemViewModel(
                             it.product,
-                            inBasketViewVisible = true,
+                            showPutToCart = true,
                             productInteractor = productInteractor,
                             cartInteractor = cartInteractor
                         ).apply {
