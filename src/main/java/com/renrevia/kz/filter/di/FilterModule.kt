@@ -16,7 +16,7 @@ class FilterModule(private val fragment: Fragment, private val params: FilterPar
 	@PerFragment
 	fun provideIntervalViewModel(interactor: FilterInteractor): FilterIntervalViewModel = FilterIntervalViewModel(
 		interactor = interactor,
-		parameter = this.params!!
+		param = this.params!!
 	)
 
 	/**

@@ -15,7 +15,7 @@ import com.renrevia.kz.products.view.ProductItemViewModel
 import com.renrevia.kz.screen.cart.domain.CartInteractor
 import com.renrevia.kz.screen.product.domain.ProductInteractor
 import com.renrevia.kz.utils.withValue
-import disposable.addSafe
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -53,12 +53,12 @@ class ProductListViewModelImpl(
     private val isRefreshing = MutableLiveData(false)
     private val isProgress = MutableLiveData<Boolean>().withValue(true)
 
-    override fun getCount(): LiveData<Int> = filterCount
-    override fun getRefreshing() = isContent
-    override fun getProducts(): LiveData<List<Any>> = items
-    override fun getLoading(): MutableLiveData<Boolean> = isProgress
-    override fun isEmpty(): LiveData<Boolean> = isError
-    override fun getErrorEvent(): LiveData<Unit> = unauthAlert
+    override val count: LiveData<Int> get() = filterCount
+    override val refreshing get() = isContent
+    override val products: LiveData<List<Any>> get() = items
+    override val loading: MutableLiveData<Boolean> get() = isProgress
+    override val isEmpty: LiveData<Boolean> get() = isError
+    override val errorEvent: LiveData<Unit> get() = unauthAlert
 
     override fun applyFilter(params: List<FilterParamInDb>, sort: SortType, selectedCount: Int) {
         // Stays null when initFilter has no filterMap, so the selected params are dropped and the
@@ -90,7 +90,7 @@ class ProductListViewModelImpl(
         }
     }
 
-    override fun getSortTypeLive(): LiveData<SortType> = sortType
+    override val sortTypeLive: LiveData<SortType> get() = sortType
 
     private val unauthAlert = SingleLiveEvent<Unit>()
 
@@ -98,16 +98,16 @@ class ProductListViewModelImpl(
         get() = unauthAlert
 
     private val openProduct = SingleLiveEvent<Int>()
-    override fun getPageCount(): LiveData<Int> = openProduct
+    override val pageCount: LiveData<Int> get() = openProduct
 
     fun getOpenProduct() = openProduct
 
     private val sortType = MutableLiveData<SortType>()
-    override fun isOffline(): LiveData<Boolean> = isRefreshing
+    override val isOffline: LiveData<Boolean> get() = isRefreshing
 
     init {
         // Applying the same filter and sort twice in a row does not restart loading.
-        disposables.addSafe(
+        disposable.plusAssign(
             filterSubject.distinctUntilChanged()
                 .subscribe(::startLoading)
         )
@@ -115,7 +115,7 @@ class ProductListViewModelImpl(
         // Each state maps to a stream that yields exactly one next state, and that state is fed
         // back into this subject. Consecutive equal states are skipped, so an unchanged state does
         // not trigger a second load.
-        disposables.addSafe(
+        disposable.plusAssign(
             state.distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .flatMap(::loadForState)
@@ -124,7 +124,7 @@ class ProductListViewModelImpl(
 
         // The UI sees only states that last 200 ms, so a short Loading or Refreshing flash is
         // skipped. LiveData values must be set on the main thread.
-        disposables.addSafe(
+        disposable.plusAssign(
             state.distinctUntilChanged()
                 .debounce(200L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ class ProductListViewModelImpl(
     // Every state decides which source produces the next state
     private fun loadForState(oldState: ProductListState): Observable<ProductListState> = when (oldState) {
         is ProductListState.Loading -> productListInteractor
-            .loadProductsPage(pageToLoad = 0, filter = oldState.filter, sortType = oldState.sortType)
+            .loadProductsPage(page = 0, filter = oldState.filter, sortType = oldState.sortType)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .map<ProductListState> { oldState.reduce(it) { product -> createItem(product) } }
@@ -155,12 +155,12 @@ class ProductListViewModelImpl(
             )
             .firstOrError()
         is ProductListState.Content.Refreshing -> productListInteractor
-            .loadProductsPage(pageToLoad = 0, filter = oldState.filter, sortType = oldState.sortType)
+            .loadProductsPage(page = 0, filter = oldState.filter, sortType = oldState.sortType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map<ProductListState> { oldState.reduceRefresh(it) { product -> createItem(product) } }
         is ProductListState.Content.LoadMore -> productListInteractor
-            .loadProductsPage(pageToLoad = oldState.page + 1, filter = oldState.filter, sortType = oldState.sortType)
+            .loadProductsPage(page = oldState.page + 1, filter = oldState.filter, sortType = oldState.sortType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map<ProductListState> { oldState.reduceLoadMore(it) { product -> createItem(product) } }
