@@ -211,7 +211,7 @@ class FavoritesRootViewModel(
         disposable.plusAssign(interactor.loadProductPage(currentPage, null)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .e(::hideListLoading)
+            .doFinally(::hideListLoading)
             .n(::onNextPageLoaded, ::onNextPageError)
         )
     }

@@ -303,7 +303,7 @@ class ProductViewModel(
             .getAnalogs(id, 0)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .k { Resolution.Success(emptyList<ProductSlim>()) }
+            .onErrorReturn { Resolution.Success(emptyList<ProductSlim>()) }
 
         return io.reactivex.Single.zip(
             productAndFavoriteSingle,
