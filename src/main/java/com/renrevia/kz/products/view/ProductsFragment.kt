@@ -44,7 +44,7 @@ class ProductsFragment : Fragment() {
      * missing title is passed on as an empty string.
      */
     private val component by lazy {
-        DaggerProductsComponent.builder()
+        DaggerProductsComponent.Builder()
             .productsModule(
                 ProductsModule(
                     productsFragment = this,

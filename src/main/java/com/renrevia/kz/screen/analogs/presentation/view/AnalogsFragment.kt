@@ -24,7 +24,7 @@ class AnalogsFragment : Fragment() {
      * the fragment attaches.
      */
     private val component by lazy {
-        DaggerAnalogsComponent.builder()
+        DaggerAnalogsComponent.Builder()
             .analogsModule(AnalogsModule(this, ids))
             .appComponent(getAppComponent())
             .build()

@@ -65,7 +65,7 @@ class BrandDetailsFragment : Fragment() {
         }
 
         DaggerBrandDetailsComponent
-            .builder()
+            .Builder()
             .brandDetailsModule(
                 BrandDetailsModule(
                     fragment = this,

@@ -35,7 +35,7 @@ class BrandAboutFragment : Fragment() {
      */
     private val component: BrandAboutComponent by lazy {
         DaggerBrandAboutComponent
-            .builder()
+            .Builder()
             .brandAboutModule(BrandAboutModule(this, this.brand))
             .appComponent(getAppComponent())
             .build()

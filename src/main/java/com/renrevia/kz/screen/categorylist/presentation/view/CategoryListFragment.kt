@@ -38,7 +38,7 @@ class CategoryListFragment : Fragment() {
      * only once per fragment.
      */
     private val component: CategoryListComponent by lazy {
-        DaggerCategoryListComponent.builder()
+        DaggerCategoryListComponent.Builder()
             .categoryListModule(
                 CategoryListModule(
                     this,

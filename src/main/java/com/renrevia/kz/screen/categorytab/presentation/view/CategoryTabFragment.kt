@@ -27,7 +27,7 @@ class CategoryTabFragment: Fragment() {
      * Built once per fragment instance, on first use in onAttach.
      */
     private val component: CategoryTabComponent by lazy {
-        DaggerCategoryTabComponent.builder()
+        DaggerCategoryTabComponent.Builder()
             .actionListModule(ActionListModule(this))
             .categoryListModule(CategoryListModule(this, null, null))
             .categoryTabModule(CategoryTabModule(this))

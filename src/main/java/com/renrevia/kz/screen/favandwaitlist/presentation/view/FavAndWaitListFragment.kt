@@ -29,7 +29,7 @@ class FavAndWaitListFragment : SearchActionsFragment() {
      */
     private val component: FavAndWaitListComponent by lazy {
         DaggerFavAndWaitListComponent
-            .builder()
+            .Builder()
             .favAndWaitListModule(FavAndWaitListModule(this))
             .build()
     }

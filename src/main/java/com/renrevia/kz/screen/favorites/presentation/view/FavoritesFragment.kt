@@ -26,7 +26,7 @@ class FavoritesFragment : SearchActionsFragment() {
     lateinit var router: FavoritesRouter
 
     private val component: FavoritesComponent by lazy {
-        DaggerFavoritesComponent.builder()
+        DaggerFavoritesComponent.Builder()
             .favoritesModule(FavoritesModule(this))
             .appComponent(getAppComponent())
             .build()

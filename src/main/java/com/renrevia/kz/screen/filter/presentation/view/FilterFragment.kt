@@ -35,7 +35,7 @@ class FilterFragment : Fragment() {
         // Only a positive brand id is passed on. Zero or a negative value becomes null, meaning
         // the screen is not limited to one brand.
         val brand = if (brandId > 0) brandId else null
-        DaggerFilterComponent.builder()
+        DaggerFilterComponent.Builder()
             .filterModule(FilterModule(this, categoryId, brand, sectionId))
             .appComponent(getAppComponent())
             .build()

@@ -54,7 +54,7 @@ class ProductFragment : Fragment() {
      */
     private val component: ProductComponent by lazy {
         DaggerProductComponent
-            .builder()
+            .Builder()
             .appComponent(getAppComponent())
             .productModule(ProductModule(this, productId))
             .build()

@@ -33,7 +33,7 @@ class ProductImageFragment : Fragment() {
      * Lazy, so the component and its scoped objects are built once per fragment instance.
      */
     private val component by lazy {
-        DaggerProductImageComponent.builder()
+        DaggerProductImageComponent.Builder()
             .productImageModule(ProductImageModule(this))
             .build()
 

@@ -45,7 +45,7 @@ class SearchFragment : Fragment() {
      * Built on first access in onAttach, when the app component can be reached through the host.
      */
     private val component by lazy {
-        DaggerSearchComponent.builder()
+        DaggerSearchComponent.Builder()
             .searchModule(SearchModule(this))
             .appComponent(getAppComponent()).build()
     }

@@ -23,7 +23,7 @@ class WaitListFragment: Fragment() {
      * Built lazily on first use, which is the inject call in onAttach.
      */
     private val component: WaitListComponent by lazy {
-        DaggerWaitListComponent.builder()
+        DaggerWaitListComponent.Builder()
             .setAppComponent(appComponent)
             .setWaitListModule(WaitListModule(this))
             .build()
