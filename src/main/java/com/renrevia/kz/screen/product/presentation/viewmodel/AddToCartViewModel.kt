@@ -104,11 +104,11 @@ class AddToCartViewModel(
     }
 
     private fun removeFromWaitingRequest(unit: Unit) =
-        interactor.addToCart(id)
+        interactor.deleteProduct(id)
             .subscribeOn(Schedulers.io())
 
     private fun addToWaitingRequest(unit: Unit) =
-        interactor.deleteProduct(id)
+        interactor.addToCart(id)
             .subscribeOn(Schedulers.io())
 
     private fun requestCartAdd(count:Int): ObservableSource<Int> {
