@@ -44,7 +44,7 @@ class ProductsFragment : Fragment() {
      * missing title is passed on as an empty string.
      */
     private val component by lazy {
-        DaggerProductsComponent.builder()
+        DaggerProductsComponent.Builder()
             .productsModule(
                 ProductsModule(
                     productsFragment = this,
@@ -98,12 +98,12 @@ class ProductsFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the binding of the destroyed view from still pointing at the view model.
-        binding?.vm = null
+        binding?.setVm(null)
     }
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.getProductListShow())
+        Analytics.trackEvent(Event.productListShow)
         if (needRefresh) { // reload only when coming back after a pause
             screenViewModel.refresh()
             needRefresh = false
@@ -207,7 +207,7 @@ class ProductsFragment : Fragment() {
                 })
                 listVm.errorEvent.observe(this@ProductsFragment, Observer {
                     if (it != null) {
-                        Utils.showAlert(this@ProductsFragment, R.string.unauth_favorite_alert_title)
+                        Utils.run { this@ProductsFragment.showAlert(R.string.unauth_favorite_alert_title) }
                     }
                 })
             }

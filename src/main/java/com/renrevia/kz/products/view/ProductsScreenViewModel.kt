@@ -61,7 +61,7 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
 
         disposable.addDisposable(
             Flowables.combineLatest(filterInteractor.getParamsFlow(categoryId), filterInteractor.getSortType())
-                .e()
+                .getValue()
                 .subscribe { onSortAndFilterChanged(this, it) }
         )
 
@@ -82,7 +82,7 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
     }
 
     fun emitBackEvent() {
-        fire(backEvent)
+        backEvent.fire()
     }
 
     fun getCurrentSort(): SortType {
@@ -92,11 +92,11 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
     }
 
     fun emitOpenFilter() {
-        fire(openFilter)
+        openFilter.fire()
     }
 
     fun emitOpenSort() {
-        fire(openSort)
+        openSort.fire()
     }
 
     /**

@@ -24,7 +24,7 @@ class AnalogsFragment : Fragment() {
      * the fragment attaches.
      */
     private val component by lazy {
-        DaggerAnalogsComponent.builder()
+        DaggerAnalogsComponent.Builder()
             .analogsModule(AnalogsModule(this, ids))
             .appComponent(getAppComponent())
             .build()
@@ -65,7 +65,7 @@ class AnalogsFragment : Fragment() {
         DataBindingUtil.getBinding<AnalogsFragmentBinding>(view)?.apply {
             // Without a lifecycle owner, LiveData-bound views would not update.
             lifecycleOwner = this@AnalogsFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 }

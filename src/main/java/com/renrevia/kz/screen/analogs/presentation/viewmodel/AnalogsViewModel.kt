@@ -11,7 +11,6 @@ import com.renrevia.kz.screen.analogs.domain.AnalogsInteractor
 import com.renrevia.kz.screen.cart.domain.CartInteractor
 import com.renrevia.kz.screen.product.domain.ProductInteractor
 import com.renrevia.kz.utils.withValue
-import livedata.liveDataOf
 import io.reactivex.subjects.PublishSubject
 
 class AnalogsViewModel(
@@ -24,7 +23,7 @@ class AnalogsViewModel(
     val unauthAlert = SingleLiveEvent<Unit>()
     val backEvent = SingleLiveEvent<Unit>()
 
-    private val refreshSubject = PublishSubject<Unit>()
+    private val refreshSubject = PublishSubject.create<Unit>()
 
     val items = MutableLiveData<List<Any>>()
 
@@ -34,8 +33,8 @@ class AnalogsViewModel(
      * Starts with progress shown and content hidden until the first result arrives.
      */
     val isContent = MutableLiveData<Boolean>().apply { withValue(false) }
-    val isError = liveDataOf(false)
-    val isRefreshing = liveDataOf(false)
+    val isError = MutableLiveData(false)
+    val isRefreshing = MutableLiveData(false)
     val isProgress = MutableLiveData<Boolean>().apply { withValue(true) }
 
     val openProduct = SingleLiveEvent<Int>()
@@ -43,10 +42,9 @@ class AnalogsViewModel(
     init {
         // Every refresh() reloads products for the same ids, and each result goes through
         // applyResolution.
-        d.c_2.l(
-            disposables,
+        disposables.plusAssign(
             refreshSubject
-                .u(Unit)
+                .startWith(Unit)
                 .n {
                     loadProducts()
                 }
@@ -58,11 +56,11 @@ class AnalogsViewModel(
 
     private fun loadProducts() =
         interactor.getProducts(ids)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
     fun refresh() {
-        refreshSubject.e(Unit)
+        refreshSubject.onNext(Unit)
     }
 
     fun onBack() {
@@ -82,8 +80,8 @@ class AnalogsViewModel(
                 // erased, so a wrong element fails only at it.product.
                 items.value = (resolution.value as Iterable<ProductListItem>).map {
                     ProductItemViewModel(
-                        item = it.product,
-                        interactor = productInteractor,
+                        product = it.product,
+                        productInteractor = productInteractor,
                         cartInteractor = cartInteractor
                     ).apply {
                         // Item events are forwarded with this view model as lifecycle owner, so

@@ -65,7 +65,7 @@ class BrandDetailsFragment : Fragment() {
         }
 
         DaggerBrandDetailsComponent
-            .builder()
+            .Builder()
             .brandDetailsModule(
                 BrandDetailsModule(
                     fragment = this,
@@ -102,7 +102,7 @@ class BrandDetailsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.getBrandDetailShow())
+        Analytics.trackEvent(Event.brandDetailShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,8 +113,7 @@ class BrandDetailsFragment : Fragment() {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BrandDetailsFragment
             owner = this@BrandDetailsFragment
-            vm = viewModel
-
+            setVm(viewModel)
             with(viewModel) {
                 brandValue.observe(
                     this@BrandDetailsFragment,

@@ -38,7 +38,7 @@ class CategoryListFragment : Fragment() {
      * only once per fragment.
      */
     private val component: CategoryListComponent by lazy {
-        DaggerCategoryListComponent.builder()
+        DaggerCategoryListComponent.Builder()
             .categoryListModule(
                 CategoryListModule(
                     this,
@@ -76,7 +76,7 @@ class CategoryListFragment : Fragment() {
         // the layout, and viewModel is already injected since onAttach runs first.
         DataBindingUtil.getBinding<CategoryListFragmentBinding>(view)?.apply {
             lifecycleOwner = this@CategoryListFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 

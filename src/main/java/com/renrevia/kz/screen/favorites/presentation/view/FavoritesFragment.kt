@@ -26,7 +26,7 @@ class FavoritesFragment : SearchActionsFragment() {
     lateinit var router: FavoritesRouter
 
     private val component: FavoritesComponent by lazy {
-        DaggerFavoritesComponent.builder()
+        DaggerFavoritesComponent.Builder()
             .favoritesModule(FavoritesModule(this))
             .appComponent(getAppComponent())
             .build()
@@ -55,7 +55,7 @@ class FavoritesFragment : SearchActionsFragment() {
     override fun onResume() {
         super.onResume()
 
-        Analytics.trackRequest(Event.favoritesShow)
+        Analytics.trackEvent(Event.favoritesShow)
         if (needRefresh) {
             // Passing true re-requests page 0 sized to the items already loaded, so scroll depth
             // is kept.
@@ -76,7 +76,7 @@ class FavoritesFragment : SearchActionsFragment() {
         val binding = DataBindingUtil.getBinding<FavoritesFragmentBinding>(view)
         binding?.apply {
             lifecycleOwner = this@FavoritesFragment
-            vm = viewModel
+            setVm(viewModel)
             list.addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Requests more only once scrolling has stopped and the list cannot move

@@ -84,7 +84,7 @@ class FavoritesRootViewModel(
         ProductItemViewModel(product, interactor = productInteractor, cartInteractor = cartInteractor).apply {
             open.observe(this@FavoritesRootViewModel, Observer {
                 it?.let {
-                    Analytics.trackRequest(Event.favoritesProductClick)
+                    Analytics.trackEvent(Event.favoritesProductClick)
                     itemClick.value = it
                 }
             })
@@ -98,7 +98,7 @@ class FavoritesRootViewModel(
             })
         }
 
-    fun fireOpenPurchase() = fire(openPurchase)
+    fun fireOpenPurchase() = openPurchase.fire()
 
     val sortClick = SingleLiveEvent<Unit>()
 
@@ -109,7 +109,7 @@ class FavoritesRootViewModel(
     }
 
     fun fireSortClick() {
-        fire(sortClick)
+        sortClick.fire()
     }
 
     fun sortBy(sortField: SortField) {
@@ -152,9 +152,9 @@ class FavoritesRootViewModel(
             currentPage = 0
             hasNext = true
         }
-        d.c_2.l(disposable, interactor.loadProductPage(0, takePerPage)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+        disposable.plusAssign(interactor.loadProductPage(0, takePerPage)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .n(::onInitialLoaded, ::onInitialLoadError)
         )
     }
@@ -208,10 +208,10 @@ class FavoritesRootViewModel(
         // requested again, not skipped.
         currentPage++
         loadingListViewModel.visible.value = true
-        d.c_2.l(disposable, interactor.loadProductPage(currentPage, null)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .e(::hideListLoading)
+        disposable.plusAssign(interactor.loadProductPage(currentPage, null)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally(::hideListLoading)
             .n(::onNextPageLoaded, ::onNextPageError)
         )
     }

@@ -35,7 +35,7 @@ class FilterFragment : Fragment() {
         // Only a positive brand id is passed on. Zero or a negative value becomes null, meaning
         // the screen is not limited to one brand.
         val brand = if (brandId > 0) brandId else null
-        DaggerFilterComponent.builder()
+        DaggerFilterComponent.Builder()
             .filterModule(FilterModule(this, categoryId, brand, sectionId))
             .appComponent(getAppComponent())
             .build()
@@ -66,14 +66,14 @@ class FilterFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.unbind()
-        binding?.vm = null
+        binding?.setVm(null)
     }
 
     override fun onResume() {
         super.onResume()
         // This is tracked on every resume, including returns from another screen, not only on
         // first show.
-        Analytics.trackRequest(Event.filtersTopShow)
+        Analytics.trackEvent(Event.filtersTopShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class FilterFragment : Fragment() {
         // lifecycleOwner lets the layout observe the view model's LiveData.
         binding = DataBindingUtil.getBinding<FilterFragmentBinding>(view)?.apply {
             lifecycleOwner = this@FilterFragment
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 }

@@ -54,7 +54,7 @@ class ProductFragment : Fragment() {
      */
     private val component: ProductComponent by lazy {
         DaggerProductComponent
-            .builder()
+            .Builder()
             .appComponent(getAppComponent())
             .productModule(ProductModule(this, productId))
             .build()
@@ -76,7 +76,7 @@ class ProductFragment : Fragment() {
 
     override fun Z() {
         super.Z()
-        Analytics.trackRequest(Event.productShow)
+        Analytics.trackEvent(Event.productShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class ProductFragment : Fragment() {
                         v.toolbar.menu.findItem(R.id.share).actionView = if(it) context?.let { ctx -> ProgressBar(ctx) } else null
                     }
                 })
-                v.vm = this
+                v.setVm(this)
                 with(v.images) {
                     setAdapter(ImageGaleryAdapter { onImageClick() })
                 }

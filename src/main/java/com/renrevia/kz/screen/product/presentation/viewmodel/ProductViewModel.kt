@@ -19,7 +19,6 @@ import com.renrevia.kz.screen.product.presentation.viewmodel.SpecificationsViewM
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.renrevia.kz.utils.insert
-import lb.d0_2
 import io.reactivex.SingleSource
 
 class ProductViewModel(
@@ -28,7 +27,7 @@ class ProductViewModel(
     private val brandDetailsInteractor: BrandDetailsInteractor,
     private val cartInteractor: CartInteractor
 ) : BaseViewModel() {
-    private val refresh = io.reactivex.subjects.PublishSubject<Unit>()
+    private val refresh = io.reactivex.subjects.PublishSubject.create<Unit>()
     private var favoriteViewModel: FavoriteViewModel? = null
     val unauthAlert = SingleLiveEvent<Unit>()
     val backEvent = SingleLiveEvent<Unit>()
@@ -52,16 +51,16 @@ class ProductViewModel(
 
     init {
         val productAndAnalogsResolutions = refresh
-            .u(Unit)
+            .startWith(Unit)
             .n { loadProductAndAnalogs(it) }
 
         // Each emitted pair of resolutions is merged into a single resolution
         val disposable = d0_2(productAndAnalogsResolutions) { (product, analogs) ->
             zipProductAndAnalogs(product, analogs)
         }
-            .v({ handleResolution(it) }, { onError(it) }, eb.a_2.c, eb.a_2.d)
+            .subscribe({ handleResolution(it) }, { onError(it) })
 
-        d.c_2.l(disposables, disposable)
+        disposables.plusAssign(disposable)
     }
 
     /**
@@ -125,7 +124,7 @@ class ProductViewModel(
                         add(
                             ProductItemViewModel(
                                 product = product,
-                                interactor = interactor,
+                                productInteractor = interactor,
                                 cartInteractor = cartInteractor
                             ).apply {
                                 // Observed with this view model as lifecycle owner, so the child's
@@ -137,7 +136,7 @@ class ProductViewModel(
                                 })
                                 unauthAlert.observe(this@ProductViewModel, Observer {
                                     if (it != null) {
-                                        fire(this@ProductViewModel.unauthAlert)
+                                        this@ProductViewModel.unauthAlert.fire()
                                     }
                                 })
                             }
@@ -189,7 +188,7 @@ class ProductViewModel(
                     .openCategory
                     .observe(this, Observer { node ->
                         if (node != null) {
-                            Analytics.logEvent(Event.filtersShowOffersClick)
+                            Analytics.trackEvent(Event.filtersShowOffersClick)
                             openCategoryEvent.value = node
                         }
                     })
@@ -200,7 +199,7 @@ class ProductViewModel(
                     BrandViewModel(brandDetailsInteractor = brandDetailsInteractor, brandId = brandId).apply {
                         openBrand.observe(this@ProductViewModel, Observer {
                             if (it != null) {
-                                Analytics.logEvent(Event.productBrandClick)
+                                Analytics.trackEvent(Event.productBrandClick)
                                 this@ProductViewModel.openBrandEvent.value = it
                             }
                         })
@@ -286,7 +285,7 @@ class ProductViewModel(
 
     fun onRefresh() {
 
-        refresh.e(Unit)
+        refresh.onNext(Unit)
         isRefreshing.postValue(true)
     }
 
@@ -297,14 +296,14 @@ class ProductViewModel(
 
         val productAndFavoriteSingle = interactor
             .getProduct(id)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val analogsSingle = interactor
             .getAnalogs(id, 0)
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .k { Resolution.Success(emptyList<ProductSlim>()) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorReturn { Resolution.Success(emptyList<ProductSlim>()) }
 
         return io.reactivex.Single.zip(
             productAndFavoriteSingle,
@@ -318,7 +317,7 @@ class ProductViewModel(
         // nothing is sent.
         if (!cartInteractor.isCartEmpty()) {
 
-            fire(unauthAlert)
+            unauthAlert.fire()
 
         } else {
 
@@ -331,14 +330,14 @@ class ProductViewModel(
                         interactor.addToFavorites(productSlim.id)
                     }
                     )
-                .h(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.from())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 // error consumer first, completion action second
-                .b(gb.e_2({ }, { refresh.e(Unit) }))
+                .b(gb.e_2({ }, { refresh.onNext(Unit) }))
         }
     }
 
-    fun onBackClick() = fire(backEvent)
+    fun onBackClick() = backEvent.fire()
 
     fun onImageClick() {
 

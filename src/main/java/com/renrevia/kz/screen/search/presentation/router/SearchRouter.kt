@@ -40,7 +40,7 @@ class SearchRouter(private val fragment: Fragment,private val dao:BranchDAO) {
         openScannerProduct.observe(fragment, Observer {
             it?.let {
                 val id = it.id
-                navController.i()
+                navController.popBackStack()
                 navController.navigate(R.id.to_product, bundleOf("product_id" to id))
             }
         })
@@ -74,15 +74,15 @@ class SearchRouter(private val fragment: Fragment,private val dao:BranchDAO) {
         })
 
         back.observe(fragment, Observer {
-            it?.let { navController.i() }
+            it?.let { navController.popBackStack() }
         })
 
         unauthAlert.observe(fragment, Observer { it?.let {
-            Utils.showAlert(fragment,R.string.unauth_favorite_alert_title) } })
+            Utils.run { fragment.showAlert(R.string.unauth_favorite_alert_title) } } })
 
         // Banner events have no null check, unlike the other events.
         bannerClickEvent.observe(fragment, Observer<Content> { banner ->
-            Utils.navigateToBanner(fragment, banner)
+            Utils.run { fragment.navigateToBanner(banner) }
         })
         }
     }
