@@ -6,6 +6,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -36,13 +37,13 @@ class ArticlesRouter(
         vm.openPromotion.observe(fragment, Observer {
             // A null value is ignored, so a cleared event never navigates.
             if( it == null ) return@Observer
-            val bundle = d.d_2.a("article_id" to it)
-            navController.f(R.id.to_article, bundle)
+            val bundle = bundleOf("article_id" to it)
+            navController.navigate(R.id.to_article, bundle)
         })
 
         vm.backEvent.observe(fragment, Observer {
             if( it == null ) return@Observer
-            navController.i()
+            navController.navigateUp()
         })
     }
 
@@ -50,7 +51,7 @@ class ArticlesRouter(
 
         vm.backEvent.observe(fragment, Observer {
             if( it == null ) return@Observer
-            navController.i()
+            navController.navigateUp()
         })
 
         vm.shareEvent.observe(fragment, Observer { article ->
@@ -60,50 +61,50 @@ class ArticlesRouter(
             // The shared link addresses the article by id; title, description and image describe
             // it.
             builder.setLink("https://store.example/article/${article.id}")
-            builder.setTitle(article.title)
-            builder.setDescription(article.description)
-            builder.setImageUrl(article.image.url)
-            val link = builder.build()
+            builder.setSocialTitle(article.title)
+            builder.setSocialDescription(article.content)
+            builder.setSocialImage(article.image.url)
+            val link = builder.buildLink()
             FirebaseDynamicLinks
-                .c()
-                .a()
+                .getInstance()
+                .createDynamicLink()
                 .apply {
-                    j(Uri.parse(link))
-                    e(2).b { task -> handleShareLinkTask(vm, task) }
+                    setLongLink(Uri.parse(link))
+                    buildShortDynamicLink(2).addOnCompleteListener { task -> handleShareLinkTask(vm, task) }
                 }
         })
 
         vm.openProductEvent.observe(fragment, Observer {
             if( it == null ) return@Observer
-            val bundle = d.d_2.a("product_id" to it)
-            navController.f(R.id.to_product, bundle)
+            val bundle = bundleOf("product_id" to it)
+            navController.navigate(R.id.to_product, bundle)
         })
 
         vm.openBrandPageEvent.observe(fragment, Observer {
             if( it == null ) return@Observer
-            navController.f(R.id.to_brand_details,  d.d_2.a("brand" to it) )
+            navController.navigate(R.id.to_brand_details,  bundleOf("brand" to it) )
         })
 
         vm.openBrandProductsEvent.observe(fragment, Observer {
             if( it == null ) return@Observer
-            navController.f(R.id.products,  d.d_2.a("BRAND_ID_KEY" to it.id, "TITLE_KEY" to it.originalName) )
+            navController.navigate(R.id.products,  bundleOf("BRAND_ID_KEY" to it.id, "TITLE_KEY" to it.originalName) )
         })
 
         vm.openCartEvent.observe(fragment, Observer {
             if( it == null ) return@Observer
-            navController.f(R.id.to_cart_section, null)
+            navController.navigate(R.id.to_cart_section, null)
         })
 
         vm.openUrlEvent.observe(fragment, Observer {
             if( it == null ) return@Observer
-            val bundle = d.d_2.a("args_url" to it)
-            navController.f(R.id.to_web_view, bundle)
+            val bundle = bundleOf("args_url" to it)
+            navController.navigate(R.id.to_web_view, bundle)
         })
 
         vm.unauthAlert.observe(fragment, Observer {
             if( it == null ) return@Observer
 
-            Utils.showAlert( fragment, R.string.unauth_favorite_alert_title )
+            with(Utils) { fragment.showAlert( R.string.unauth_favorite_alert_title ) }
         })
     }
 
@@ -111,10 +112,10 @@ class ArticlesRouter(
     private fun handleShareLinkTask(vm: ArticleRootViewModel, task: Task<*>) {
         try {
             // A successful task with a null result also counts as a failure.
-            if (!task.m() || task.i() == null) {
-                FirebaseCrashlytics.a().b("I/FirebaseDynamicLinks: Ошибка формирования ссылки FirebaseDynamicLinks для Article. task.isSuccessful = ${task.m()}, task.result = ${task.i()}, task = ${task}")
-                // The toast is shown only when f() returns non-null.
-                fragment.f()?.let {
+            if (!task.isSuccessful || task.result == null) {
+                FirebaseCrashlytics.getInstance().log("I/FirebaseDynamicLinks: Ошибка формирования ссылки FirebaseDynamicLinks для Article. task.isSuccessful = ${task.isSuccessful}, task.result = ${task.result}, task = ${task}")
+                // The toast is shown only when activity is non-null.
+                fragment.activity?.let {
                     Toast.makeText(
                         it,
                         "Ошибка формирования ссылки, попробуйте ещё раз",
@@ -122,8 +123,8 @@ class ArticlesRouter(
                     ).show()
                 }
             } else {
-                (task.i() as com.google.firebase.dynamiclinks.ShortDynamicLink?)?.let {
-                    val dynamicLinkUri: Uri? = it.l()
+                (task.result as com.google.firebase.dynamiclinks.ShortDynamicLink?)?.let {
+                    val dynamicLinkUri: Uri? = it.shortLink
 
                     val sendIntent = Intent().apply {
                         action = Intent.ACTION_SEND
@@ -131,14 +132,14 @@ class ArticlesRouter(
                         putExtra(Intent.EXTRA_TEXT, dynamicLinkUri.toString())
                     }
 
-                    if (fragment.F()) {
-                        fragment.I0(Intent.createChooser(sendIntent, ""))
+                    if (fragment.isAdded) {
+                        fragment.startActivity(Intent.createChooser(sendIntent, ""))
                     }
                 }
             }
         } catch (e: RuntimeExecutionException) {
-            FirebaseCrashlytics.a().c(e)
-            fragment.f()?.let {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            fragment.activity?.let {
                 Toast.makeText(
                     it,
                     "Ошибка формирования ссылки, попробуйте ещё раз",
@@ -149,6 +150,6 @@ class ArticlesRouter(
 
         // Reached after success, failure and the caught exception, so showShareProgress is set to
         // false once per share attempt.
-        vm.showShareProgress.k(false)
+        vm.showShareProgress.postValue(false)
     }
 }

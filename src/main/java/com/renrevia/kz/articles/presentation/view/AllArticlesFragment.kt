@@ -16,6 +16,7 @@ import com.renrevia.kz.articles.presentation.router.ArticlesRouter
 import com.renrevia.kz.articles.presentation.viewmodel.AllArticlesRootViewModel
 import com.renrevia.kz.base.di.getAppComponent
 import com.renrevia.kz.databinding.AllArticlesFragmentBinding
+import com.renrevia.kz.screen.sales.domain.model.Article
 import com.renrevia.kz.screen.cart.di.CartModule
 import javax.inject.Inject
 
@@ -39,10 +40,10 @@ class AllArticlesFragment : Fragment() {
     internal lateinit var router: ArticlesRouter
 
     private val component by lazy {
-        DaggerArticlesComponent.builder()
-            .articlesModule(ArticlesModule(this))
-            .cartModule(CartModule(this))
-            .appComponent(getAppComponent())
+        DaggerArticlesComponent.Builder()
+            .setArticlesModule(ArticlesModule(this))
+            .setCartModule(CartModule(this))
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -68,7 +69,7 @@ class AllArticlesFragment : Fragment() {
         DataBindingUtil.bind<AllArticlesFragmentBinding>(view)?.apply {
             // The lifecycle owner lets LiveData-backed bindings update the view.
             lifecycleOwner = this@AllArticlesFragment
-            vm = allArticlesRootViewModel
+            setVm(allArticlesRootViewModel)
             articles?.also {
                 allArticlesRootViewModel.showArticles(it)
             }

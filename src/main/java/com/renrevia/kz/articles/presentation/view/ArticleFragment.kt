@@ -46,7 +46,7 @@ class ArticleFragment : Fragment() {
         // The fragment is logged and popped, but -1 is still returned and passed on to
         // selectArticle.
         if (id == -1) {
-            crashlog.CrashLog.getInstance().log("E/ArticleFragment: Article id == -1")
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("E/ArticleFragment: Article id == -1")
             NavHostFragment.findNavController(this).popBackStack()
         }
 
@@ -54,10 +54,10 @@ class ArticleFragment : Fragment() {
     }
 
     private val component by lazy {
-        DaggerArticlesComponent.builder()
-            .articlesModule(ArticlesModule(this))
-            .appComponent(getAppComponent())
-            .cartModule(CartModule(this))
+        DaggerArticlesComponent.Builder()
+            .setArticlesModule(ArticlesModule(this))
+            .setAppComponent(getAppComponent())
+            .setCartModule(CartModule(this))
             .build()
     }
 
@@ -97,7 +97,7 @@ class ArticleFragment : Fragment() {
                         .actionView = (if (it) (context?.let { ctx -> ProgressBar(ctx) }) else null)
                 }
             })
-            vm = articlesRootViewModel
+            setVm(articlesRootViewModel)
         }
     }
 }

@@ -11,8 +11,7 @@ import com.renrevia.kz.screen.sales.domain.model.Article
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.renrevia.kz.utils.withValue
-import app.support.plusAssign
-import g2.createLiveData
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -35,13 +34,13 @@ class AllArticlesRootViewModel(
     private val state: BehaviorSubject<ArticleListState> =
         BehaviorSubject.createDefault(ArticleListState.Loading)
 
-    private val refreshSubject = PublishSubject<Unit>()
-    private val loadMoreSubject = PublishSubject<Unit>()
+    private val refreshSubject = PublishSubject.create<Unit>()
+    private val loadMoreSubject = PublishSubject.create<Unit>()
 
     val items = MutableLiveData<List<ArticleItemViewModel>>()
     val isContent = MutableLiveData<Boolean>()
-    val isError = createLiveData(false)
-    val isRefreshing = createLiveData(false)
+    val isError = MutableLiveData(false)
+    val isRefreshing = MutableLiveData(false)
     val isProgress = MutableLiveData<Boolean>()
     /**
      * Set by showArticles. While it is non-empty, Loading, Refreshing and LoadMore build items
@@ -68,16 +67,16 @@ class AllArticlesRootViewModel(
 
     private fun bindViewModel() {
         // each distinct state switches to the source of the next state
-        disposable.plusAssign(state.i()
-            .x(Schedulers.io())
-            .y { loadForState(it) }
-            .v { updateState(it) })
+        disposable.plusAssign(state.distinctUntilChanged()
+            .subscribeOn(Schedulers.io())
+            .switchMap { loadForState(it) }
+            .subscribe { updateState(it) })
         // This second reader only updates LiveData and never pushes a state, so rendering cannot
         // feed back into the loading loop.
-        disposable.plusAssign(state.i()
-            .g(200, TimeUnit.MILLISECONDS)
-            .t(AndroidSchedulers.from())
-            .v { applyState(it) })
+        disposable.plusAssign(state.distinctUntilChanged()
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { applyState(it) })
     }
 
     /**
@@ -85,8 +84,8 @@ class AllArticlesRootViewModel(
      * states. A refresh in any other state changes nothing else.
      */
     fun refresh() {
-        refreshSubject.e(Unit)
-        isRefreshing.m(true)
+        refreshSubject.onNext(Unit)
+        isRefreshing.setValue(true)
     }
 
     /**
@@ -94,19 +93,19 @@ class AllArticlesRootViewModel(
      * refreshing.
      */
     fun loadMore() {
-        loadMoreSubject.e(Unit)
+        loadMoreSubject.onNext(Unit)
     }
 
     fun onBackClick(){
-        fire(backEvent)
+        backEvent.fire()
     }
 
     fun createItemViewModel(item: Article) =
         ArticleItemViewModel(item.title, item.image.url).apply {
-            open.g(this@AllArticlesRootViewModel, Observer {
+            open.observe(this@AllArticlesRootViewModel, Observer {
                 if (it != null) {
-                    Analytics.trackRequest(Event.articlesListClick)
-                    openPromotion.k(item.id)
+                    Analytics.trackEvent(Event.articlesListClick)
+                    openPromotion.postValue(item.id)
                 }
             })
         }
@@ -116,26 +115,27 @@ class AllArticlesRootViewModel(
      */
     fun showArticles(list: ArrayList<Article>){
         articles = list
-        state.e(ArticleListState.Content.Idle(list.map { createItemViewModel(it) }, 0))
+        state.onNext(ArticleListState.Content.Idle(list.map { createItemViewModel(it) }, 0))
     }
 
     private fun applyState(state: ArticleListState) {
-        isContent.k(state is ArticleListState.Content)
-        isError.k(state is ArticleListState.Error)
-        isRefreshing.k((state is ArticleListState.Content.Refreshing))
-        isProgress.k(state is ArticleListState.Loading)
+        isContent.postValue(state is ArticleListState.Content)
+        isError.postValue(state is ArticleListState.Error)
+        isRefreshing.postValue((state is ArticleListState.Content.Refreshing))
+        isProgress.postValue(state is ArticleListState.Loading)
 
         // items changes only on Idle, so the list keeps its previous entries while Refreshing or
         // LoadMore is in progress.
         when (state) {
             is ArticleListState.Content.Idle -> {
-                items.k(state.items)
+                items.postValue(state.items)
             }
+            else -> {}
         }
     }
 
     private fun updateState(state: ArticleListState?) =
-        this@AllArticlesRootViewModel.state.e(state)
+        state?.let { this@AllArticlesRootViewModel.state.onNext(it) }
 
     /**
      * Idle produces no state by itself and waits for refresh or loadMore. Error leaves only on
@@ -144,20 +144,21 @@ class AllArticlesRootViewModel(
     private fun loadForState(state: ArticleListState): Observable<out ArticleListState?> {
         val request = when (state) {
             is ArticleListState.Content.Idle -> {
-                Observable.merge(refreshSubject.q {
+                Observable.merge(refreshSubject.map {
                     ArticleListState.Content.Refreshing(state.items, state.page)
-                }, loadMoreSubject.q {
+                }, loadMoreSubject.map {
                     ArticleListState.Content.LoadMore(state.items, state.page)
-                }).l()
+                }).firstOrError()
             }
             is ArticleListState.Loading -> {
                 if(articles.isNullOrEmpty()) {
                     articlesInteractor.loadArticlePage(0)
-                        .j(AndroidSchedulers.from())
-                        .i { loaded ->
-                            ArticleListState.Content.Idle(loaded.map { createItemViewModel(it) }, 0)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map { loaded ->
+                            // An error result turns into the Error state, which waits for refresh.
+                            loaded.valueOrNull?.let { list -> ArticleListState.Content.Idle(list.map { createItemViewModel(it) }, 0) } ?: ArticleListState.Error
                         }
-                        .j(Schedulers.computation())
+                        .observeOn(Schedulers.computation())
                 } else {
                     val list = articles?.map { createItemViewModel(it) }
                     // isNullOrEmpty was false, so articles and list are non-null here.
@@ -165,19 +166,20 @@ class AllArticlesRootViewModel(
                 }
             }
             is ArticleListState.Error -> refreshSubject
-                .q { ArticleListState.Loading }
-                .l()
+                .map { ArticleListState.Loading }
+                .firstOrError()
             is ArticleListState.Content.Refreshing -> {
                 // With a cache, refresh does not fetch again. It rebuilds Idle from the cache and
                 // resets page to 0.
                 if(articles.isNullOrEmpty()) {
                     articlesInteractor.loadArticlePage(0)
-                        .p(Schedulers.io())
-                        .j(AndroidSchedulers.from())
-                        .i { loaded ->
-                            ArticleListState.Content.Idle(loaded.map { createItemViewModel(it) }, 0)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map { loaded ->
+                            // An error result turns into the Error state, which waits for refresh.
+                            loaded.valueOrNull?.let { list -> ArticleListState.Content.Idle(list.map { createItemViewModel(it) }, 0) } ?: ArticleListState.Error
                         }
-                        .j(Schedulers.computation())
+                        .observeOn(Schedulers.computation())
                 } else {
                     val list = articles?.map { createItemViewModel(it) }
                     Single.just(articles?.let { ArticleListState.Content.Idle(list!!, 0) })
@@ -189,9 +191,10 @@ class AllArticlesRootViewModel(
                     // the result is 40 items at page 3. If nothing arrives, page stays 2, so the
                     // next loadMore asks for page 3 again.
                     articlesInteractor.loadArticlePage(state.page + 1)
-                        .p(Schedulers.io())
-                        .j(AndroidSchedulers.from())
-                        .i { loaded -> // combine previous page and new page into one state
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map { result -> // combine previous page and new page into one state
+                            val loaded = result.valueOrNull
                             if (loaded.isNullOrEmpty()) {
                                 ArticleListState.Content.Idle(state.items, state.page)
                             } else {
@@ -201,7 +204,7 @@ class AllArticlesRootViewModel(
                                 )
                             }
                         }
-                        .j(Schedulers.computation())
+                        .observeOn(Schedulers.computation())
                 } else {
                     // With a cache, LoadMore never fetches. It rebuilds from the cache only when
                     // no items are shown yet.
@@ -212,7 +215,7 @@ class AllArticlesRootViewModel(
                 }
             }
         }
-        return request.r()
+        return request.toObservable()
     }
 
 }

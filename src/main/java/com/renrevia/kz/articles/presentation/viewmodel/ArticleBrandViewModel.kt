@@ -16,6 +16,6 @@ class ArticleBrandViewModel(
      * Emits the brand itself, not just its name, for opening that brand's products.
      */
     fun openBrandProducts() {
-        openBrandProductsEvent.k(brand)
+        openBrandProductsEvent.postValue(brand)
     }
 }

@@ -15,6 +15,6 @@ class ArticleItemViewModel(
     val open = SingleLiveEvent<Unit>()
 
     fun openArticle() {
-        fire(open)
+        open.fire()
     }
 }

@@ -18,26 +18,28 @@ import com.renrevia.kz.screen.brandlist.model.domain.Brand
 import com.renrevia.kz.screen.cart.domain.CartInteractor
 import com.renrevia.kz.screen.sales.domain.model.FullArticle
 import com.renrevia.kz.utils.insert
+import com.renrevia.kz.screen.cart.domain.model.CartResolution
+import io.reactivex.rxkotlin.plusAssign
 
 class ArticleRootViewModel(
     private val articlesInteractor: ArticlesInteractor,
     private val cartInteractor: CartInteractor
 ) : BaseViewModel() {
 
-    private val refresh = io.reactivex.subjects.PublishSubject<Unit>()
-    private val idStream = io.reactivex.subjects.BehaviorSubject<Int>()
+    private val refresh = io.reactivex.subjects.PublishSubject.create<Unit>()
+    private val idStream = io.reactivex.subjects.BehaviorSubject.create<Int>()
     private val article = MutableLiveData<FullArticle>()
     val isError = MutableLiveData<Boolean>()
     private val isRefreshing = MutableLiveData<Boolean>()
     /**
      * Starts as true so progress shows before the first result arrives.
      */
-    val isProgress = MutableLiveData<Boolean>().apply { m(true) }
+    val isProgress = MutableLiveData<Boolean>().apply { setValue(true) }
     val viewModels = MutableLiveData<List<Any>>()
     val resolution = MutableLiveData<FullArticleResolution>()
-    val showShareProgress = MutableLiveData<Boolean>().apply { m(false) }
+    val showShareProgress = MutableLiveData<Boolean>().apply { setValue(false) }
     val image = MutableLiveData<String>()
-    val showButton = MutableLiveData<Boolean>().apply { m(false) }
+    val showButton = MutableLiveData<Boolean>().apply { setValue(false) }
 
     val backEvent = SingleLiveEvent<Unit>()
     val shareEvent = SingleLiveEvent<FullArticle>()
@@ -51,49 +53,44 @@ class ArticleRootViewModel(
     val unauthAlert = SingleLiveEvent<Unit>()
 
     init {
-        d.c_2.l(disposable, addSetToCart.toReactiveStream(this)
-            .g { addToCart(it) }
-            .n(io.reactivex.schedulers.Schedulers.io())
-            .i(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .k(::onCartAdded))
+        disposable.plusAssign(addSetToCart.toReactiveStream(this)
+            .flatMapSingle { addToCart(it) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(::onCartAdded))
 
         // Loads the article for the latest id, again on every refresh
-        val bufferSize = io.reactivex.Flowable.n
-        eb.b_2.a(bufferSize, "bufferSize")
-        d.c_2.l(disposable, lb.c_2(
-                arrayOf<io.reactivex.ObservableSource<*>>(refresh.u(Unit), idStream),
-                null,
-                eb.a_2.a_3(io.reactivex.functions.BiFunction<Unit, Int, Int> { _, id -> id }),
-                bufferSize shl 1,
-                false
+        disposable.plusAssign(io.reactivex.Observable.combineLatest(
+                refresh.startWith(Unit), idStream,
+                io.reactivex.functions.BiFunction<Unit, Int, Int> { _, id -> id }
             )
-            .n { fetchArticle(it) }
-            .t(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .v(::applyResolution, eb.a_2.e, eb.a_2.c, eb.a_2.d))
+            .switchMapSingle { fetchArticle(it) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(::applyResolution))
     }
 
     private fun fetchArticle(id: Int): io.reactivex.SingleSource<FullArticleResolution> {
         return articlesInteractor.loadFullArticle(id)
-            .p(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 
     /**
      * Opens the cart whatever the returned resolution holds.
      */
-    private fun onCartAdded(resolution: Resolution) {
+    private fun onCartAdded(resolution: CartResolution) {
         openCartEvent.fire()
     }
 
     private fun applyResolution(resolution: FullArticleResolution) {
         // Both loading flags are cleared on every result, Error included.
-        isRefreshing.m(false)
-        isProgress.m(false)
-        this@ArticleRootViewModel.resolution.k(resolution)
+        isRefreshing.setValue(false)
+        isProgress.setValue(false)
+        this@ArticleRootViewModel.resolution.postValue(resolution)
 
         if (resolution is Success) {
-            article.k(resolution.fullArticle)
-            // The header takes the thumbnail, not the full image.
-            image.k(resolution.fullArticle.image.getThumbnail())
+            article.postValue(resolution.fullArticle)
+            // The header takes the article's image.
+            image.postValue(resolution.fullArticle.image.url)
             val models = ArrayList<Any>()
             // Cleans the content: removes "[product...)" markers, leading blank lines and "<br
             // />", HTML tags, and the promo product list up to "Территория". Lines are then
@@ -136,7 +133,7 @@ class ArticleRootViewModel(
             )
             // Link taps in the title's WebView go to the screen's event. Null values are dropped.
             title.openUrl.observe(this, Observer<String> {
-                if (it != null) openUrlEvent.k(it)
+                if (it != null) openUrlEvent.postValue(it)
             })
             title.insert(models)
 
@@ -145,39 +142,39 @@ class ArticleRootViewModel(
             if(resolution is Success.Products) {
                 models.addAll(resolution.products.map { createProductItem(it, true) })
 
-                showButton.k(true)
+                showButton.postValue(true)
             } else if (resolution is Success.SingleProducts) {
                 models.add(createProductItem(resolution.product, false))
 
-                showButton.k(true)
+                showButton.postValue(true)
             } else if(resolution is Success.Brand) {
                 val model = ArticleBrandViewModel(resolution.brand)
                 model.openBrandProductsEvent.observe(this, Observer<Brand> {
-                    if (it != null) openBrandProductsEvent.k(it)
+                    if (it != null) openBrandProductsEvent.postValue(it)
                 })
                 models.add(model)
 
-                showButton.k(true)
+                showButton.postValue(true)
             } else if (resolution is Success.Set) {
                 // Products with a set are left out of the list. onActionClicked uses the first
                 // such product's id for the cart action.
                 models.addAll(
                     resolution.products.filter { it.set == null }.map { createProductItem(it, false) })
 
-                showButton.k(true)
+                showButton.postValue(true)
             } else if (resolution is Success.Text) {
-                showButton.k(false)
+                showButton.postValue(false)
             }
 
-            viewModels.k(models)
+            viewModels.postValue(models)
         } else if (resolution is Error) {
-            isError.k(true)
+            isError.postValue(true)
         }
     }
 
 
-    private fun addToCart(setId: Int): io.reactivex.SingleSource<Resolution> {
-        return cartInteractor.removeItems(CartItem(setId, 1))
+    private fun addToCart(setId: Int): io.reactivex.SingleSource<CartResolution> {
+        return cartInteractor.addToCart(CartItem(setId, 1))
     }
 
     fun onBackClicked() {
@@ -188,12 +185,12 @@ class ArticleRootViewModel(
         val model = ProductItemViewModel(
             product,
             cartInteractor = cartInteractor,
-            isSearching = product.isAvailable && isSearch
+            showPutToCart = product.isAvailable && isSearch
         )
 
         model.open.observe(this, Observer<ProductSlim> {
             // Sends the id of the product this row was built for, not the emitted value.
-            if (it != null) openProductEvent.k(product.id)
+            if (it != null) openProductEvent.postValue(product.id)
         })
         model.unauthAlert.observe(this, Observer<Unit> {
             if (it != null) unauthAlert.fire()
@@ -202,25 +199,26 @@ class ArticleRootViewModel(
     }
 
     fun selectArticle(id: Int) {
-        idStream.e(id)
+        idStream.onNext(id)
     }
 
     fun onActionClicked() {
-        // With no else branch, Text, Error and a null value before the first load do nothing here.
-        when(val resolution = this.resolution.e()) {
-            is Success.Brand -> openBrandPageEvent.k(resolution.brand)
+        // Text, Error and a null value before the first load fall to the empty else branch.
+        when(val resolution = this.resolution.value) {
+            is Success.Brand -> openBrandPageEvent.postValue(resolution.brand)
             is Success.Products -> openCartEvent.fire()
-            is Success.SingleProducts -> addSetToCart.k(resolution.product.id)
-            is Success.Set -> addSetToCart.k(resolution.products.firstOrNull { it.set != null }?.id)
+            is Success.SingleProducts -> addSetToCart.postValue(resolution.product.id)
+            is Success.Set -> addSetToCart.postValue(resolution.products.firstOrNull { it.set != null }?.id)
+            else -> {}
         }
     }
 
     fun shareArticle() {
-        val article = article.e()
+        val article = article.value
         // Sharing does nothing until an article has loaded.
         if (article != null) {
-            showShareProgress.k(true)
-            shareEvent.k(article)
+            showShareProgress.postValue(true)
+            shareEvent.postValue(article)
         }
     }
 

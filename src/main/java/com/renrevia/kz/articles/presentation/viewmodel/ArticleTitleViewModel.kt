@@ -31,7 +31,7 @@ class ArticleTitleViewModel(val title: String, val content: String) : BaseViewMo
                         view: WebView,
                         url: String
                     ): Boolean {
-                        openUrl.k(url)
+                        openUrl.postValue(url)
                         return true
                     }
 
@@ -42,7 +42,7 @@ class ArticleTitleViewModel(val title: String, val content: String) : BaseViewMo
                         view: WebView,
                         request: WebResourceRequest
                     ): Boolean {
-                        request.url?.let { openUrl.k(it.toString()) }
+                        request.url?.let { openUrl.postValue(it.toString()) }
                         return true
                     }
                 }

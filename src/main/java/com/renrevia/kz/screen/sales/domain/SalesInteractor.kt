@@ -28,7 +28,7 @@ interface SalesInteractor {
     fun getProductsPage(
         catalogId: Int,
         page: Int,
-        isDesc: Boolean = true,
+        forceRefresh: Boolean = true,
         sortType: SortType = SortType.Popular(true),
     ): Single<Resolution<List<ProductSlim>>>
 }

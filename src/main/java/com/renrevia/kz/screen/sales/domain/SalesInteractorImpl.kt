@@ -46,7 +46,7 @@ class SalesInteractorImpl constructor(
     override fun getProductsPage(
         catalogId: Int,
         page: Int,
-        isDesc: Boolean,
+        forceRefresh: Boolean,
         sortType: SortType,
     ): Single<Resolution<List<ProductSlim>>> {
         // Same zero-based offset as getProducts. Note that loadCatalogPage takes sortType before
@@ -55,7 +55,7 @@ class SalesInteractorImpl constructor(
             page * PAGE_SIZE,
             sortType,
             catalogId,
-            isDesc)
+            forceRefresh)
     }
 
     companion object {

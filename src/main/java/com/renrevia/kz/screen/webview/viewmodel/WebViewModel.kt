@@ -14,7 +14,7 @@ class WebViewModel : BaseViewModel() {
      * The fragment observes back and answers with handleBack.
      */
     fun sendBack() {
-        fire(back)
+        back.fire()
     }
 
     /**

@@ -11,6 +11,6 @@ class ActionItemViewModel(val name: String, val icon: String?) : BaseViewModel()
     val click = SingleLiveEvent<Unit>()
 
     fun onClick() {
-        click.m(Unit)
+        click.setValue(Unit)
     }
 }

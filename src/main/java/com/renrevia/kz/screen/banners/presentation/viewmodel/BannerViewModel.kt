@@ -25,7 +25,7 @@ open class BannerViewModel(private val banner: Content): BaseViewModel() {
      * Taps on banners of an unsupported type are ignored, so no click event fires for them.
      */
     fun handleClick() {
-        if (banner.isSupportedType()) fire(click)
+        if (banner.isSupportedType()) click.fire()
     }
 
     fun getBanner() = banner

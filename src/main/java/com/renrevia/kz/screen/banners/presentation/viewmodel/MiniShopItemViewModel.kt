@@ -24,7 +24,7 @@ class MiniShopItemViewModel(
      * Fires on every tap; no banner type check applies here.
      */
     fun handleClick() {
-        fire(click)
+        click.fire()
     }
 
     fun getClick() = click

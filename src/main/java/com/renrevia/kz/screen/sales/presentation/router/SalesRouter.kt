@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.renrevia.kz.R
 import com.renrevia.kz.screen.sales.domain.model.SalesType
 import com.renrevia.kz.screen.sales.presentation.view.SalesFragment
@@ -29,20 +29,20 @@ class SalesRouter(private val fragment: SalesFragment) {
     fun bindViewModel(viewModel: SalesRootViewModel) {
         viewModel.openAllPromotions.observe(fragment, Observer {
             it?.let {
-                Analytics.trackRequest(Event.getArticlesAllClick())
+                Analytics.trackEvent(Event.articlesAllClick)
                 navController.navigate(R.id.to_all_articles, null)
             }
         })
         viewModel.openProduct.observe(fragment, Observer {
             it?.let { id ->
-                Analytics.trackRequest(Event.getActionsProductClick())
-                navController.navigate(R.id.to_product, BundleKt("product_id" to id))
+                Analytics.trackEvent(Event.actionsProductClick)
+                navController.navigate(R.id.to_product, bundleOf("product_id" to id))
             }
         })
         viewModel.openPromotion.observe(fragment, Observer {
             it?.let { id ->
-                Analytics.trackRequest(Event.getArticlesCollectionsClick())
-                navController.navigate(R.id.to_article, BundleKt("article_id" to id))
+                Analytics.trackEvent(Event.articlesCollectionsClick)
+                navController.navigate(R.id.to_article, bundleOf("article_id" to id))
             }
         })
         viewModel.openSearch.observe(fragment, Observer {

@@ -38,9 +38,9 @@ class SalesFragment : SearchActionsFragment() {
      * Built lazily so arguments are read at first use, not at construction.
      */
     private val component: SalesComponent by lazy {
-        DaggerSalesComponent.builder()
-            .salesModule(SalesModule(this, hideToolbar))
-            .appComponent(getAppComponent())
+        DaggerSalesComponent.Builder()
+            .setModule(SalesModule(this, hideToolbar))
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -64,7 +64,7 @@ class SalesFragment : SearchActionsFragment() {
     override fun onResume() {
         super.onResume()
         salesViewModel.refresh()
-        Analytics.trackRequest(Event.getActionsCollectionsShow())
+        Analytics.trackEvent(Event.actionsCollectionsShow)
     }
 
     /**
@@ -74,7 +74,7 @@ class SalesFragment : SearchActionsFragment() {
         DataBindingUtil.getBinding<SalesFragmentBinding>(view)
             ?.also {
                 it.lifecycleOwner = this
-                it.vm = salesViewModel
+                it.setVm(salesViewModel)
             }
     }
 

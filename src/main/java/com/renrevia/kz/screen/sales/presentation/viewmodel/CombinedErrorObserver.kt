@@ -21,15 +21,15 @@ class CombinedErrorObserver(
         // null or non-Boolean value makes the cast throw.
         if(flag == 0 ) {
             isRowError.element = value as Boolean
-            SalesRootViewModel.combineAnyChanged(isRowError, isBannersError, isSlider2Error, lastSet, liveData)
+            SalesRootViewModel.combineAnyActive(isRowError, isBannersError, isSlider2Error, lastSet, liveData)
         }
         else if(flag == 1) {
             isRowError.element = value as Boolean
-            SalesRootViewModel.combineAnyChanged(isBannersError, isRowError, isSlider2Error, lastSet, liveData)
+            SalesRootViewModel.combineAnyActive(isBannersError, isRowError, isSlider2Error, lastSet, liveData)
         }
         else {
             isRowError.element = value as Boolean
-            SalesRootViewModel.combineAnyChanged(isBannersError, isSlider2Error, isRowError,  lastSet, liveData)
+            SalesRootViewModel.combineAnyActive(isBannersError, isSlider2Error, isRowError,  lastSet, liveData)
         }
     }
 }

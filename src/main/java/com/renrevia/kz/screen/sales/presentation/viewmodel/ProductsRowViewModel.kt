@@ -121,12 +121,12 @@ class ProductsRowViewModel(
          * Items are replaced only on Idle, so the previous list stays visible while Refreshing.
          */
         private fun mapValueState(viewModel: ProductsRowViewModel, state: ProductsRowState) {
-            viewModel.isContent.k(state is ProductsRowState.Content)
-            viewModel.isError.k(state is ProductsRowState.Error)
-            viewModel.isRefreshing.k(state is ProductsRowState.Content.Refreshing)
-            viewModel.isProgress.k(state is ProductsRowState.Loading)
+            viewModel.isContent.postValue(state is ProductsRowState.Content)
+            viewModel.isError.postValue(state is ProductsRowState.Error)
+            viewModel.isRefreshing.postValue(state is ProductsRowState.Content.Refreshing)
+            viewModel.isProgress.postValue(state is ProductsRowState.Loading)
             if (state is ProductsRowState.Content.Idle) {
-                viewModel.items.k(state.items)
+                viewModel.items.postValue(state.items)
             }
         }
 
@@ -163,7 +163,7 @@ class ProductsRowViewModel(
 
         private fun loadSalesProducts(
             viewModel: ProductsRowViewModel,
-            page: Int, response: Resolution<Collection>
+            page: Int, response: Resolution<Collection?>
         ): Single<Resolution<List<ProductSlim>>> {
             return when (response) {
                 is Resolution.Error -> {
@@ -174,7 +174,8 @@ class ProductsRowViewModel(
                     Single.just<Resolution<List<ProductSlim>>>(Resolution.Success(emptyList()))
                 }
                 is Resolution.Success -> {
-                    val collection = response.value
+                    // No sales collection among the loaded ones also gives no products.
+                    val collection = response.value ?: return Single.just(Resolution.Success(emptyList()))
                     // Set as a side effect here so loadInitial can reuse the id on the next load.
                     viewModel.saleCollectionId = collection.id
 
@@ -190,7 +191,7 @@ class ProductsRowViewModel(
         private fun ProductsRowViewModel.toState(response: Resolution<List<ProductSlim>>): ProductsRowState {
             return when (response) {
                 is Resolution.Error -> {
-                    Analytics.trackRequest(Event.errorSalesList, response.toBundle())
+                    Analytics.trackEvent(Event.errorSalesList, response.toBundle())
                     ProductsRowState.Error
                 }
                 is Resolution.Success -> {
@@ -198,9 +199,9 @@ class ProductsRowViewModel(
                         RowProductItemViewModel(item, cartInteractor).apply {
                             // Item events are forwarded to this row's events, and this row view
                             // model is passed as the lifecycle owner.
-                            open.observe(this@toState, Observer { this@toState.openProduct.k(item.id) })
+                            open.observe(this@toState, Observer { this@toState.openProduct.postValue(item.id) })
                             openCart.observe(this@toState, Observer { this@toState.openCart.fire() })
-                            openInfo.observe(this@toState, Observer { info -> this@toState.openInfoEvent.k(info) })
+                            openInfo.observe(this@toState, Observer { info -> this@toState.openInfoEvent.postValue(info) })
                         }
                     }
                     // Only the first page is ever loaded here, so the state always carries

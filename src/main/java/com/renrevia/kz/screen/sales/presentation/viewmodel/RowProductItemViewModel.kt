@@ -31,25 +31,25 @@ class RowProductItemViewModel(
     val open = SingleLiveEvent<ProductSlim>()
     val openInfo = SingleLiveEvent<String>()
     val openCart = SingleLiveEvent<Unit>()
-    val isInCart = MutableLiveData<Boolean>().apply { m(product.cartQuantity > 0) }
+    val isInCart = MutableLiveData<Boolean>().apply { setValue(product.cartQuantity > 0) }
     val isShowPutToCart = MutableLiveData<Boolean>()
     private val isShowRemoveFromCart =  MutableLiveData<Boolean>()
     private val isShowItemNotAvailable = MutableLiveData<Boolean>()
 
-    val isGroup = MutableLiveData<Boolean>().apply { m(product.set != null) }
+    val isGroup = MutableLiveData<Boolean>().apply { setValue(product.set != null) }
 
-    val isAvailable = MutableLiveData<Boolean>().apply { m(product.isAvailable) }
+    val isAvailable = MutableLiveData<Boolean>().apply { setValue(product.isAvailable) }
 
     /**
      * Strips tag-like markup from the name. For example, "<b>Aspirin</b> 100" becomes "Aspirin
      * 100".
      */
-    val productName = MutableLiveData<String>().apply { m(product.name.replace(regexStr, "")) }
+    val productName = MutableLiveData<String>().apply { setValue(product.name.replace(regexStr, "")) }
 
     private var cartQuantity = DEFAULT_CART_QUANTITY
 
     fun openProduct() {
-        open.k(product)
+        open.postValue(product)
     }
 
     init {
@@ -75,7 +75,7 @@ class RowProductItemViewModel(
     }
 
     private fun updateInCart(cartQuantity: Int) {
-        isInCart.k(cartQuantity > 0)
+        isInCart.postValue(cartQuantity > 0)
     }
 
     private fun pushCount(e: Int) {
@@ -83,7 +83,7 @@ class RowProductItemViewModel(
     }
 
     private fun updateCart(newQuantity: Int): Completable {
-        return cartInteractor!!.updateProductCount(product.id, newQuantity)
+        return cartInteractor!!.updateItemQuantity(product.id, newQuantity)
     }
 
     private fun applyCountChange(oldQuantity: Int): Observable<Int> {

@@ -7,17 +7,17 @@ import com.renrevia.kz.utils.extensions.formatPrice
 
 class SalesProductPriceViewModel(private val product: ProductSlim) : BaseViewModel() {
 
-    private val price = "${formatPrice(product.price)} ₸"
-    val oldPrice = if (product.hasDiscount) "${formatPrice(product.priceOld)} ₸" else null
+    private val price = "${product.price.formatPrice()} ₸"
+    val oldPrice = if (product.hasDiscount) "${product.priceOld.formatPrice()} ₸" else null
 
     val integerPricePath = MutableLiveData<String>().apply {
-        m(formatPrice(product.price).substringBefore("."))
+        setValue(product.price.formatPrice().substringBefore("."))
     }
 
     val decimalPricePath = MutableLiveData<String>().apply {
         // The fraction comes from the raw toString text. "1250.5" gives ",5 ₸", and "1250.0" gives
         // only " ₸".
-        m(product.price.toString().substringAfter(".")
+        setValue(product.price.toString().substringAfter(".")
             .let { s ->
                 if (s != "0") {
                     ",$s"

@@ -8,7 +8,7 @@ import com.renrevia.kz.screen.sales.domain.model.Article
  */
 class SalesPromotionSectionConsumer(private val owner: SalesPromotionSectionViewModel, private val selector: Int) :
     io.reactivex.functions.Consumer<Any> {
-    override fun d(value: Any) {
+    override fun accept(value: Any) {
         when (selector) {
             0 -> owner.loadArticles(true)
             else -> owner.proceedArticleList(value as Resolution<List<Article>>)

@@ -12,33 +12,33 @@ import com.renrevia.kz.screen.sales.domain.SalesInteractor
 import com.renrevia.kz.screen.sales.domain.model.Article
 import com.renrevia.kz.utils.DisallowInterceptTouchListener
 import com.renrevia.kz.utils.withValue
+import io.reactivex.rxkotlin.plusAssign
 
 class SalesPromotionSectionViewModel(private val salesInteractor: SalesInteractor) : BaseViewModel() {
 
     val items = MutableLiveData<List<BaseViewModel>>()
     val isContent = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Boolean>().apply { withValue(false) }
-    val isRefreshing: MutableLiveData<Boolean> = g2.f_2.a(false)
+    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
     val isProgress = MutableLiveData<Boolean>().apply { withValue(true) }
 
     val openAllPromotions = SingleLiveEvent<Unit>()
     val openPromotion = SingleLiveEvent<Int>()
 
-    private val refreshSubject = io.reactivex.subjects.PublishSubject<Unit>()
+    private val refreshSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     init {
         // The first load passes false; later refreshes reach loadArticles(true) through consumer
         // selector 0.
         loadArticles(false)
-        d.c_2.l(
-            disposable,
-            refreshSubject.v(SalesPromotionSectionConsumer(this, 0), eb.a_2.e, eb.a_2.c, eb.a_2.d)
+        disposable.plusAssign(
+            refreshSubject.subscribe(SalesPromotionSectionConsumer(this, 0))
         )
     }
 
     fun refresh() {
         // The emission is handled by consumer selector 0, which forces a reload.
-        refreshSubject.e(Unit)
+        refreshSubject.onNext(Unit)
         isRefreshing.postValue(true)
     }
 
@@ -49,10 +49,9 @@ class SalesPromotionSectionViewModel(private val salesInteractor: SalesInteracto
     }
 
     fun loadArticles(forceUpdate: Boolean) {
-        d.c_2.l(
-            disposable,
-            salesInteractor.loadArticles(forceUpdate).j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                .m(SalesPromotionSectionConsumer(this, 1))
+        disposable.plusAssign(
+            salesInteractor.getArticles(forceUpdate).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SalesPromotionSectionConsumer(this, 1))
         )
     }
 
@@ -62,10 +61,10 @@ class SalesPromotionSectionViewModel(private val salesInteractor: SalesInteracto
         isProgress.postValue(false)
         if (articles is Resolution.Success) {
             items.postValue(articles.value.map {
-                ActionItemViewModel(it.title, it.image.imagePath).apply {
+                ActionItemViewModel(it.title, it.image.url).apply {
                     // Each item's open event is observed with this view model as owner and
                     // forwards the article id.
-                    openEvent.observe(this@SalesPromotionSectionViewModel) { _ ->
+                    click.observe(this@SalesPromotionSectionViewModel) { _ ->
                         openPromotion.value = it.id
                     }
                 }

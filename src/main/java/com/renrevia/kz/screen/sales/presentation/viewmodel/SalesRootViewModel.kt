@@ -10,6 +10,7 @@ import com.renrevia.kz.screen.sales.domain.SalesInteractor
 import com.renrevia.kz.screen.sales.domain.model.Article
 import com.renrevia.kz.screen.sales.domain.model.SalesType
 import kotlin.jvm.internal.Ref
+import io.reactivex.rxkotlin.plusAssign
 
 class SalesRootViewModel(
     private val salesInteractor: SalesInteractor,
@@ -137,11 +138,11 @@ class SalesRootViewModel(
         }
     }
 
-    private val refreshSubject = io.reactivex.subjects.PublishSubject<Unit>()
+    private val refreshSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     init {
         // Every refresh emission reloads all sections.
-        d.c_2.l(disposable, refreshSubject.v({ reloadAll() }, eb.a_2.e, eb.a_2.c, eb.a_2.d))
+        disposable.plusAssign(refreshSubject.subscribe { reloadAll() })
     }
 
     fun refresh() {
@@ -150,7 +151,7 @@ class SalesRootViewModel(
         promotionSectionViewModel.isError.value = false
         discountProductsViewModel.isError.value = false
         popularProductsViewModel.isError.value = false
-        refreshSubject.e(Unit)
+        refreshSubject.onNext(Unit)
     }
 
     override fun onCleared() {
@@ -169,22 +170,21 @@ class SalesRootViewModel(
         discountProductsViewModel.refresh()
         popularProductsViewModel.refresh()
 
-        d.c_2.l(
-            disposable,
+        disposable.plusAssign(
             salesInteractor
-                .loadArticles(false)
-                .i { resolution ->
+                .getArticles(false)
+                .map { resolution ->
                     if (resolution is Resolution.Success) {
-                        resolution.value
+                        resolution.value ?: emptyList()
                     } else {
                         // A failed load counts as no articles, which hides the promotion section.
                         emptyList<Article>()
                     }
                 }
                 // The promotions section is shown only when there are articles
-                .i { articles -> articles.isNotEmpty() }
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                .m { actionsExist -> updateItems(actionsExist) }
+                .map { articles -> articles.isNotEmpty() }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { actionsExist -> updateItems(actionsExist) }
         )
     }
 
@@ -227,7 +227,7 @@ class SalesRootViewModel(
         }
 
         // Publishes only when the combined value differs from the last published one
-        private fun combineAnyActive(
+        fun combineAnyActive(
             state1: Ref.BooleanRef,
             state2: Ref.BooleanRef,
             state3: Ref.BooleanRef,
