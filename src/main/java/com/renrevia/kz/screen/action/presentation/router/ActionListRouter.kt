@@ -16,9 +16,9 @@ class ActionListRouter(private val fragment: Fragment) {
 
     fun bindViewModel(viewModel: AllActionsRootViewModel) {
         // Null values are skipped, so only non-null events reach navController.
-        viewModel.backEvent.observe(fragment, Observer { it?.let { navController.i() } })
+        viewModel.backEvent.observe(fragment, Observer { it?.let { navController.navigateUp() } })
         viewModel.openPromotion.observe(
             fragment,
-            Observer { it?.let { id -> navController.f(R.id.to_article, bundleOf("article_id" to id)) } })
+            Observer { it?.let { id -> navController.navigate(R.id.to_article, bundleOf("article_id" to id)) } })
     }
 }

@@ -17,7 +17,6 @@ import com.renrevia.kz.screen.action.di.ActionListModule
 import com.renrevia.kz.screen.action.di.DaggerActionListComponent
 import com.renrevia.kz.screen.action.presentation.router.ActionListRouter
 import com.renrevia.kz.screen.action.presentation.viewmodel.AllActionsRootViewModel
-import com.renrevia.kz.screen.brandlist.di.BrandListModule
 import com.renrevia.kz.screen.main.di.MainComponent
 import javax.inject.Inject
 
@@ -34,11 +33,10 @@ class AllActionsFragment : Fragment() {
      */
     private val component by lazy {
         DaggerActionListComponent
-            .builder()
-            .actionListModule(ActionListModule(this))
-            .brandListModule(BrandListModule(this, true))
-            .mainComponent(activityComponent<MainComponent>())
-            .appComponent(getAppComponent())
+            .Builder()
+            .setActionListModule(ActionListModule(this))
+            .setMainComponent(activityComponent<MainComponent>())
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -62,14 +60,14 @@ class AllActionsFragment : Fragment() {
             ?.also { binding ->
                 binding.lifecycleOwner = this
                 // The lifecycle owner is set first so LiveData expressions in the layout update.
-                binding.vm = viewmodel
+                binding.setVm(viewmodel)
                 // The layout must declare a LinearLayoutManager; any other type makes this cast
                 // throw.
                 val manager = (binding.list.layoutManager as LinearLayoutManager)
-                binding.list.h(object : RecyclerView.OnScrollListener() {
+                binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // Request the next page once the last item is reached
-                        if (manager.X0() == manager.I() - 1) {
+                        if (manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
                             viewmodel.loadMore()
                         }
                     }

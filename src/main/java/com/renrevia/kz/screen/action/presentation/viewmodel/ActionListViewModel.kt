@@ -8,13 +8,13 @@ import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.screen.sales.domain.model.Article
-import eb.Functions
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 class ActionListViewModel(private val articlesInteractor: ArticlesInteractor) : BaseViewModel() {
 
-    private val refreshSubject = PublishSubject<Unit>()
+    private val refreshSubject = PublishSubject.create<Unit>()
 
     val openAllAction = SingleLiveEvent<Unit>()
     val items = MutableLiveData<List<ActionItemViewModel>>()
@@ -23,38 +23,36 @@ class ActionListViewModel(private val articlesInteractor: ArticlesInteractor) : 
     /**
      * Starts true so progress shows before the first load finishes.
      */
-    private val isProgress = MutableLiveData<Boolean>().apply { m(true) }
+    private val isProgress = MutableLiveData<Boolean>().apply { setValue(true) }
     val isRefreshing = MutableLiveData<Boolean>()
 
     init {
         // the subscription is kept in the view model's disposables
-        d.c_2.l(
-            disposable,
-            refreshSubject.u(Unit)
-                .n { loadArticles(it) }
-                // default error, completion and subscription handlers
-                .v({ applyResolution(it) }, Functions.e, Functions.c, Functions.d)
+        disposable.plusAssign(
+            refreshSubject.startWith(Unit)
+                .switchMapSingle { loadArticles(it) }
+                .subscribe { applyResolution(it) }
         )
     }
 
     private fun emitActionClick(item: Article, it: Unit) {
-        actionClick.m(item)
+        actionClick.setValue(item)
     }
 
     /**
      * Always asks for INIT_PAGE, so this list only ever shows the first page.
      */
     private fun loadArticles(it: Unit) = articlesInteractor.loadArticlePage(INIT_PAGE)
-        .p(Schedulers.io())
-        .j(AndroidSchedulers.from())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 
     private fun applyResolution(resolution: Resolution<List<Article>>) {
         // Success and error both end the progress and refresh indicators.
-        isRefreshing.m(false)
-        isProgress.m(false)
+        isRefreshing.setValue(false)
+        isProgress.setValue(false)
         when (resolution) {
             is Resolution.Success -> {
-                isError.m(false)
+                isError.setValue(false)
                 // Each result builds new item view models, and each item's click is tied to its
                 // own article, so a tap reports the right one.
                 val list = resolution.value.map { article ->
@@ -62,24 +60,24 @@ class ActionListViewModel(private val articlesInteractor: ArticlesInteractor) : 
                         click.observe(this@ActionListViewModel, Observer { emitActionClick(article, it) })
                     }
                 }
-                items.m(list)
+                items.setValue(list)
             }
             is Resolution.Error -> {
                 // On error the list is emptied rather than left holding older items.
-                isError.m(true)
-                items.m(emptyList())
+                isError.setValue(true)
+                items.setValue(emptyList())
             }
         }
     }
 
 
     fun refresh() {
-        refreshSubject.e(Unit)
-        isRefreshing.m(true)
+        refreshSubject.onNext(Unit)
+        isRefreshing.setValue(true)
     }
 
     fun emitOpenAll() {
-        openAllAction.m(Unit)
+        openAllAction.setValue(Unit)
     }
 
     private companion object {

@@ -11,7 +11,7 @@ import com.renrevia.kz.base.fire
 import com.renrevia.kz.screen.action.domain.ActionListInteractor
 import com.renrevia.kz.screen.action.model.domain.Action
 import com.renrevia.kz.utils.withValue
-import eb.Functions
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -22,14 +22,14 @@ import java.util.concurrent.TimeUnit
 
 class AllActionsRootViewModel(private val interactor: ActionListInteractor) : BaseViewModel() {
 
-    private val state = BehaviorSubject.B<ArticleListState>(ArticleListState.Loading)
-    private val refreshSubject = PublishSubject<Unit>()
-    private val loadMoreSubject = PublishSubject<Unit>()
+    private val state = BehaviorSubject.createDefault<ArticleListState>(ArticleListState.Loading)
+    private val refreshSubject = PublishSubject.create<Unit>()
+    private val loadMoreSubject = PublishSubject.create<Unit>()
 
     val items = MutableLiveData<List<ArticleItemViewModel>>()
     val isContent = MutableLiveData<Boolean>().apply { withValue(false) }
-    val isError: MutableLiveData<Boolean> = g2.f_2.a(false)
-    val isRefreshing: MutableLiveData<Boolean> = g2.f_2.a(false)
+    val isError: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
     val isProgress = MutableLiveData<Boolean>().apply { withValue(true) }
     private val openAllPromotions = SingleLiveEvent<Unit>()
     val openPromotion = SingleLiveEvent<Int>()
@@ -37,21 +37,19 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
 
     init {
         // each state loads or waits for the event that leads to the next one
-        d.c_2.l(
-            disposable,
+        disposable.plusAssign(
             state
-                .i()
-                .x(Schedulers.io())
-                .y(::fetchByState)
-                .v({ state.e(it) }, Functions.e, Functions.c, Functions.d)
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io())
+                .switchMap(::fetchByState)
+                .subscribe { state.onNext(it) }
         )
-        d.c_2.l(
-            disposable,
+        disposable.plusAssign(
             state
-                .i()
-                .g(200, TimeUnit.MILLISECONDS)
-                .t(AndroidSchedulers.from())
-                .v({ updateViews(it) }, Functions.e, Functions.c, Functions.d)
+                .distinctUntilChanged()
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { updateViews(it) }
         )
     }
 
@@ -64,8 +62,8 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
             ArticleListState.Loading -> {
                 // First load of page 0. A failure goes to Error, which holds no list.
                 interactor.loadPage(0)
-                    .j(AndroidSchedulers.from())
-                    .i {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map {
                         when (it) {
                             is Resolution.Error -> ArticleListState.Error
                             is Resolution.Success -> ArticleListState.Content.Idle(
@@ -74,26 +72,26 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
                             )
                         }
                     }
-                    .j(Schedulers.computation())
+                    .observeOn(Schedulers.computation())
             }
             // Error can only be left by refresh, which restarts at Loading with full-screen
             // progress.
             ArticleListState.Error -> {
-                refreshSubject.q { ArticleListState.Loading }.l()
+                refreshSubject.map { ArticleListState.Loading }.firstOrError()
             }
             is ArticleListState.Content.Idle -> {
                 // Idle waits for whichever event comes first. Refresh reloads page 0, and load
                 // more keeps the current page so the fetch asks for page + 1.
                 Observable.merge(
-                    refreshSubject.q { ArticleListState.Content.Refreshing(oldState.items, 0) },
-                    loadMoreSubject.q { ArticleListState.Content.LoadMore(oldState.items, oldState.page) }
-                ).l()
+                    refreshSubject.map { ArticleListState.Content.Refreshing(oldState.items, 0) },
+                    loadMoreSubject.map { ArticleListState.Content.LoadMore(oldState.items, oldState.page) }
+                ).firstOrError()
             }
             is ArticleListState.Content.Refreshing -> {
                 interactor.loadPage(0)
-                    .p(Schedulers.io())
-                    .j(AndroidSchedulers.from())
-                    .i {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map {
                         // A failed refresh returns to Idle with the old items and page, so the
                         // list stays on screen.
                         when (it) {
@@ -104,16 +102,16 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
                             )
                         }
                     }
-                    .j(Schedulers.computation())
+                    .observeOn(Schedulers.computation())
             }
             is ArticleListState.Content.LoadMore -> {
                 // Asks for the page after the last one loaded, e.g. 3 after page 2. Success
                 // appends and advances the page. Failure returns to Idle unchanged, so load more
                 // can be tried again.
                 interactor.loadPage(oldState.page + 1)
-                    .p(Schedulers.io())
-                    .j(AndroidSchedulers.from())
-                    .i {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map {
                         when (it) {
                             is Resolution.Error -> ArticleListState.Content.Idle(oldState.items, oldState.page)
                             is Resolution.Success -> ArticleListState.Content.Idle(
@@ -122,10 +120,10 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
                             )
                         }
                     }
-                    .j(Schedulers.computation())
+                    .observeOn(Schedulers.computation())
             }
         }
-        return v.r()
+        return v.toObservable()
     }
 
     /**
@@ -133,15 +131,15 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
      * isProgress, isError and isContent.
      */
     private fun updateViews(state: ArticleListState) {
-        isContent.k(state is ArticleListState.Content)
-        isError.k(state is ArticleListState.Error)
-        isRefreshing.k(state is ArticleListState.Content.Refreshing)
-        isProgress.k(state is ArticleListState.Loading)
+        isContent.postValue(state is ArticleListState.Content)
+        isError.postValue(state is ArticleListState.Error)
+        isRefreshing.postValue(state is ArticleListState.Content.Refreshing)
+        isProgress.postValue(state is ArticleListState.Loading)
         // Items are published only on Idle. LoadMore and Refreshing keep the list already shown.
         when (state) {
             ArticleListState.Loading -> Unit
             ArticleListState.Error -> Unit
-            is ArticleListState.Content.Idle -> items.k(state.items)
+            is ArticleListState.Content.Idle -> items.postValue(state.items)
             is ArticleListState.Content.LoadMore -> Unit
             is ArticleListState.Content.Refreshing -> Unit
         }
@@ -149,26 +147,26 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
 
 
     fun createItem(action: Action) = ArticleItemViewModel(
-        name = action.name,
-        path = action.imageBig
+        title = action.name,
+        image = action.imageBig
     ).apply {
         open.observe(this@AllActionsRootViewModel, Observer<Unit> {
             // Only a non-null value opens the promotion, by the action's id.
             if (it != null) {
-                openPromotion.k(action.id)
+                openPromotion.postValue(action.id)
             }
         })
     }
 
     fun refresh() {
         // Shown at once. The next state update sets it again from whether the state is Refreshing.
-        refreshSubject.e(Unit)
-        isRefreshing.m(true)
+        refreshSubject.onNext(Unit)
+        isRefreshing.setValue(true)
     }
 
     fun loadMore() {
         // Only the Idle state reacts to this event.
-        loadMoreSubject.e(Unit)
+        loadMoreSubject.onNext(Unit)
     }
 
     fun emitBack() = backEvent.fire()

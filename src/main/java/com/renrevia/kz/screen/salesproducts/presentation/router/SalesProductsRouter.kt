@@ -23,9 +23,9 @@ class SalesProductsRouter(private val fragment: SalesProductsFragment) {
     fun observeViewModel(vm: SalesProductsViewModel) {
         vm.backClick.observe(fragment, Observer { if (it != null) navController.navigateUp() })
         vm.openProduct.observe(fragment, NavigationObserver(this, NavigationObserver.TO_PRODUCT))
-        vm.unauthAlert.observe(fragment, Observer { if (it != null) Utils.showAlert(fragment, R.string.unauth_favorite_alert_title) })
-        vm.searchViewModel.searchRequest.observe(fragment, NavigationObserver(this, NavigationObserver.TO_SEARCH))
-        vm.searchViewModel.speechRequest.observe(fragment, Observer { if (it != null) fragment.startSpeechRecognition() })
-        vm.searchViewModel.barcodeRequest.observe(fragment, Observer { if (it != null) fragment.startBarcodeScan() })
+        vm.unauthAlert.observe(fragment, Observer { if (it != null) with(Utils) { fragment.showAlert(R.string.unauth_favorite_alert_title) } })
+        vm.searchViewModel.openSearch.observe(fragment, NavigationObserver(this, NavigationObserver.TO_SEARCH))
+        vm.searchViewModel.openMicrophone.observe(fragment, Observer { if (it != null) fragment.startSpeechRecognition() })
+        vm.searchViewModel.openScanner.observe(fragment, Observer { if (it != null) fragment.startBarcodeScan() })
     }
 }

@@ -37,7 +37,7 @@ class SalesProductsFragment : SearchActionsFragment() {
      * the module as null.
      */
     private val component: SalesProductsComponent by lazy {
-        DaggerSalesProductsComponent.builder()
+        DaggerSalesProductsComponent.Builder()
             .salesProductsModule(SalesProductsModule(this, arguments?.getSerializable(SALES_TYPE) as? SalesType))
             .appComponent(getAppComponent())
             .build()
@@ -66,7 +66,7 @@ class SalesProductsFragment : SearchActionsFragment() {
         binding?.run {
             // Required for LiveData expressions in the layout to update.
             this.lifecycleOwner = this@SalesProductsFragment
-            this.vm = viewModel
+            this.setVm(viewModel)
 
             with(this.productsList) {
                 // This cast throws if the list uses another layout manager.

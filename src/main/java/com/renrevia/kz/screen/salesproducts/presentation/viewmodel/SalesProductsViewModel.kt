@@ -18,7 +18,7 @@ import com.renrevia.kz.screen.sales.domain.model.SalesType
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.renrevia.kz.utils.withValue
-import g2.liveDataOf
+import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -44,11 +44,11 @@ class SalesProductsViewModel(
         const val INITIAL_PAGE = 0
     }
 
-    private val state = io.reactivex.subjects.BehaviorSubject.B<ProductListState>(ProductListState.Loading)
+    private val state = io.reactivex.subjects.BehaviorSubject.createDefault<ProductListState>(ProductListState.Loading)
 
-    private val refreshSubject = io.reactivex.subjects.PublishSubject<Unit>()
+    private val refreshSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
-    private val loadMoreSubject = io.reactivex.subjects.PublishSubject<Unit>()
+    private val loadMoreSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     val items = MutableLiveData<List<BaseViewModel>>()
 
@@ -58,9 +58,9 @@ class SalesProductsViewModel(
 
     private val isContent = MutableLiveData<Boolean>().apply { withValue(false) }
 
-    val isError = liveDataOf(false)
+    val isError = MutableLiveData(false)
 
-    val isRefreshing = liveDataOf(false)
+    val isRefreshing = MutableLiveData(false)
 
     val isProgress = MutableLiveData<Boolean>().apply { withValue(true) }
 
@@ -74,7 +74,7 @@ class SalesProductsViewModel(
 
     val sortType = MutableLiveData<SortType>()
 
-    val currentSortType: SortType get() = filterInteractor.getSortType().b(SortType.Popular(true))
+    val currentSortType: SortType get() = filterInteractor.observeSortType().blockingFirst(SortType.Popular(true))
 
     init {
 
@@ -83,42 +83,39 @@ class SalesProductsViewModel(
         filterInteractor.setSortType(SortType.Popular(true))
 
 
-        d.c_2.l(
-                disposable,
+        disposable.plusAssign(
                 state
-                        .i()
-                        .x(io.reactivex.schedulers.Schedulers.io())
-                        .y { resolveNextState(it) }
-                        .v({ setState(it) }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+                        .distinctUntilChanged()
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .switchMap { resolveNextState(it) }
+                        .subscribe { setState(it) }
         )
 
-        d.c_2.l(
-                disposable,
+        disposable.plusAssign(
                 state
-                        .i()
-                        .g(200, TimeUnit.MILLISECONDS)
-                        .t(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                        .v({ updateVisibility(it) }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+                        .distinctUntilChanged()
+                        .debounce(200, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe { updateVisibility(it) }
         )
 
-        d.c_2.l(
-                disposable,
-                filterInteractor.getSortType()
-                        .g { it !is SortType.None }
-                        .i(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                        .k { applySortFromFilter(it) }
+        disposable.plusAssign(
+                filterInteractor.observeSortType()
+                        .filter { it !is SortType.None }
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe { applySortFromFilter(it) }
         )
 
     }
 
     private fun setState(state: ProductListState) {
-        this.state.e(state)
+        this.state.onNext(state)
     }
 
     private fun mapResponseToState(response: Resolution<List<ProductSlim>>): ProductListState {
         return when (response) {
             is Resolution.Error -> {
-                Analytics.trackRequest(Event.errorSalesList, response.toBundle<Any>())
+                Analytics.trackEvent(Event.errorSalesList, response.toBundle())
                 ProductListState.Error
             }
             is Resolution.Success -> {
@@ -132,34 +129,34 @@ class SalesProductsViewModel(
 
     private fun resolveNextState(oldState: ProductListState): Observable<ProductListState> {
         return when (oldState) {
-            is ProductListState.Loading -> loadInitial(false).r()
+            is ProductListState.Loading -> loadInitial(false).toObservable()
             is ProductListState.Error -> refreshSubject
-                    .q<ProductListState> { ProductListState.Loading }.l()
-                    .r()
+                    .map<ProductListState> { ProductListState.Loading }.firstOrError()
+                    .toObservable()
             is ProductListState.Content.Idle -> {
                 // Refresh starts again at page 0 and keeps the current items. Load more keeps the
                 // current page, and the LoadMore case moves it on.
-                Observable.r<ProductListState>(
+                Observable.merge<ProductListState>(
                         refreshSubject
-                                .q { ProductListState.Content.Refreshing(oldState.items, INITIAL_PAGE, oldState.saleCollectionId) },
+                                .map { ProductListState.Content.Refreshing(oldState.items, INITIAL_PAGE, oldState.saleCollectionId) },
                         loadMoreSubject
-                                .q { ProductListState.Content.LoadMore(oldState.items, oldState.page, oldState.saleCollectionId) }
-                ).l().r()
+                                .map { ProductListState.Content.LoadMore(oldState.items, oldState.page, oldState.saleCollectionId) }
+                ).firstOrError().toObservable()
             }
             is ProductListState.Content.Refreshing -> loadInitial(true)
-                    .k { ProductListState.Content.Idle(oldState.items, oldState.page, oldState.saleCollectionId) }
-                    .r()
+                    .onErrorReturn { ProductListState.Content.Idle(oldState.items, oldState.page, oldState.saleCollectionId) }
+                    .toObservable()
             is ProductListState.Content.LoadMore -> {
                 // a page holds 30 items, a shorter list means everything is loaded
                 if (oldState.items.size < oldState.page * 30) {
-                    mb.l_2<ProductListState>(ProductListState.Content.Idle(oldState.items, oldState.page, oldState.saleCollectionId)).r()
+                    Single.just<ProductListState>(ProductListState.Content.Idle(oldState.items, oldState.page, oldState.saleCollectionId)).toObservable()
                 } else {
                     // Page starts at 0, so the limit is 0 and the first load more always requests
                     // page 1. On error the state returns to Idle with the same page, so the next
                     // load more asks for that page again.
                     getProducts(oldState.saleCollectionId, oldState.page + INCR)
-                            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                            .i<ProductListState> { response ->
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .map<ProductListState> { response ->
                                 when (response) {
                                     is Resolution.Error -> ProductListState.Content.Idle(
                                             oldState.items,
@@ -173,7 +170,7 @@ class SalesProductsViewModel(
                                     )
                                 }
                             }
-                            .r()
+                            .toObservable()
                 }
 
             }
@@ -184,20 +181,22 @@ class SalesProductsViewModel(
     private fun onCollectionLoaded(
             page: Int,
             forceUpdate: Boolean,
-            response: Resolution<Collection>
+            response: Resolution<Collection?>
     ): Single<Resolution<List<ProductSlim>>> {
         return when (response) {
             is Resolution.Error -> {
-                response.exception?.let { com.google.firebase.crashlytics.FirebaseCrashlytics.a().c(it) }
+                response.exception?.let { com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(it) }
                 // A failed collection request becomes an empty success, so the screen shows empty
                 // content rather than Error.
-                mb.l_2<Resolution<List<ProductSlim>>>(Resolution.Success(listOf()))
+                Single.just<Resolution<List<ProductSlim>>>(Resolution.Success(listOf()))
             }
             is Resolution.Success -> {
                 // This must be stored before the response is mapped, because mapResponseToState
                 // reads it.
-                saleCollectionId = response.value.id
-                salesInteractor.getProductsPage(response.value.id, page, forceUpdate, currentSortType)
+                // No sales collection among the loaded ones also gives empty content.
+                val collection = response.value ?: return Single.just(Resolution.Success(listOf()))
+                saleCollectionId = collection.id
+                salesInteractor.getProductsPage(collection.id, page, forceUpdate, currentSortType)
             }
         }
     }
@@ -237,7 +236,7 @@ class SalesProductsViewModel(
                 // Without a collection id the collection is fetched first. Initial loads and
                 // refreshes always pass null, so they fetch the collection again.
                 if (collectionId == null) {
-                    mb.h_2<Resolution<Collection>, Resolution<List<ProductSlim>>>(salesInteractor.getCollection(forceUpdate)) {
+                    salesInteractor.getCollection(forceUpdate).flatMap {
                         onCollectionLoaded(page, forceUpdate, it)
                     }
                 } else {
@@ -252,16 +251,16 @@ class SalesProductsViewModel(
 
     fun loadInitial(forceUpdate: Boolean): Single<ProductListState> {
         return getProducts(page = INITIAL_PAGE, forceUpdate = forceUpdate)
-                .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                .i<ProductListState> { mapResponseToState(it) }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map<ProductListState> { mapResponseToState(it) }
     }
 
     fun refresh() {
-        refreshSubject.e(Unit)
+        refreshSubject.onNext(Unit)
     }
 
     fun loadMore() {
-        loadMoreSubject.e(Unit)
+        loadMoreSubject.onNext(Unit)
     }
 
     fun onBackClick() {
@@ -280,14 +279,14 @@ class SalesProductsViewModel(
         filterInteractor.setSortType(newType)
         // Setting the sort alone does not reload. The refresh signal reloads page 0 with the new
         // sort, and only while the state is waiting on that signal.
-        refreshSubject.e(Unit)
+        refreshSubject.onNext(Unit)
     }
 
     fun applySortType(sortType: SortType) {
         filterInteractor.setSortType(sortType)
         // Same as toggleSortOrder: the refresh signal applies the stored sort by reloading from
         // page 0.
-        refreshSubject.e(Unit)
+        refreshSubject.onNext(Unit)
     }
 
 }
