@@ -1,6 +1,6 @@
 package com.renrevia.kz.screen.aboutcompany.di
 
-import com.renrevia.kz.base.di.AppComponent
+import com.renrevia.kz.dagger.AppComponent
 import com.renrevia.kz.base.di.PerFragment
 import com.renrevia.kz.screen.aboutcompany.presentation.view.AboutCompanyFragment
 import dagger.Component

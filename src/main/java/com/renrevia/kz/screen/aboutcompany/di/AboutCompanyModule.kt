@@ -19,7 +19,7 @@ class AboutCompanyModule(private val fragment: Fragment) {
         // instance and the factory's interactor is then ignored.
         return ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {
             @SuppressWarnings("unchecked")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Unchecked cast holds only because get() below requests AboutCompanyViewModel.
                 return AboutCompanyViewModel(interactor) as T
             }

@@ -95,22 +95,22 @@ public final class DaggerMainComponent implements MainComponent {
    * NullPointerException with this message instead of reaching the caller.
    */
   @Override
-  public Context provideContext() {
-    Context context = appComponent.provideContext();
+  public Context getContext() {
+    Context context = appComponent.getContext();
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
     return context;
   }
 
   @Override
-  public CommonRepositoryHelper provideCommonRepositoryHelper() {
-    CommonRepositoryHelper helper = appComponent.provideCommonRepositoryHelper();
+  public CommonRepositoryHelper getCommonRepositoryHelper() {
+    CommonRepositoryHelper helper = appComponent.getCommonRepositoryHelper();
     Objects.requireNonNull(helper, "Cannot return null from a non-@Nullable component method");
     return helper;
   }
 
   @Override
-  public ISharedPreferenceManager provideISharedPreferenceManager() {
-    ISharedPreferenceManager manager = appComponent.provideISharedPreferenceManager();
+  public ISharedPreferenceManager getSharedPreferenceManager() {
+    ISharedPreferenceManager manager = appComponent.getSharedPreferenceManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     return manager;
   }
@@ -166,7 +166,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      CartRepository repository = appComponent.provideCartRepository();
+      CartRepository repository = appComponent.getCartRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -181,7 +181,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      CartItemRepository repository = appComponent.provideCartItemRepository();
+      CartItemRepository repository = appComponent.getCartItemRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -196,7 +196,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      ISharedPreferenceManager manager = appComponent.provideISharedPreferenceManager();
+      ISharedPreferenceManager manager = appComponent.getSharedPreferenceManager();
       Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
@@ -211,7 +211,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      ProfRepository repository = appComponent.provideProfRepository();
+      ProfRepository repository = appComponent.getProfRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -226,7 +226,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      BehaviorSubject<Integer> subject = appComponent.provideCartCountSubject();
+      BehaviorSubject<Integer> subject = appComponent.getCartCountSubject();
       Objects.requireNonNull(subject, "Cannot return null from a non-@Nullable component method");
       return subject;
     }

@@ -8,14 +8,14 @@ import com.renrevia.kz.screen.main.presentation.view.MainActivity
 
 @PerActivity
 interface MainComponent {
-    fun commonRepositoryHelper(): CommonRepositoryHelper
+    fun getCommonRepositoryHelper(): CommonRepositoryHelper
 
     /**
      * Populates the activity's injected members; it must run before the activity uses any of them.
      */
     fun inject(activity: MainActivity)
 
-    fun context(): Context
+    fun getContext(): Context
 
-    fun sharedPreferenceManager(): ISharedPreferenceManager
+    fun getSharedPreferenceManager(): ISharedPreferenceManager
 }

@@ -44,7 +44,7 @@ class WebViewFragment : Fragment() {
             // Without a lifecycle owner, LiveData used in the layout's binding expressions never
             // updates the views.
             lifecycleOwner = this@WebViewFragment
-            vm = viewModel
+            setVm(viewModel)
             // Null values are skipped, so only a real event triggers handleBack.
             viewModel.back.observe(this@WebViewFragment) { it?.let { handleBack() } }
             toolbar.setNavigationOnClickListener(ViewClickListener(this@WebViewFragment))
@@ -54,12 +54,12 @@ class WebViewFragment : Fragment() {
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    viewModel.isProgress.k(false)
+                    viewModel.isProgress.postValue(false)
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    viewModel.isProgress.k(true)
+                    viewModel.isProgress.postValue(true)
                 }
             }
             // Loaded only after the client is set, so the first page's start and finish also reach
@@ -73,7 +73,7 @@ class WebViewFragment : Fragment() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            navController.i()
+            navController.navigateUp()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.renrevia.kz.base.fire
 class WebViewModel : BaseViewModel() {
     val isRefreshing = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Boolean>()
-    val isProgress = MutableLiveData<Boolean>().apply { m(true) }
+    val isProgress = MutableLiveData<Boolean>().apply { setValue(true) }
 
     /**
      * The fragment observes back and answers with handleBack.

@@ -34,9 +34,9 @@ class AboutCompanyFragment : Fragment() {
      * Built once on first use, so repeated attaches reuse the same graph.
      */
     private val component: AboutCompanyComponent by lazy {
-        DaggerAboutCompanyComponent.builder()
-                .aboutCompanyModule(AboutCompanyModule(this))
-                .appComponent(getAppComponent(this))
+        DaggerAboutCompanyComponent.Builder()
+                .setAboutCompanyModule(AboutCompanyModule(this))
+                .setAppComponent(getAppComponent())
                 .build()
     }
 
@@ -75,7 +75,7 @@ class AboutCompanyFragment : Fragment() {
                 scrollToPosition.observe(this@AboutCompanyFragment, ObserverDispatcher(smoothScroller, binding))
             }
 
-            this.viewModel = this@AboutCompanyFragment.viewModel
+            this.setViewModel(this@AboutCompanyFragment.viewModel)
         }
     }
 }

@@ -34,7 +34,7 @@ class AboutCompanyViewModel(interactor: AboutCompanyInteractor) : BaseViewModel(
 
             // A pointer with no matching anchor is ignored and does not scroll.
             if (sectionPos != -1) {
-                owner.scrollToPosition.k(sectionPos)
+                owner.scrollToPosition.postValue(sectionPos)
             }
         }
     }
@@ -42,15 +42,15 @@ class AboutCompanyViewModel(interactor: AboutCompanyInteractor) : BaseViewModel(
             init {
         // Click handlers search the same list that is published below, so scroll positions are
         // indexes into the displayed items.
-        val aboutItems = interactor.items
+        val aboutItems = interactor.getItems()
         aboutItems
                 .filterIsInstance<AboutItemWithPointerViewModel>()
                 .forEach { model ->
-                    model.onClick.g(this) { unit: Unit ->
+                    model.onClick.observe(this) { unit: Unit ->
                         scrollToSectionAnchor(aboutItems, this, model, unit)
                     }
                 }
 
-        items.k(aboutItems)
+        items.postValue(aboutItems)
     }
 }

@@ -48,7 +48,15 @@ class MainRouter(private val activity: MainActivity) {
                 }
             }
         })
-        viewModel.selected.observe(activity, Observer { (screen, restoreSearch) ->
+        viewModel.selected.observe(activity, MainRouterCallback(this, 0))
+        // MainNavigationListener sets currentTab on every destination change, so back navigation
+        // keeps current in step.
+        viewModel.currentTab.observe(activity, MainRouterCallback(this, 1))
+    }
+
+    // Opens the chosen tab's section, unless it is already the current one.
+    private fun onTabChanged(tab: Pair<MainBottomTab?, Boolean>) {
+        val (screen, restoreSearch) = tab
             val fragment = activity.supportFragmentManager.primaryNavigationFragment
                 ?.childFragmentManager?.primaryNavigationFragment
             val fromSearch = fragment?.arguments?.containsKey("args_from_search") ?: false
@@ -76,12 +84,18 @@ class MainRouter(private val activity: MainActivity) {
                     screen?.let { current = it }
                 }
             }
-        })
-        // MainNavigationListener sets currentTab on every destination change, so back navigation
-        // keeps current in step.
-        viewModel.currentTab.observe(activity, Observer { current = it })
     }
 
     val mainActivity: MainActivity
         get() = activity
+
+    companion object {
+        @JvmStatic
+        fun onTabChanged(router: MainRouter, tab: Pair<MainBottomTab?, Boolean>) = router.onTabChanged(tab)
+
+        @JvmStatic
+        fun onCurrentTabChanged(router: MainRouter, tab: MainBottomTab) {
+            router.current = tab
+        }
+    }
 }

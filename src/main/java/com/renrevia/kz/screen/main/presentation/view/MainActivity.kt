@@ -31,7 +31,7 @@ import app.adapters.CallbackDispatcher
 import javax.inject.Inject
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
-class MainActivity : BaseActivity(), ComponentHolder {
+class MainActivity : BaseActivity(), ComponentHolder<MainComponent> {
 
     /**
      * Returns false when the nav back stack has nothing left to pop.
@@ -48,9 +48,9 @@ class MainActivity : BaseActivity(), ComponentHolder {
     val navController: NavController by lazy { Navigation.findNavController(this, R.id.main_host_fragment) }
 
     private val component: MainComponent by lazy {
-        DaggerMainComponent.builder()
-            .appComponent(getAppComponent())
-            .mainModule(MainModule(this))
+        DaggerMainComponent.Builder()
+            .setAppComponent(getAppComponent())
+            .setMainModule(MainModule(this))
             .build()
     }
     override fun getComponent() = component
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity(), ComponentHolder {
 
         binding.apply {
             lifecycleOwner = this@MainActivity
-            vm = viewModel
+            setVm(viewModel)
         }
 
         viewModel.cartMarker.observe(this, Observer {
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity(), ComponentHolder {
         if (!handled) {
             // Every intent that is not a notification tap is passed on with a CallbackDispatcher
             // bound to this activity.
-            FirebaseDynamicLinks.c().b(intent).b(CallbackDispatcher(this, intent))
+            FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnCompleteListener(CallbackDispatcher(this, intent))
         }
     }
 

@@ -17,13 +17,13 @@ class MainViewModel(
     cartCountSubject: BehaviorSubject<Int>
 ) : BaseViewModel() {
 
-    private val selected = MutableLiveData<Pair<MainBottomTab, Boolean>>()
-    private val currentTab = MutableLiveData<MainBottomTab>()
-    private val toLogin = SingleLiveEvent<MainBottomTab>()
+    val selected = MutableLiveData<Pair<MainBottomTab, Boolean>>()
+    val currentTab = MutableLiveData<MainBottomTab>()
+    val toLogin = SingleLiveEvent<MainBottomTab>()
     /**
      * Starts false so the cart marker stays hidden until the first count arrives.
      */
-    private val cartMarker = MutableLiveData<Boolean>().withValue(false)
+    val cartMarker = MutableLiveData<Boolean>().withValue(false)
 
     init {
         // LiveData.value may only be set on the main thread, so counts from the subject are moved
