@@ -85,9 +85,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
         new ArticlesModule_ProvideArticlesRepositoryFactory(
             articlesModuleBuilder, provideCommonRepositoryHelperProvider);
     this.provideArticlesRepositoryProvider =
-        !(articlesRepositoryFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(articlesRepositoryFactory)
-            : articlesRepositoryFactory;
+        DoubleCheck.provider(articlesRepositoryFactory);
     // Providers backed by AppComponent are left unwrapped. Each get() on them calls AppComponent
     // again, so whatever lifetime AppComponent gives its objects applies.
     this.provideBrandListRepositoryProvider =
@@ -101,18 +99,14 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
             provideBrandListRepositoryProvider,
             provideProductsRepositoryProvider);
     this.provideArticlesInteractorProvider =
-        !(articlesInteractorFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(articlesInteractorFactory)
-            : articlesInteractorFactory;
+        DoubleCheck.provider(articlesInteractorFactory);
     Provider allArticlesRootViewModelFactory =
         new ArticlesModule_ProvideAllArticlesRootViewModelFactory(
             articlesModuleBuilder, provideArticlesInteractorProvider);
     // The view model is cached as well. Repeated inject(AllArticlesFragment) calls on one
     // component receive the same instance.
     this.provideAllArticlesRootViewModelProvider =
-        !(allArticlesRootViewModelFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(allArticlesRootViewModelFactory)
-            : allArticlesRootViewModelFactory;
+        DoubleCheck.provider(allArticlesRootViewModelFactory);
     this.provideBranchDAOProvider =
         new com_renrevia_kz_dagger_AppComponent_provideBranchDAO(appComponentBuilder);
     Provider articlesRouterFactory =
@@ -121,9 +115,7 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     // One router instance is shared by every AllArticlesFragment and ArticleFragment injected
     // through this component.
     this.provideArticlesRouterProvider =
-        !(articlesRouterFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(articlesRouterFactory)
-            : articlesRouterFactory;
+        DoubleCheck.provider(articlesRouterFactory);
     this.provideCartRepositoryProvider =
         new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponentBuilder);
     this.provideCartItemRepositoryProvider =
@@ -142,17 +134,13 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
             provideISharedPreferenceManagerProvider,
             provideProfRepositoryProvider);
     this.provideCartInteractorProvider =
-        !(cartInteractorFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(cartInteractorFactory)
-            : cartInteractorFactory;
+        DoubleCheck.provider(cartInteractorFactory);
     // This view model and AllArticlesRootViewModel share the same cached ArticlesInteractor.
     Provider articleRootViewModelFactory =
         new ArticlesModule_ProvideArticleRootViewModelFactory(
             articlesModuleBuilder, provideArticlesInteractorProvider, provideCartInteractorProvider);
     this.provideArticleRootViewModelProvider =
-        !(articleRootViewModelFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(articleRootViewModelFactory)
-            : articleRootViewModelFactory;
+        DoubleCheck.provider(articleRootViewModelFactory);
   }
 
   @Override

@@ -68,11 +68,10 @@ public final class DaggerAboutCompanyComponent implements AboutCompanyComponent 
         // before the interactor factory, and the wrapped interactor before the view-model factory.
         this.provideAboutCompanyRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideAboutCompanyRepository(appComponentParam);
         Provider interactorFactory = new AboutCompanyModule_ProvideInteractorFactory(aboutCompanyModuleParam, provideAboutCompanyRepositoryProvider);
-        Object uninitialized = DoubleCheck.p;
         // each factory is wrapped in a DoubleCheck unless it already is one
-        this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
         Provider viewModelFactory = new AboutCompanyModule_ProvideViewModelFactory(aboutCompanyModuleParam, provideInteractorProvider);
-        this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
     }
 
     @Override

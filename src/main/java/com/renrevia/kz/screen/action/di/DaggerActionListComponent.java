@@ -82,15 +82,14 @@ public final class DaggerActionListComponent implements ActionListComponent {
         // the root view-model factory takes the wrapped interactor.
         this.provideActionRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideActionRepository(appComponentParam);
         Provider interactorFactory = new ActionListModule_ProvideInteractorFactory(actionListModuleParam, provideActionRepositoryProvider);
-        Object uninitialized = DoubleCheck.p;
         // each factory is wrapped in a DoubleCheck unless it already is one
-        this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
         Provider rootViewModelFactory = new ActionListModule_ProvideAllActionsRootViewModelFactory(actionListModuleParam, provideInteractorProvider);
-        this.provideAllActionsRootViewModelProvider = !(rootViewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(rootViewModelFactory) : rootViewModelFactory;
+        this.provideAllActionsRootViewModelProvider = DoubleCheck.provider(rootViewModelFactory);
         // The router factory takes only the module, so its place after the interactor chain is not
         // required by any dependency.
         Provider routerFactory = new ActionListModule_ProvideRouterFactory(actionListModuleParam);
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     @Override

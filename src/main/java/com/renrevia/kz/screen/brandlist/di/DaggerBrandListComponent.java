@@ -30,18 +30,16 @@ public final class DaggerBrandListComponent implements BrandListComponent {
         // The interactor is wrapped before the view model factory is built. That factory takes the
         // cached provider, so it always sees one interactor.
         Provider interactorFactory = new BrandListModule_ProvideInteractorFactory(brandListModuleBuilder, this.provideBrandListRepositoryProvider);
-        // Reads DoubleCheck's static field, initializing the class before it wraps the factories.
-        Object sentinel = DoubleCheck.p;
         // Factories are wrapped once so each provider hands out a single cached instance.
-        this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
         Provider viewModelFactory = new BrandListModule_ProvideViewModelFactory(brandListModuleBuilder, this.provideInteractorProvider);
-        provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
         Provider routerFactory = new BrandListModule_ProvideRouterFactory(brandListModuleBuilder);
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     @Override
-    public final void injectFragment(BrandListFragment fragment) {
+    public final void inject(BrandListFragment fragment) {
         // Both providers are cached, so every fragment injected by this component shares one view
         // model and one router.
         fragment.viewModel = provideViewModelProvider.get();

@@ -70,10 +70,9 @@ public final class DaggerMainComponent implements MainComponent {
     // The four AppComponent providers are not cached. Because the interactor is cached, they are
     // read once, when the interactor is first built.
     Provider cartInteractorFactory = new MainModule_ProvideCartInteractorFactory(mainModuleParam, provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideISharedPreferenceManagerProvider, provideProfRepositoryProvider);
-    Object uninitialized = DoubleCheck.UNINITIALIZED;
     // Each factory is wrapped in a caching provider unless it already is one
     this.provideCartInteractorProvider =
-        !(cartInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+        DoubleCheck.provider(cartInteractorFactory);
     // Fetched from AppComponent on every get(). Whether that is one shared subject is decided
     // there.
     this.provideCartCountSubjectProvider =
@@ -81,13 +80,13 @@ public final class DaggerMainComponent implements MainComponent {
     Provider viewModelFactory = new MainModule_ProvideVMFactory(mainModuleParam, provideCartInteractorProvider, provideCartCountSubjectProvider);
     // Cached, so every inject() on this component hands out the same MainViewModel.
     this.provideVMProvider =
-        !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        DoubleCheck.provider(viewModelFactory);
     Provider routerFactory = new MainModule_ProvideRouterFactory(mainModuleParam);
     this.provideRouterProvider =
-        !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        DoubleCheck.provider(routerFactory);
     Provider mainActivityFactory = new MainModule_ProvideMainActivityFactory(mainModuleParam);
     this.provideMainActivityProvider =
-        !(mainActivityFactory instanceof DoubleCheck) ? new DoubleCheck<>(mainActivityFactory) : mainActivityFactory;
+        DoubleCheck.provider(mainActivityFactory);
   }
 
   /**

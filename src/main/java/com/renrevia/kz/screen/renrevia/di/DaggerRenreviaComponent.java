@@ -76,20 +76,19 @@ public final class DaggerRenreviaComponent implements RenreviaComponent {
         // This banners repository provider is also handed to the ProfInteractor factory below.
         // Both read the same AppComponent binding.
         Provider<BannersInteractor> bannersInteractorFactory = new RenreviaModule_ProvideBannersInteractorFactory(renreviaModuleParam, provideBannersRepositoryProvider);
-        Object doubleCheckField = DoubleCheck.p;
-        this.provideBannersInteractorProvider = !(bannersInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(bannersInteractorFactory) : bannersInteractorFactory;
+        this.provideBannersInteractorProvider = DoubleCheck.provider(bannersInteractorFactory);
         this.provideOrderListRepositoryProvider = new OrderListRepositoryProvider(appComponentParam);
         Provider<OrderListInteractor> orderListInteractorFactory = new RenreviaModule_ProvideOrderListInteractorFactory(renreviaModuleParam, provideOrderListRepositoryProvider);
-        this.provideOrderListInteractorProvider = !(orderListInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(orderListInteractorFactory) : orderListInteractorFactory;
+        this.provideOrderListInteractorProvider = DoubleCheck.provider(orderListInteractorFactory);
         this.provideCategoryListRepositoryProvider = new CategoryListRepositoryProvider(appComponentParam);
         Provider<CategoryListInteractor> categoryListInteractorFactory = new RenreviaModule_ProvideCategoryListInteractorFactory(renreviaModuleParam, provideCategoryListRepositoryProvider);
-        this.provideCategoryListInteractorProvider = !(categoryListInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(categoryListInteractorFactory) : categoryListInteractorFactory;
+        this.provideCategoryListInteractorProvider = DoubleCheck.provider(categoryListInteractorFactory);
         // Repository, preference and DAO providers are not wrapped in DoubleCheck. Each get() asks
         // AppComponent again, so how long those objects live is decided there.
         this.provideISharedPreferenceManagerProvider = new SharedPreferenceManagerProvider(appComponentParam);
         this.provideBranchRepositoryProvider = new BranchRepositoryProvider(appComponentParam);
         Provider<BranchInteractor> branchInteractorFactory = new RenreviaModule_ProvideBranchInteractorFactory(renreviaModuleParam, provideBranchRepositoryProvider);
-        this.provideBranchInteractorProvider = !(branchInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(branchInteractorFactory) : branchInteractorFactory;
+        this.provideBranchInteractorProvider = DoubleCheck.provider(branchInteractorFactory);
         this.provideBranchDAOProvider = new BranchDaoProvider(appComponentParam);
         this.provideProfRepositoryProvider = new ProfRepositoryProvider(appComponentParam);
         this.provideCartItemRepositoryProvider = new CartItemRepositoryProvider(appComponentParam);
@@ -107,15 +106,15 @@ public final class DaggerRenreviaComponent implements RenreviaComponent {
         // Same wrapping rule as the other bindings, with the branches swapped. The Object cast
         // lets the instanceof check compile against the concrete factory type.
         this.provideInteractorProvider =
-                (Object) interactorFactory instanceof DoubleCheck ? interactorFactory : new DoubleCheck<>(interactorFactory);
+                DoubleCheck.provider(interactorFactory);
         // The interactor providers passed here are already cached. The view model therefore gets
         // the same interactor instances as any other user of this component.
         Provider<RenreviaViewModel> renreviaViewModelFactory = new RenreviaModule_ProvideRenreviaViewModelFactory(renreviaModuleParam, provideBannersInteractorProvider, provideOrderListInteractorProvider, provideCategoryListInteractorProvider, provideISharedPreferenceManagerProvider, provideBranchInteractorProvider, provideBranchDAOProvider, provideInteractorProvider);
         // The view model's dependencies are resolved only once, on the first get(). Later calls
         // return that first instance.
-        this.provideRenreviaViewModelProvider = !(renreviaViewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(renreviaViewModelFactory) : renreviaViewModelFactory;
+        this.provideRenreviaViewModelProvider = DoubleCheck.provider(renreviaViewModelFactory);
         Provider<RenreviaRouter> routerFactory = new RenreviaModule_ProvideRouterFactory(renreviaModuleParam);
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     @Override

@@ -53,7 +53,7 @@ class RenreviaModule(private val fragment: RenreviaFragment) {
         // there is one. The factory below then never runs, and the interactors passed in here go
         // unused for that instance.
         return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // This factory only builds RenreviaViewModel, the class requested at get()
                     // below, so the unchecked cast matches.
                     return RenreviaViewModel(

@@ -65,11 +65,9 @@ public final class DaggerSalesComponent implements SalesComponent {
         provideProductsRepositoryProvider,
         provideSalesRepositoryProvider,
         provideActionRepositoryProvider);
-    Object sentinel = DoubleCheck.p;
     // Scoped factories are wrapped in a DoubleCheck unless they already are one
     this.provideSalesInteractorProvider =
-      !(salesInteractorFactory instanceof DoubleCheck)
-        ? new DoubleCheck<>(salesInteractorFactory) : salesInteractorFactory;
+      DoubleCheck.provider(salesInteractorFactory);
     // All four inputs of the cart interactor factory are assigned before it is built, for the same
     // capture reason.
     this.provideCartRepositoryProvider =
@@ -88,20 +86,19 @@ public final class DaggerSalesComponent implements SalesComponent {
         provideISharedPreferenceManagerProvider,
         provideProfRepositoryProvider);
     this.provideCartInteractorProvider =
-      !(cartInteractorFactory instanceof DoubleCheck)
-        ? new DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+      DoubleCheck.provider(cartInteractorFactory);
     // Built after both interactor wrappers. It receives the wrapped providers, not the raw
     // interactor factories.
     Provider viewModelFactory =
       new SalesModule_ProvideSalesRootViewModelFactory(
         module, provideSalesInteractorProvider, provideCartInteractorProvider);
     this.provideSalesRootViewModelProvider =
-      !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+      DoubleCheck.provider(viewModelFactory);
     // The router factory needs only the module and has no app-level inputs, so it can be built
     // last.
     Provider routerFactory = new SalesModule_ProvideSalesRouterFactory(module);
     this.provideSalesRouterProvider =
-      !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+      DoubleCheck.provider(routerFactory);
   }
 
   @Override

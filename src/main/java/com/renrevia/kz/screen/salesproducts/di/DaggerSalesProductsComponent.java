@@ -117,7 +117,7 @@ public final class DaggerSalesProductsComponent implements SalesProductsComponen
         // The instanceof test keeps an existing DoubleCheck from being wrapped a second time. The
         // same pattern repeats for every module binding below.
         if (!(salesInteractorProvider instanceof DoubleCheck)) {
-            provideSalesInteractorProvider = new DoubleCheck(salesInteractorProvider);
+            provideSalesInteractorProvider = DoubleCheck.provider(salesInteractorProvider);
         } else {
             provideSalesInteractorProvider = salesInteractorProvider;
         }
@@ -134,7 +134,7 @@ public final class DaggerSalesProductsComponent implements SalesProductsComponen
         // The cart item provider is shared with the product interactor.
         Provider cartInteractorProvider = new SalesProductsModule_ProvideCartInteractorFactory(salesProductsModuleParam, provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideISharedPreferenceManagerProvider, provideProfRepositoryProvider);
         if (!(cartInteractorProvider instanceof DoubleCheck)) {
-            provideCartInteractorProvider = new DoubleCheck(cartInteractorProvider);
+            provideCartInteractorProvider = DoubleCheck.provider(cartInteractorProvider);
         } else {
             provideCartInteractorProvider = cartInteractorProvider;
         }
@@ -147,7 +147,7 @@ public final class DaggerSalesProductsComponent implements SalesProductsComponen
 
         Provider productInteractorProvider = new SalesProductsModule_ProvideProductInteractorFactory(salesProductsModuleParam, provideProductRepositoryProvider, provideCartItemRepositoryProvider, provideFavoritesRepositoryProvider, provideCategoryListRepositoryProvider);
         if (!(productInteractorProvider instanceof DoubleCheck)) {
-            provideProductInteractorProvider = new DoubleCheck(productInteractorProvider);
+            provideProductInteractorProvider = DoubleCheck.provider(productInteractorProvider);
         } else {
             provideProductInteractorProvider = productInteractorProvider;
         }
@@ -157,7 +157,7 @@ public final class DaggerSalesProductsComponent implements SalesProductsComponen
         // Reuses the products repository provider that was created for the sales interactor.
         Provider filterInteractorProvider = new SalesProductsModule_ProvideFilterInteractorFactory(salesProductsModuleParam, provideFilterRepositoryProvider, provideProductsRepositoryProvider);
         if (!(filterInteractorProvider instanceof DoubleCheck)) {
-            provideFilterInteractorProvider = new DoubleCheck(filterInteractorProvider);
+            provideFilterInteractorProvider = DoubleCheck.provider(filterInteractorProvider);
         } else {
             provideFilterInteractorProvider = filterInteractorProvider;
         }
@@ -166,7 +166,7 @@ public final class DaggerSalesProductsComponent implements SalesProductsComponen
         // fields, not the raw factories.
         Provider viewModelProvider = new SalesProductsModule_ProvideViewModelFactory(salesProductsModuleParam, provideSalesInteractorProvider, provideCartInteractorProvider, provideProductInteractorProvider, provideFilterInteractorProvider);
         if (!(viewModelProvider instanceof DoubleCheck)) {
-            provideViewModelProvider = new DoubleCheck(viewModelProvider);
+            provideViewModelProvider = DoubleCheck.provider(viewModelProvider);
         } else {
             provideViewModelProvider = viewModelProvider;
         }
@@ -174,7 +174,7 @@ public final class DaggerSalesProductsComponent implements SalesProductsComponen
         // The router depends only on the module.
         Provider salesProductsRouterProvider = new SalesProductsModule_ProvideSalesProductsRouterFactory(salesProductsModuleParam);
         if (!(salesProductsRouterProvider instanceof DoubleCheck)) {
-            provideSalesProductsRouterProvider = new DoubleCheck(salesProductsRouterProvider);
+            provideSalesProductsRouterProvider = DoubleCheck.provider(salesProductsRouterProvider);
         } else {
             provideSalesProductsRouterProvider = salesProductsRouterProvider;
         }

@@ -14,11 +14,11 @@ open class BannerViewModel(private val banner: Content): BaseViewModel() {
     private val click = SingleLiveEvent<Unit>()
 
     private val imageUrl = MutableLiveData<String>().apply {
-        m(banner.getImageUrl())
+        setValue(banner.imageUrl)
     }
 
     private val ratio = MutableLiveData<String>().apply {
-        m(banner.getImageRatio())
+        setValue(banner.imageRatio)
     }
 
     /**

@@ -10,15 +10,15 @@ import androidx.lifecycle.MutableLiveData
 import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.binding.BaseViewModelPagerAdapter
 import com.renrevia.kz.databinding.BannersRowItemBinding
-import com.renrevia.kz.utils.PagerTransitionListener
-import com.renrevia.kz.utils.PagerTransitionUpdateListener
+import com.renrevia.kz.utils.PagerTransitionAnimatorListener
+import com.renrevia.kz.utils.PagerDragUpdateListener
 import java.util.Timer
 import java.util.TimerTask
 
 class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewModel() {
 
     private val items = MutableLiveData<List<BaseViewModel>>().apply {
-        m(banners)
+        setValue(banners)
     }
 
     /**
@@ -28,8 +28,8 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
     private val ratio: MutableLiveData<String> = MutableLiveData<String>().apply {
 
         val bannerModel = banners.getOrNull(0) as? BannerViewModel
-        val imageHeight = bannerModel?.getBanner()?.getImageHeight() ?: 0
-        val imageWidth = bannerModel?.getBanner()?.getImageWidth() ?: 0
+        val imageHeight = bannerModel?.getBanner()?.imageHeight ?: 0
+        val imageWidth = bannerModel?.getBanner()?.imageWidth ?: 0
 
         // Whole-number density factor times 16 per side and 8 above and below; at 480 dpi a
         // 1000x500 image gives "1096:548".
@@ -39,7 +39,7 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
         val newWidth = imageWidth + marginLeft + marginRight
         val newHeight = imageHeight + Resources.getSystem().displayMetrics.densityDpi / 160 * 8 + Resources.getSystem().displayMetrics.densityDpi / 160 * 8
 
-        m("$newWidth:$newHeight")
+        setValue("$newWidth:$newHeight")
     }
 
 
@@ -57,8 +57,8 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
     /**
      * Stops auto-scrolling and drops queued page changes so no later post reaches the pager.
      */
-    override fun L() {
-        super.L()
+    override fun onCleared() {
+        super.onCleared()
         timer.cancel()
         handler.removeCallbacksAndMessages(null)
     }
@@ -70,7 +70,7 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
 
         binding.pager.adapter = adapter
 
-        items.g(this) { adapter.items = it }
+        items.observe(this) { adapter.setItems(it) }
 
         // A cancelled Timer cannot be scheduled again, so each bind stops the previous one and
         // makes a new one.
@@ -86,12 +86,12 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
                 Looper.myLooper()?.let {
                     handler.post(object : Runnable {
                         override fun run() {
-                            // With 3 banners: at 0 it passes 0 to A and becomes 1, at 1 and 2 it
+                            // With 3 banners: at 0 it passes 0 to setCurrentItem and becomes 1, at 1 and 2 it
                             // animates forward, at 3 it wraps back to 0.
                             when(currentPage) {
                                 banners.size, 0 -> {
                                     currentPage = 0
-                                    binding.pager.A(currentPage++, true)
+                                    binding.pager.setCurrentItem(currentPage++, true)
                                 }
                                 else -> {
                                     currentPage++
@@ -100,11 +100,11 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
                                     // Animates from 0 to pager width minus left padding over 550
                                     // ms to move one page on.
                                     val animator = ValueAnimator.ofInt(0, pager.width - pager.paddingLeft)
-                                    animator.addListener(PagerTransitionListener(pager))
+                                    animator.addListener(PagerTransitionAnimatorListener(pager))
                                     animator.interpolator = AccelerateInterpolator()
-                                    animator.addUpdateListener(PagerTransitionUpdateListener(pager, true))
+                                    animator.addUpdateListener(PagerDragUpdateListener(pager, true))
                                     animator.duration = 550
-                                    pager.d()
+                                    pager.beginFakeDrag()
                                     animator.start()
                                 }
                             }

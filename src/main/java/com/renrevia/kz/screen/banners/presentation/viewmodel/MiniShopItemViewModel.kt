@@ -17,7 +17,7 @@ class MiniShopItemViewModel(
     private val click = SingleLiveEvent<Unit>()
 
     private val imageUrl = MutableLiveData<String>().apply {
-        m(collection.getIcon().getUrl())
+        setValue(collection.icon.uri)
     }
 
     /**

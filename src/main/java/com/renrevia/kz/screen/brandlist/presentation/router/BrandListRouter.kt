@@ -21,11 +21,11 @@ class BrandListRouter(private val fragment: Fragment) {
     private fun navigateToBrandDetails(brand: Brand?) {
         // The click is tracked even when the brand is null, but navigation happens only with a
         // brand.
-        Analytics.trackRequest(Event.brandListClick)
+        Analytics.trackEvent(Event.brandListClick)
         brand?.let {
             val args = Bundle()
             args.putSerializable("brand", it)
-            navController.f(R.id.to_brand_details, args)
+            navController.navigate(R.id.to_brand_details, args)
         }
     }
 
@@ -33,11 +33,19 @@ class BrandListRouter(private val fragment: Fragment) {
      * Both subscriptions use the fragment as their owner.
      */
     fun observeViewModel(viewModel: BrandListViewModel) = with(viewModel) {
-        itemClick.g(fragment, ::navigateToBrandDetails)
-        back.g(fragment, ::navigateBack)
+        itemClick.observe(fragment, BrandListRouterObserver(this@BrandListRouter, 0))
+        back.observe(fragment, BrandListRouterObserver(this@BrandListRouter, 1))
     }
 
     private fun navigateBack(unit: Unit) {
-        navController.i()
+        navController.navigateUp()
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateToBrandDetails(router: BrandListRouter, brand: Brand?) = router.navigateToBrandDetails(brand)
+
+        @JvmStatic
+        fun navigateBack(router: BrandListRouter, unit: Unit) = router.navigateBack(unit)
     }
 }

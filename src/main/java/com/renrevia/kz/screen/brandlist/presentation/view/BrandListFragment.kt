@@ -38,7 +38,7 @@ class BrandListFragment : Fragment() {
     private var errorDialog: AlertDialog? = null
 
     private val component: BrandListComponent by lazy {
-        DaggerBrandListComponent.builder()
+        DaggerBrandListComponent.Builder()
             .setBrandListModule(BrandListModule(this, hideToolbar))
             .setAppComponent(getAppComponent())
             .build()
@@ -50,7 +50,7 @@ class BrandListFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.injectFragment(this)
+        component.inject(this)
         // The router can only observe once injection has filled viewModel.
         router.observeViewModel(viewModel)
     }
@@ -72,7 +72,7 @@ class BrandListFragment : Fragment() {
         val binding = DataBindingUtil.getBinding<BrandListFragmentBinding>(view) ?: return
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setVm(viewModel)
 
         viewModel.isError.observe(this) {
             if (it != null) showErrorDialog(it == true)

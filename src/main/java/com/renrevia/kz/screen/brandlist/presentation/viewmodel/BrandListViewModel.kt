@@ -7,6 +7,7 @@ import com.renrevia.kz.base.fire
 import com.renrevia.kz.screen.brandlist.domain.BrandListInteractor
 import com.renrevia.kz.screen.brandlist.model.domain.Brand
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxkotlin.plusAssign
 
 class BrandListViewModel(
     private val interactor: BrandListInteractor,
@@ -16,15 +17,15 @@ class BrandListViewModel(
     /**
      * Starts in Loading, whose branch below requests page 0.
      */
-    private val state = io.reactivex.subjects.BehaviorSubject.B<BrandListState>(BrandListState.Loading)
-    private val refresh = io.reactivex.subjects.PublishSubject<Unit>()
-    private val loadMoreSubject = io.reactivex.subjects.PublishSubject<Unit>()
+    private val state = io.reactivex.subjects.BehaviorSubject.createDefault<BrandListState>(BrandListState.Loading)
+    private val refresh = io.reactivex.subjects.PublishSubject.create<Unit>()
+    private val loadMoreSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     val items = MutableLiveData<List<BrandItemViewModel>>()
     val isError = MutableLiveData<Boolean>()
     val hideToolbar = MutableLiveData<Boolean>().apply { value = hideToolbar }
     val isRefreshing = MutableLiveData<Boolean>()
-    override val isProgress = MutableLiveData<Boolean>().apply { value = true }
+    val isProgress = MutableLiveData<Boolean>().apply { value = true }
 
     val itemClick = SingleLiveEvent<Brand>()
     val back = SingleLiveEvent<Unit>()
@@ -33,18 +34,17 @@ class BrandListViewModel(
 
     init {
         // Каждое состояние определяет источник, из которого берётся следующее состояние
-        d.c_2.l(
-            disposable,
+        disposable.plusAssign(
             state
-                .i()
-                .x(io.reactivex.schedulers.Schedulers.io())
-                .y { oldState ->
+                .distinctUntilChanged()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .switchMap { oldState ->
                     when (oldState) {
                         // First load. Success gives Idle with page 0's items; Failure gives Error.
                         BrandListState.Loading ->
                             interactor.loadBrandPage(0)
-                                .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                                .i<BrandListState> { result ->
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .map<BrandListState> { result ->
                                     when (result) {
                                         // Any failed load discards the loaded items and goes to
                                         // Error.
@@ -60,23 +60,23 @@ class BrandListViewModel(
                         // From Error only a refresh leads on, restarting from an empty list and
                         // page 0.
                         BrandListState.Error ->
-                            refresh.q<BrandListState> { BrandListState.Content.Refreshing(emptyList(), 0) }.l()
+                            refresh.map<BrandListState> { BrandListState.Content.Refreshing(emptyList(), 0) }.firstOrError()
                         is BrandListState.Content.Idle ->
                             io.reactivex.Observable.merge(
-                                refresh.q<BrandListState> {
+                                refresh.map<BrandListState> {
                                     // In Idle, whichever of refresh or load-more comes first
                                     // decides the next state.
                                     BrandListState.Content.Refreshing(oldState.items, oldState.page)
                                 },
-                                loadMoreSubject.q<BrandListState> {
+                                loadMoreSubject.map<BrandListState> {
                                     BrandListState.Content.LoadMore(oldState.items, oldState.page)
                                 }
-                            ).l()
+                            ).firstOrError()
                         is BrandListState.Content.Refreshing ->
                             interactor.loadBrandPage(0)
-                                .p(io.reactivex.schedulers.Schedulers.io())
-                                .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                                .i<BrandListState> { result ->
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .map<BrandListState> { result ->
                                     when (result) {
                                         BrandPageLoadResult.Failure -> BrandListState.Error
                                         is BrandPageLoadResult.Success ->
@@ -92,9 +92,9 @@ class BrandListViewModel(
                             // Requests the page after the last one loaded and appends it. With 20
                             // items at page 1, page 2's items are added after those 20.
                             interactor.loadBrandPage(oldState.page + 1)
-                                .p(io.reactivex.schedulers.Schedulers.io())
-                                .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                                .i<BrandListState> { result ->
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .map<BrandListState> { result ->
                                     when (result) {
                                         BrandPageLoadResult.Failure -> BrandListState.Error
                                         is BrandPageLoadResult.Success ->
@@ -109,21 +109,20 @@ class BrandListViewModel(
                                             )
                                     }
                                 }
-                                .j(io.reactivex.schedulers.Schedulers.computation())
+                                .observeOn(io.reactivex.schedulers.Schedulers.computation())
                         }
-                    }.r()
+                    }.toObservable()
                 }
-                .v({ state.e(it) }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+                .subscribe { state.onNext(it) }
         )
 
         // Every state change is turned into UI flags by updateVisibility.
-        d.c_2.l(
-            disposable,
+        disposable.plusAssign(
             state
-                .i()
-                .g(200, TimeUnit.MILLISECONDS)
-                .t(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                .v(::updateVisibility, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+                .distinctUntilChanged()
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(::updateVisibility)
         )
     }
 
@@ -131,16 +130,16 @@ class BrandListViewModel(
      * isRefreshing is set at once for the indicator. A reload only follows from Error or Idle, and
      * updateVisibility resets the flag on the next state.
      */
-    override fun refresh() {
-        refresh.e(Unit)
+    fun refresh() {
+        refresh.onNext(Unit)
         isRefreshing.postValue(true)
     }
 
     /**
      * Ignored unless the state is Content.Idle.
      */
-    override fun loadMore() {
-        loadMoreSubject.e(Unit)
+    fun loadMore() {
+        loadMoreSubject.onNext(Unit)
     }
 
     fun goBack() = back.fire()

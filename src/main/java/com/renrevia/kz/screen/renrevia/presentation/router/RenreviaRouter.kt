@@ -27,7 +27,7 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
     private val navController by lazy { NavHostFragment.findNavController(fragment) }
 
     private fun openBanner(content: Content) {
-        Utils.navigateToBanner(fragment, content)
+        with(Utils) { fragment.navigateToBanner(content) }
     }
 
     private fun openCategory(category: Category) {
@@ -55,13 +55,13 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
     fun bindViewModel(viewModel: RenreviaViewModel) {
         with(viewModel) {
             // Null values are skipped, so clearing an event never triggers navigation.
-            searchViewModel.searchClick().observe(fragment, Observer {
+            renreviaSearchViewModel.openSearch.observe(fragment, Observer {
                 it?.let { navController.navigate(R.id.to_search, null) }
             })
-            searchViewModel.speechClick().observe(fragment, Observer {
+            renreviaSearchViewModel.openMicrophone.observe(fragment, Observer {
                 it?.let { fragment.startSpeechRecognition() }
             })
-            searchViewModel.barcodeClick().observe(fragment, Observer {
+            renreviaSearchViewModel.openScanner.observe(fragment, Observer {
                 it?.let { fragment.startBarcodeScan() }
             })
             openSubCategories.observe(fragment, Observer { openCategory(it) })
@@ -84,7 +84,7 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
             })
             openDeliveryPointSelection.observe(fragment, Observer { openDeliveryPoint(it) })
             showUnauthAlert.observe(fragment, Observer {
-                it?.let { Utils.showAlert(fragment, R.string.auth_prompt) }
+                it?.let { with(Utils) { fragment.showAlert(R.string.auth_prompt) } }
             })
         }
     }

@@ -46,7 +46,7 @@ class RenreviaFragment : SearchActionsFragment() {
      * component.
      */
     private val component: RenreviaComponent by lazy {
-        DaggerRenreviaComponent.builder().renreviaModule(RenreviaModule(this)).appComponent(getAppComponent()).build()
+        DaggerRenreviaComponent.Builder().setRenreviaModule(RenreviaModule(this)).setAppComponent(getAppComponent()).build()
     }
 
     @Inject
@@ -89,8 +89,8 @@ class RenreviaFragment : SearchActionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is set in onCreateView, which always runs before this method.
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.setVm(viewModel)
         binding.token.setOnClickListener(ViewClickListener(this))
 
         with(binding.list) {

@@ -19,13 +19,14 @@ import com.renrevia.kz.screen.webview.view.WebViewFragment
 class ViewClickListener private constructor(private val kind: Int, val target: Any) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Each branch must match a code set in the constructors below; any other kind does
+        // Every screen but RenreviaFragment attaches this to its toolbar's navigation icon, so those
+        // branches go back. Each branch must match a code set in the constructors below; any other kind does
         // nothing.
         when (kind) {
-            2 -> (target as ProfileAboutUsFragment).viewModel.sendEmail()
-            5 -> (target as ProfileNotificationsFragment).viewModel.navigateUp()
+            2 -> (target as ProfileAboutUsFragment).viewModel.goBack()
+            5 -> (target as ProfileNotificationsFragment).viewModel.onBackClicked()
             8 -> (target as WebViewFragment).handleBack()
-            3 -> (target as ProfileEditFragment).viewModel.onUpdateUserClick()
+            3 -> (target as ProfileEditFragment).viewModel.onBackPressed()
             0 -> {
                 // Shares the device's FCM token shown on screen
                 val fragment = target as RenreviaFragment
@@ -39,11 +40,11 @@ class ViewClickListener private constructor(private val kind: Int, val target: A
                 // The chooser lists every app that accepts plain text.
                 fragment.startActivity(Intent.createChooser(intent, RenreviaFragment.TOKEN_TITLE))
             }
-            1 -> (target as BrandDetailsFragment).viewModel.startSendActivity()
-            6 -> (target as ProfileOrderCallFragment).viewModel.startSendActivity()
+            1 -> (target as BrandDetailsFragment).viewModel.goBack()
+            6 -> (target as ProfileOrderCallFragment).viewModel.goBack()
 
-            4 -> (target as ProfileInterfaceColorFragment).viewModel.SelectColorInterface()
-            7 -> (target as ProfileVitaminsHistoryFragment).viewModel.vitaminsOpenpage()
+            4 -> (target as ProfileInterfaceColorFragment).viewModel.goBack()
+            7 -> (target as ProfileVitaminsHistoryFragment).viewModel.onBackPressed()
         }
     }
 

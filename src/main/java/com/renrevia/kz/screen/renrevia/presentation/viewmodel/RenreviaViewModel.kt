@@ -22,7 +22,6 @@ import com.renrevia.kz.screen.orderlist.domain.OrderListInteractor
 import com.renrevia.kz.screen.profile.domain.ProfInteractor
 import com.renrevia.kz.screen.sales.domain.model.Collection
 import com.renrevia.kz.utils.SpaceViewModel
-import extensions.asLiveData
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Singles
@@ -57,7 +56,7 @@ class RenreviaViewModel(
 
     /** Triger на Refresh/Retry — flatMap в init chain. */
     private val refreshSubject = PublishSubject.create<Unit>()
-    val isRefreshing = false.asLiveData()
+    val isRefreshing = MutableLiveData(false)
     /** Готовый список items для recycler — mini shops + categories + banners. */
     val items = MutableLiveData<List<BaseViewModel>>()
     /** true до первой загрузки данных. */
@@ -75,7 +74,7 @@ class RenreviaViewModel(
     val activeOrders = MutableLiveData<String?>()
     /** Открыть историю заказов. */
     val openOrdersHistory = SingleLiveEvent<Unit>()
-    private val isError = false.asLiveData()
+    private val isError = MutableLiveData(false)
 
     /** Подпись текущей точки выдачи, null = не выбрана. */
     val currentDeliveryPoint = MutableLiveData<String?>(null)
@@ -109,7 +108,7 @@ class RenreviaViewModel(
 
         // Подпись последней выбранной аптеки.
         val saved = sharedPreferencesManager.getLastChosenPharmacy()
-        currentDeliveryPoint.postValue(saved?.label)
+        currentDeliveryPoint.postValue(saved?.address)
     }
 
     /**
@@ -126,7 +125,7 @@ class RenreviaViewModel(
      * Плитка категории; тап открывает её подкатегории.
      */
     fun createCategoryTile(category: Category): CategoryTileItemViewModel {
-        return CategoryTileItemViewModel(category.name, category.icon.url).apply {
+        return CategoryTileItemViewModel(category.name, category.icon.uri).apply {
             // Null click values are ignored. Mini-shop and banner clicks below forward without
             // this check.
             click.observe(this@RenreviaViewModel, Observer {
@@ -192,7 +191,7 @@ class RenreviaViewModel(
         val miniShopItems = mutableListOf<BaseViewModel>()
         data.miniShops.forEachIndexed { index: Int, collection: Collection ->
             miniShopItems.add(MiniShopItemViewModel(collection, index % 2 == 0).apply {
-                click.observe(this@RenreviaViewModel, Observer {
+                getClick().observe(this@RenreviaViewModel, Observer {
                     miniShopClickEvent.postValue(collection)
                 })
             })
@@ -203,7 +202,7 @@ class RenreviaViewModel(
             val bannerItems = mutableListOf<BaseViewModel>()
             data.banners.forEach { content: Content ->
                 bannerItems.add(BannerViewModel(content).apply {
-                    click.observe(this@RenreviaViewModel, Observer {
+                    getClick().observe(this@RenreviaViewModel, Observer {
                         bannerClickEvent.postValue(content)
                     })
                 })
@@ -260,7 +259,7 @@ class RenreviaViewModel(
     fun loadInitData2(forceRefresh: Boolean): Single<ScreenData> {
         // Only the "homepage" group is requested. A failure becomes an empty banner list.
         val bannersSource = bannersInteractor.loadBannerPositions(
-            groupNames = listOf("homepage"),
+            positions = listOf("homepage"),
             forceRefresh = forceRefresh
         ).map { it.asList() }.onErrorReturn { emptyList<Content>() }
         // A category failure is not caught, so it fails the whole zip.
@@ -269,11 +268,10 @@ class RenreviaViewModel(
             .map { it.asList() }
         // The fallback comes before map, so a failed load still goes through asList.
         val miniShopSource = bannersInteractor.loadBannerCollections(forceRefresh)
-            .onErrorReturn { emptyList() }
+            .onErrorReturn { Resolution.Success(emptyList()) }
             .map { it.asList() }
         // An order failure is not caught either, so it fails the whole zip.
         val ordersSource = orderListInteractor.getOrders(
-            forceRefresh = forceRefresh
         ).map { it.asListOrEmpty() }
         // Emits only once all four sources succeed. Any single error fails the combined Single.
         return Singles.zip(bannersSource, categoriesSource, miniShopSource, ordersSource) {
@@ -300,11 +298,11 @@ class RenreviaViewModel(
         // The pharmacy and its label are stored before the branch check, whatever the branch
         // outcome.
         sharedPreferencesManager.setLastChosenPharmacy(pharmacy)
-        currentDeliveryPoint.postValue(pharmacy.label)
+        currentDeliveryPoint.postValue(pharmacy.address)
         val newId = pharmacy.branch.id
         // A null room gives a different id from any non-null branch id, which forces a branch
         // reload.
-        val savedId = branchDAO.room?.id
+        val savedId = branchDAO.getRoom()?.id
         if (newId != savedId) {
             // Runs on io with no observeOn, so saveBranch also runs off the main thread.
             disposable += branchInteractor.getBranches()
@@ -314,7 +312,7 @@ class RenreviaViewModel(
                         // Prefers the server copy of the branch with the same id. It falls back to
                         // the pharmacy's own branch when none matches or the result is not
                         // Success.
-                        resolution.data.firstOrNull { it.id == pharmacy.branch.id } ?: pharmacy.branch
+                        resolution.value.firstOrNull { it.id == pharmacy.branch.id } ?: pharmacy.branch
                     } else {
                         pharmacy.branch
                     }
