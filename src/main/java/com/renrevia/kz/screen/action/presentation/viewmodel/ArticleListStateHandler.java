@@ -16,7 +16,7 @@ public final class ArticleListStateHandler implements Consumer {
      * updateStateSecondary. A non-ArticleListState argument throws ClassCastException.
      */
     @Override
-    public final void d(Object articleListState) {
+    public final void accept(Object articleListState) {
         // The index selects which view model callback receives the state.
         switch (index) {
             case 0:

@@ -23,7 +23,7 @@ class BrandDAO_Impl$3 implements Callable<List<BrandRoom>> {
 
     @Override
     public void finalize() {
-        this.statement.n();
+        this.statement.release();
     }
 
     @Override
@@ -35,14 +35,14 @@ class BrandDAO_Impl$3 implements Callable<List<BrandRoom>> {
         try {
             // Indexes are looked up by name, as in getAll, so both readers keep working if the
             // column order changes.
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfOriginalName = CursorUtil.a(_cursor, "originalName");
-            int _cursorIndexOfLocalizedName = CursorUtil.a(_cursor, "localizedName");
-            int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-            int _cursorIndexOfBackColor = CursorUtil.a(_cursor, "backColor");
-            int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-            int _cursorIndexOfSort = CursorUtil.a(_cursor, "sort");
-            int _cursorIndexOfUrl2 = CursorUtil.a(_cursor, "image_url");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfOriginalName = CursorUtil.getColumnIndexOrThrow(_cursor, "originalName");
+            int _cursorIndexOfLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedName");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _cursorIndexOfBackColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backColor");
+            int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+            int _cursorIndexOfUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
             ArrayList<BrandRoom> _result = new ArrayList<>(_cursor.getCount());
             ArrayList<BrandRoom> arrayList;
             // Leaves only when moveToNext returns false. The locals are declared anew on each

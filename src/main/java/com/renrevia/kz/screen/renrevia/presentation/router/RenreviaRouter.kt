@@ -64,7 +64,7 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
             renreviaSearchViewModel.openScanner.observe(fragment, Observer {
                 it?.let { fragment.startBarcodeScan() }
             })
-            openSubCategories.observe(fragment, Observer { openCategory(it) })
+            openSubCategories.observe(fragment, RouterDispatcher(this@RenreviaRouter, 0))
             openAllCategories.observe(fragment, Observer {
                 it?.let { navController.navigate(R.id.to_category_list, null) }
             })
@@ -78,14 +78,25 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
                     navController.navigate(R.id.products, bundle)
                 }
             })
-            bannerClickEvent.observe(fragment, Observer { openBanner(it) })
+            bannerClickEvent.observe(fragment, RouterDispatcher(this@RenreviaRouter, 1))
             openOrdersHistory.observe(fragment, Observer {
                 it?.let { navController.navigate(R.id.to_order_list, null) }
             })
-            openDeliveryPointSelection.observe(fragment, Observer { openDeliveryPoint(it) })
+            openDeliveryPointSelection.observe(fragment, RouterDispatcher(this@RenreviaRouter, 2))
             showUnauthAlert.observe(fragment, Observer {
                 it?.let { with(Utils) { fragment.showAlert(R.string.auth_prompt) } }
             })
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openCategory(router: RenreviaRouter, category: Category) = router.openCategory(category)
+
+        @JvmStatic
+        fun openBanner(router: RenreviaRouter, content: Content) = router.openBanner(content)
+
+        @JvmStatic
+        fun openDeliveryPoint(router: RenreviaRouter, pharmacy: Pharmacy?) = router.openDeliveryPoint(pharmacy)
     }
 }
