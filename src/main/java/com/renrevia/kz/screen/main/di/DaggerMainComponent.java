@@ -70,10 +70,9 @@ public final class DaggerMainComponent implements MainComponent {
     // The four AppComponent providers are not cached. Because the interactor is cached, they are
     // read once, when the interactor is first built.
     Provider cartInteractorFactory = new MainModule_ProvideCartInteractorFactory(mainModuleParam, provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideISharedPreferenceManagerProvider, provideProfRepositoryProvider);
-    Object uninitialized = DoubleCheck.UNINITIALIZED;
     // Each factory is wrapped in a caching provider unless it already is one
     this.provideCartInteractorProvider =
-        !(cartInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+        DoubleCheck.provider(cartInteractorFactory);
     // Fetched from AppComponent on every get(). Whether that is one shared subject is decided
     // there.
     this.provideCartCountSubjectProvider =
@@ -81,13 +80,13 @@ public final class DaggerMainComponent implements MainComponent {
     Provider viewModelFactory = new MainModule_ProvideVMFactory(mainModuleParam, provideCartInteractorProvider, provideCartCountSubjectProvider);
     // Cached, so every inject() on this component hands out the same MainViewModel.
     this.provideVMProvider =
-        !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        DoubleCheck.provider(viewModelFactory);
     Provider routerFactory = new MainModule_ProvideRouterFactory(mainModuleParam);
     this.provideRouterProvider =
-        !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        DoubleCheck.provider(routerFactory);
     Provider mainActivityFactory = new MainModule_ProvideMainActivityFactory(mainModuleParam);
     this.provideMainActivityProvider =
-        !(mainActivityFactory instanceof DoubleCheck) ? new DoubleCheck<>(mainActivityFactory) : mainActivityFactory;
+        DoubleCheck.provider(mainActivityFactory);
   }
 
   /**
@@ -95,22 +94,22 @@ public final class DaggerMainComponent implements MainComponent {
    * NullPointerException with this message instead of reaching the caller.
    */
   @Override
-  public Context provideContext() {
-    Context context = appComponent.provideContext();
+  public Context getContext() {
+    Context context = appComponent.getContext();
     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
     return context;
   }
 
   @Override
-  public CommonRepositoryHelper provideCommonRepositoryHelper() {
-    CommonRepositoryHelper helper = appComponent.provideCommonRepositoryHelper();
+  public CommonRepositoryHelper getCommonRepositoryHelper() {
+    CommonRepositoryHelper helper = appComponent.getCommonRepositoryHelper();
     Objects.requireNonNull(helper, "Cannot return null from a non-@Nullable component method");
     return helper;
   }
 
   @Override
-  public ISharedPreferenceManager provideISharedPreferenceManager() {
-    ISharedPreferenceManager manager = appComponent.provideISharedPreferenceManager();
+  public ISharedPreferenceManager getSharedPreferenceManager() {
+    ISharedPreferenceManager manager = appComponent.getSharedPreferenceManager();
     Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
     return manager;
   }
@@ -166,7 +165,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      CartRepository repository = appComponent.provideCartRepository();
+      CartRepository repository = appComponent.getCartRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -181,7 +180,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      CartItemRepository repository = appComponent.provideCartItemRepository();
+      CartItemRepository repository = appComponent.getCartItemRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -196,7 +195,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      ISharedPreferenceManager manager = appComponent.provideISharedPreferenceManager();
+      ISharedPreferenceManager manager = appComponent.getSharedPreferenceManager();
       Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }
@@ -211,7 +210,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      ProfRepository repository = appComponent.provideProfRepository();
+      ProfRepository repository = appComponent.getProfRepository();
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
       return repository;
     }
@@ -226,7 +225,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Object get() {
-      BehaviorSubject<Integer> subject = appComponent.provideCartCountSubject();
+      BehaviorSubject<Integer> subject = appComponent.getCartCountSubject();
       Objects.requireNonNull(subject, "Cannot return null from a non-@Nullable component method");
       return subject;
     }

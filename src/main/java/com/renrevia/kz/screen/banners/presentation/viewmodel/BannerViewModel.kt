@@ -14,18 +14,18 @@ open class BannerViewModel(private val banner: Content): BaseViewModel() {
     private val click = SingleLiveEvent<Unit>()
 
     private val imageUrl = MutableLiveData<String>().apply {
-        m(banner.getImageUrl())
+        setValue(banner.imageUrl)
     }
 
     private val ratio = MutableLiveData<String>().apply {
-        m(banner.getImageRatio())
+        setValue(banner.imageRatio)
     }
 
     /**
      * Taps on banners of an unsupported type are ignored, so no click event fires for them.
      */
     fun handleClick() {
-        if (banner.isSupportedType()) fire(click)
+        if (banner.isSupportedType()) click.fire()
     }
 
     fun getBanner() = banner

@@ -17,14 +17,14 @@ class MiniShopItemViewModel(
     private val click = SingleLiveEvent<Unit>()
 
     private val imageUrl = MutableLiveData<String>().apply {
-        m(collection.getIcon().getUrl())
+        setValue(collection.icon.uri)
     }
 
     /**
      * Fires on every tap; no banner type check applies here.
      */
     fun handleClick() {
-        fire(click)
+        click.fire()
     }
 
     fun getClick() = click

@@ -27,7 +27,7 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
     private val navController by lazy { NavHostFragment.findNavController(fragment) }
 
     private fun openBanner(content: Content) {
-        Utils.navigateToBanner(fragment, content)
+        with(Utils) { fragment.navigateToBanner(content) }
     }
 
     private fun openCategory(category: Category) {
@@ -55,16 +55,16 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
     fun bindViewModel(viewModel: RenreviaViewModel) {
         with(viewModel) {
             // Null values are skipped, so clearing an event never triggers navigation.
-            searchViewModel.searchClick().observe(fragment, Observer {
+            renreviaSearchViewModel.openSearch.observe(fragment, Observer {
                 it?.let { navController.navigate(R.id.to_search, null) }
             })
-            searchViewModel.speechClick().observe(fragment, Observer {
+            renreviaSearchViewModel.openMicrophone.observe(fragment, Observer {
                 it?.let { fragment.startSpeechRecognition() }
             })
-            searchViewModel.barcodeClick().observe(fragment, Observer {
+            renreviaSearchViewModel.openScanner.observe(fragment, Observer {
                 it?.let { fragment.startBarcodeScan() }
             })
-            openSubCategories.observe(fragment, Observer { openCategory(it) })
+            openSubCategories.observe(fragment, RouterDispatcher(this@RenreviaRouter, 0))
             openAllCategories.observe(fragment, Observer {
                 it?.let { navController.navigate(R.id.to_category_list, null) }
             })
@@ -78,14 +78,25 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
                     navController.navigate(R.id.products, bundle)
                 }
             })
-            bannerClickEvent.observe(fragment, Observer { openBanner(it) })
+            bannerClickEvent.observe(fragment, RouterDispatcher(this@RenreviaRouter, 1))
             openOrdersHistory.observe(fragment, Observer {
                 it?.let { navController.navigate(R.id.to_order_list, null) }
             })
-            openDeliveryPointSelection.observe(fragment, Observer { openDeliveryPoint(it) })
+            openDeliveryPointSelection.observe(fragment, RouterDispatcher(this@RenreviaRouter, 2))
             showUnauthAlert.observe(fragment, Observer {
-                it?.let { Utils.showAlert(fragment, R.string.auth_prompt) }
+                it?.let { with(Utils) { fragment.showAlert(R.string.auth_prompt) } }
             })
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun openCategory(router: RenreviaRouter, category: Category) = router.openCategory(category)
+
+        @JvmStatic
+        fun openBanner(router: RenreviaRouter, content: Content) = router.openBanner(content)
+
+        @JvmStatic
+        fun openDeliveryPoint(router: RenreviaRouter, pharmacy: Pharmacy?) = router.openDeliveryPoint(pharmacy)
     }
 }
