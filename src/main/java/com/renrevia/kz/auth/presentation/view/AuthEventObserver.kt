@@ -13,7 +13,7 @@ class AuthEventObserver(val fragment: AuthPasswordFragment, val id: Int) : Obser
   override fun onChanged(value: Any?) {
     when (id) {
       0 -> {
-        NavHostFragment.findNavController(fragment).h()
+        NavHostFragment.findNavController(fragment).navigateUp()
       }
       1 -> {
         val context = fragment.context
@@ -22,7 +22,7 @@ class AuthEventObserver(val fragment: AuthPasswordFragment, val id: Int) : Obser
           AlertDialog.Builder(context)
             .setMessage("\u0412\u0432\u0435\u0434\u0435\u043d \u043d\u0435\u0432\u0435\u0440\u043d\u044b\u0439 \u043b\u043e\u0433\u0438\u043d \u0438\u043b\u0438 \u043f\u0430\u0440\u043e\u043b\u044c")
             .setPositiveButton("\u0425\u043e\u0440\u043e\u0448\u043e", null)
-            .g()
+            .show()
         }
       }
       else -> {
@@ -33,7 +33,7 @@ class AuthEventObserver(val fragment: AuthPasswordFragment, val id: Int) : Obser
           AlertDialog.Builder(context)
             .setMessage(message)
             .setPositiveButton("\u0425\u043e\u0440\u043e\u0448\u043e", null)
-            .g()
+            .show()
         }
       }
     }

@@ -38,7 +38,7 @@ class AuthPhoneFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        branchDAO = getAppComponent().branchDAO()
+        branchDAO = getAppComponent().getBranchDao()
     }
 
     override fun onCreateView(
@@ -50,7 +50,7 @@ class AuthPhoneFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.authShow)
+        Analytics.trackEvent(Event.authShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,13 +71,13 @@ class AuthPhoneFragment : Fragment() {
                 { findNavController().navigate(AuthFragmentDirections.authToAgreementSingle(it)) })
             openAgreementKz.observe(this@AuthPhoneFragment,
                 { findNavController().navigate(AuthFragmentDirections.authToAgreementKz(it)) })
-            successEvent.observe(this@AuthPhoneFragment,
-                { findNavController().navigate(AuthFragmentDirections.authToMyAccountOtp()) })
-            binding.vm = this
+            nextEvent.observe(this@AuthPhoneFragment,
+                { findNavController().navigate(AuthFragmentDirections.authToMyAccountOtp(it)) })
+            binding.setVm(this)
         }
 
-        binding.agreementRequest = View.OnClickListener { viewModel.openAgreement("klj/askd") }
-        binding.agreementKzRequest = View.OnClickListener { viewModel.openAgreementKz("klj/askd") }
+        binding.setAgreementRequest(View.OnClickListener { viewModel.onAgreementClick() })
+        binding.setAgreementKzRequest(View.OnClickListener { viewModel.onAgreementKzClick() })
         binding.phoneNumberEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (ValidatePhone.validate(
@@ -90,7 +90,7 @@ class AuthPhoneFragment : Fragment() {
                         text = getString(R.string.incorrect_phone_number)
                     )
                 } else {
-                    viewModel.getSmsCode()
+                    viewModel.onNextClick()
                 }
             }
             // Consumes every editor action, not just send, so the keyboard never applies its own

@@ -3,7 +3,7 @@ package com.renrevia.kz.auth.presentation.view
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.renrevia.kz.R
 import com.renrevia.kz.base.hideKeyboard
 import com.renrevia.kz.branch.presentation.view.BranchActivity
@@ -23,7 +23,7 @@ class AuthPhoneObserver(
             0 -> {
                 // A detached fragment has no context, so nothing is started.
                 fragment.context?.let { context ->
-                    if (fragment.branchDAO.allRooms.isEmpty()) {
+                    if (fragment.branchDAO.getAllRooms().isEmpty()) {
                         context.startActivity(Intent(context, BranchActivity::class.java))
                     } else {
                         context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -41,7 +41,7 @@ class AuthPhoneObserver(
             }
             else -> {
                 (pair as String?)?.let { phone ->
-                    NavHostFragment.findNavController(fragment).navigate(R.id.to_auth_password, BundleKt("phone" to phone))
+                    NavHostFragment.findNavController(fragment).navigate(R.id.to_auth_password, bundleOf("phone" to phone))
                 }
             }
         }

@@ -98,10 +98,10 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
   override fun onChanged(value: Any?) {
     when (id) {
       0 -> {
-        NavHostFragment.findNavController(target as AuthAgreementFragment).h()
+        NavHostFragment.findNavController(target as AuthAgreementFragment).navigateUp()
       }
       1 -> {
-        NavHostFragment.findNavController(target as AuthAgreementKzFragment).h()
+        NavHostFragment.findNavController(target as AuthAgreementKzFragment).navigateUp()
       }
       2 -> {
         AuthPasswordViewModel.updatePasswordState(target as AuthPasswordViewModel, value as String)

@@ -51,7 +51,7 @@ class ConfirmCancelListener private constructor(val id: Int, val target: Any) : 
       }
       4 -> {
         val fragment = target as Fragment
-        fragment.startActivity(Intent(fragment.v0(), AuthActivity::class.java))
+        fragment.startActivity(Intent(fragment.requireContext(), AuthActivity::class.java))
       }
       5 -> {
         @Suppress("UNCHECKED_CAST")

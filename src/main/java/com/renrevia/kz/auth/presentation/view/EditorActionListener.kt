@@ -28,7 +28,7 @@ class EditorActionListener private constructor(val id: Int, val target: Any) : T
       0 -> {
         val fragment = target as AuthPasswordFragment
         return if (actionId == EditorInfo.IME_ACTION_DONE) {
-          fragment.viewModel.submitPassword()
+          fragment.viewModel.signIn()
           true
         } else {
           false
@@ -36,9 +36,9 @@ class EditorActionListener private constructor(val id: Int, val target: Any) : T
       }
       1 -> {
         val fragment = target as AuthPhoneFragment
-        // A null nextEnabled counts as disabled, so NEXT is ignored until the view model publishes
+        // A null isPhoneCorrect counts as disabled, so NEXT is ignored until the view model publishes
         // true.
-        val nextEnabled = fragment.viewModel.nextEnabled.value ?: false
+        val nextEnabled = fragment.viewModel.isPhoneCorrect.value ?: false
         return if (!nextEnabled || actionId != EditorInfo.IME_ACTION_NEXT) {
           false
         } else {
@@ -62,7 +62,7 @@ class EditorActionListener private constructor(val id: Int, val target: Any) : T
         val fragment = target as ProfileEditFragment
         return if (actionId == EditorInfo.IME_ACTION_DONE) {
           (view as EditText).clearFocus()
-          fragment.activity?.let { hideKeyboard(it) }
+          fragment.activity?.hideKeyboard()
           true
         } else {
           false

@@ -18,7 +18,7 @@ class TabNavigationObserver(
       0 -> {
         // The cast throws if the fragment is detached or its host is not AuthActivity. Work is
         // scheduled before the next screen starts.
-        scheduleUpdateWork(fragment.activity as AuthActivity)
+        (fragment.activity as AuthActivity).scheduleUpdateWork()
         val intent = Intent(fragment.activity, BranchActivity::class.java)
         intent.putExtra("extra_dest", destination)
         // Only the branch path adds this extra; the main path sends just the destination.
@@ -26,7 +26,7 @@ class TabNavigationObserver(
         fragment.startActivity(intent)
       }
       else -> {
-        scheduleUpdateWork(fragment.activity as AuthActivity)
+        (fragment.activity as AuthActivity).scheduleUpdateWork()
         val intent = Intent(fragment.activity, MainActivity::class.java)
         intent.putExtra("extra_dest", destination)
         fragment.startActivity(intent)

@@ -78,7 +78,7 @@ class ProfileOrderCallFragment : Fragment() {
             // Without a lifecycle owner, layout expressions bound to vm's LiveData would not
             // update.
             lifecycleOwner = this@ProfileOrderCallFragment
-            vm = viewModel
+            setVm(viewModel)
             toolbar.setNavigationOnClickListener(ViewClickListener(this@ProfileOrderCallFragment))
             btnOrderCall.isEnabled = false
             editNumberText.addTextChangedListener(object : TextWatcher{

@@ -17,7 +17,7 @@ class ProfileOrderCallRouter(private val fragment: ProfileOrderCallFragment) {
     }
 
     fun showCallSentAlert(unit: Unit) {
-        navController.f(R.id.profile_section, null)
+        navController.navigate(R.id.profile_section, null)
         // The dialog is built on the activity rather than the fragment, and it is skipped when
         // activity is null.
         fragment.activity?.let {
@@ -29,7 +29,7 @@ class ProfileOrderCallRouter(private val fragment: ProfileOrderCallFragment) {
     }
 
     fun showRepeatCallAlert(unit: Unit) {
-        navController.f(R.id.profile_section, null)
+        navController.navigate(R.id.profile_section, null)
         fragment.activity?.let {
             AlertDialog.Builder(it)
                 .c(R.string.ordercall_title_alert_repeat)

@@ -32,7 +32,7 @@ class ProfileOrderCallViewModel(
     val userNumberPhone = SingleLiveEvent<String>()
 
     init {
-        isProgress.m(true)
+        isProgress.setValue(true)
     }
 
     fun onMakeCallResult(resolution: Resolution<MakeCallResponse>) {
@@ -41,12 +41,12 @@ class ProfileOrderCallViewModel(
         when (resolution) {
             is Resolution.Error -> {
                 sendError.fire()
-                isProgress.k(false)
+                isProgress.postValue(false)
             }
             is Resolution.Success -> {
                 val response = resolution.value
                 sendPhone.fire()
-                isProgress.k(false)
+                isProgress.postValue(false)
             }
         }
     }
@@ -60,19 +60,19 @@ class ProfileOrderCallViewModel(
      * into the field.
      */
     fun sendPhoneNumber() {
-        isProgress.m(true)
+        isProgress.setValue(true)
 
         d.c_2.l(disposable, interactor.callRequest(
             userNumberPhone.value.toString()
         )
-            .p(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
             .n({ onMakeCallResult(it) }, eb.a_2.e)
         )
     }
 
     fun postUserNumber(userNumber: String, context: Context){
-        userNumberPhone.m(userNumber)
+        userNumberPhone.setValue(userNumber)
     }
 
 }

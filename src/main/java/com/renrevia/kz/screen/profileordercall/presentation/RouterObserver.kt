@@ -16,7 +16,7 @@ class RouterObserver(
     override fun onChanged(unit: Unit) {
         when (initialState) {
             ProfileOrderCallFragment.DEFAULT_STATE -> router.navController
-                .f(R.id.profile_section, null)
+                .navigate(R.id.profile_section, null)
             1 -> router.showCallSentAlert(unit)
             else -> router.showRepeatCallAlert(unit)
         }

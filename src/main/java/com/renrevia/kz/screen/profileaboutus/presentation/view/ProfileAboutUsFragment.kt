@@ -59,7 +59,7 @@ class ProfileAboutUsFragment : Fragment() {
         ViewDataBinding.getBinding<ProfileAboutusBinding>(view)?.apply {
             // Needed so LiveData used in the layout updates the views.
             lifecycleOwner = this@ProfileAboutUsFragment
-            vm = viewModel
+            setVm(viewModel)
             toolbar.setNavigationOnClickListener(ViewClickListener(this@ProfileAboutUsFragment))
         }
     }

@@ -46,37 +46,37 @@ class ProfileAboutUsViewModel(
         when (item) {
             "delivery_rules" -> {
                 if (isRu)
-                    openWebUrl.k("https://shop.example/help/pravila-dostavki/")
+                    openWebUrl.postValue("https://shop.example/help/pravila-dostavki/")
                 else
-                    openWebUrl.k("https://shop.example/help-kz/delivery-rules/")
+                    openWebUrl.postValue("https://shop.example/help-kz/delivery-rules/")
             }
             "about_service" -> {
                 fire(openAboutCompany)
             }
             "search" -> {
                 if (isRu)
-                    openWebUrl.k("https://shop.example/help/poisk-na-shop/")
+                    openWebUrl.postValue("https://shop.example/help/poisk-na-shop/")
                 else
-                    openWebUrl.k("https://shop.example/help-kz/search/")
+                    openWebUrl.postValue("https://shop.example/help-kz/search/")
             }
             "glossary" -> {
                 if (isRu)
-                    openWebUrl.k("https://shop.example/help/glossary/")
+                    openWebUrl.postValue("https://shop.example/help/glossary/")
                 else
-                    openWebUrl.k("https://shop.example/help-kz/glossary/")
+                    openWebUrl.postValue("https://shop.example/help-kz/glossary/")
             }
             "faq" -> {
                 if (isRu)
-                    openWebUrl.k("https://shop.example/help/faq/")
+                    openWebUrl.postValue("https://shop.example/help/faq/")
                 else
-                    openWebUrl.k("https://shop.example/help-kz/faq/")
+                    openWebUrl.postValue("https://shop.example/help-kz/faq/")
             }
         }
     }
 
     fun onLanguageClick() {
         // Sends the stored language code, not the displayed label.
-        languageClick.k(manager.language)
+        languageClick.postValue(manager.language)
     }
 
     fun updateLanguage(new: String) {
@@ -87,26 +87,26 @@ class ProfileAboutUsViewModel(
         // second set, while openHelpItem would still send that code to the Kazakh pages.
         when (new) {
             "KZ" -> {
-                textLanguage.k("\u049a\u0430\u0437\u0430\u049b")
-                textAboutCompany.k("\u041a\u043e\u043c\u043f\u0430\u043d\u0438\u044f \u0442\u0443\u0440\u0430\u043b\u044b")
-                textAboutService.k("\u041e \u043d\u0430\u0441")
-                textHelp.k("\u041a\u04e8\u041c\u0415\u041a")
-                textDeliveryRules.k("\u0416\u0435\u0442\u043a\u0456\u0437\u0443 \u0435\u0440\u0435\u0436\u0435\u0441\u0456")
-                textSearch.k("\u0406\u0437\u0434\u0435\u0443")
-                textFAQ.k("\u0421\u04b1\u0440\u0430\u049b\u0442\u0430\u0440")
-                textGlossary.k("\u0422\u0435\u0440\u043c\u0438\u043d\u0434\u0435\u0440 \u0441\u04e9\u0437\u0434\u0456\u0433\u0456")
-                textVersion.k("\u049a\u043e\u043b\u0434\u0430\u043d\u0431\u0430 \u043d\u04b1\u0441\u049b\u0430\u0441\u044b")
+                textLanguage.postValue("\u049a\u0430\u0437\u0430\u049b")
+                textAboutCompany.postValue("\u041a\u043e\u043c\u043f\u0430\u043d\u0438\u044f \u0442\u0443\u0440\u0430\u043b\u044b")
+                textAboutService.postValue("\u041e \u043d\u0430\u0441")
+                textHelp.postValue("\u041a\u04e8\u041c\u0415\u041a")
+                textDeliveryRules.postValue("\u0416\u0435\u0442\u043a\u0456\u0437\u0443 \u0435\u0440\u0435\u0436\u0435\u0441\u0456")
+                textSearch.postValue("\u0406\u0437\u0434\u0435\u0443")
+                textFAQ.postValue("\u0421\u04b1\u0440\u0430\u049b\u0442\u0430\u0440")
+                textGlossary.postValue("\u0422\u0435\u0440\u043c\u0438\u043d\u0434\u0435\u0440 \u0441\u04e9\u0437\u0434\u0456\u0433\u0456")
+                textVersion.postValue("\u049a\u043e\u043b\u0434\u0430\u043d\u0431\u0430 \u043d\u04b1\u0441\u049b\u0430\u0441\u044b")
             }
             else -> {
-                textLanguage.k("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")
-                textAboutCompany.k("\u041e \u043a\u043e\u043c\u043f\u0430\u043d\u0438\u0438")
-                textAboutService.k("\u041e \u0441\u0435\u0440\u0432\u0438\u0441\u0435 Shop.example")
-                textHelp.k("\u041f\u043e\u043c\u043e\u0449\u044c")
-                textDeliveryRules.k("\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438")
-                textSearch.k("\u041f\u043e\u0438\u0441\u043a \u043d\u0430 Shop.example")
-                textFAQ.k("\u0427\u0430\u0441\u0442\u044b\u0435 \u0432\u043e\u043f\u0440\u043e\u0441\u044b")
-                textGlossary.k("\u0421\u043b\u043e\u0432\u0430\u0440\u044c \u0442\u0435\u0440\u043c\u0438\u043d\u043e\u0432")
-                textVersion.k("\u0412\u0435\u0440\u0441\u0438\u044f \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f")
+                textLanguage.postValue("\u0420\u0443\u0441\u0441\u043a\u0438\u0439")
+                textAboutCompany.postValue("\u041e \u043a\u043e\u043c\u043f\u0430\u043d\u0438\u0438")
+                textAboutService.postValue("\u041e \u0441\u0435\u0440\u0432\u0438\u0441\u0435 Shop.example")
+                textHelp.postValue("\u041f\u043e\u043c\u043e\u0449\u044c")
+                textDeliveryRules.postValue("\u041f\u0440\u0430\u0432\u0438\u043b\u0430 \u0434\u043e\u0441\u0442\u0430\u0432\u043a\u0438")
+                textSearch.postValue("\u041f\u043e\u0438\u0441\u043a \u043d\u0430 Shop.example")
+                textFAQ.postValue("\u0427\u0430\u0441\u0442\u044b\u0435 \u0432\u043e\u043f\u0440\u043e\u0441\u044b")
+                textGlossary.postValue("\u0421\u043b\u043e\u0432\u0430\u0440\u044c \u0442\u0435\u0440\u043c\u0438\u043d\u043e\u0432")
+                textVersion.postValue("\u0412\u0435\u0440\u0441\u0438\u044f \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f")
             }
         }
 

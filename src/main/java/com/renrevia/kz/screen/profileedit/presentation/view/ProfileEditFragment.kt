@@ -138,7 +138,7 @@ class ProfileEditFragment : Fragment() {
         binding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable is passed on as null, not as an empty string.
-                viewModel.profileName.k(s?.toString())
+                viewModel.profileName.postValue(s?.toString())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -148,7 +148,7 @@ class ProfileEditFragment : Fragment() {
 
         binding.emailEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.profileEmail.k(s?.toString())
+                viewModel.profileEmail.postValue(s?.toString())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -345,7 +345,7 @@ class ProfileEditFragment : Fragment() {
                                 val monthStr = if (realMonth < 10) "0$realMonth" else "" + realMonth
                                 val dayStr = if (day < 10) "0$day" else "" + day
                                 val date = "$dayStr.$monthStr.$year"
-                                viewModel.profileBirthday.k(date)
+                                viewModel.profileBirthday.postValue(date)
                             },
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),

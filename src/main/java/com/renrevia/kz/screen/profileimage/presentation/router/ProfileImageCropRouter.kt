@@ -18,7 +18,7 @@ class ProfileImageCropRouter(
         viewModel.getBack().observe(fragment) {
             // Null values are ignored, so only a real back event navigates.
             if (it != null) {
-                navController.i()
+                navController.popBackStack()
             }
         }
     }

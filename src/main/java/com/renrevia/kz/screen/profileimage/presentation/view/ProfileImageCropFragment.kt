@@ -96,7 +96,7 @@ class ProfileImageCropFragment : Fragment() {
             // Needed for LiveData-backed binding expressions in the layout to update.
             lifecycleOwner = this@ProfileImageCropFragment
             // black background behind the crop area
-            cropImageView.setBackgroundColor(androidx.core.content.ContextCompat.d_2.a(this@ProfileImageCropFragment.v0(), android.R.color.black))
+            cropImageView.setBackgroundColor(androidx.core.content.ContextCompat.d_2.a(this@ProfileImageCropFragment.requireContext(), android.R.color.black))
             cropImageView.isShowProgressBar = false
             cropImageView.setOnCropImageCompleteListener(
                 ProfileImageCropSaveListener(this@ProfileImageCropFragment, viewModel)

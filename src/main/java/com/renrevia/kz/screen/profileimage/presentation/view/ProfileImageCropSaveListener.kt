@@ -24,7 +24,7 @@ class ProfileImageCropSaveListener(
     ) {
         if (result.o != null) {
             // Creates files/images on first use and throws if the folder can't be made.
-            val folder = File(fragment.u0().applicationContext.filesDir.absolutePath + "/images").apply {
+            val folder = File(fragment.requireActivity().applicationContext.filesDir.absolutePath + "/images").apply {
                 if (!exists() && !mkdirs()) {
                     throw Exception("Can't generate file $this")
                 }

@@ -13,7 +13,7 @@ class ProfileImageCropViewModel(
 
     // Fields ------------------------------------------------------------------
 
-    private val isProgress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { m(false) }
+    private val isProgress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }
 
     private val back: SingleLiveEvent<Unit> = SingleLiveEvent()
 

@@ -28,7 +28,7 @@ class ProfileInterfaceColorRouter(
     // Private methods ---------------------------------------------------------
 
     private fun navigateBack(unit: Unit) {
-        navController.i()
+        navController.popBackStack()
     }
 
 }

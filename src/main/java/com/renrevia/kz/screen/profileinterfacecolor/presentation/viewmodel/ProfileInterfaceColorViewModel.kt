@@ -24,7 +24,7 @@ class ProfileInterfaceColorViewModel(
     init {
         // The hint uses the same SDK 28 split as the system-default mode applied below, so the
         // label matches the behaviour.
-        systemDefaultHint.k(
+        systemDefaultHint.postValue(
             when {
                 Build.VERSION.SDK_INT <= 28 -> "определяется режимом энергосбережения"
                 else -> "определяется настройками системы"
@@ -35,10 +35,10 @@ class ProfileInterfaceColorViewModel(
         when (interactor.getInterfaceColor()) {
             // The values 3 and -1, both saved for system default, fall to the else branch, so that
             // choice is restored on either SDK level.
-            0 -> duskTillDownChecked.k(true)
-            1 -> lightChecked.k(true)
-            2 -> darkChecked.k(true)
-            else -> systemDefaultChecked.k(true)
+            0 -> duskTillDownChecked.postValue(true)
+            1 -> lightChecked.postValue(true)
+            2 -> darkChecked.postValue(true)
+            else -> systemDefaultChecked.postValue(true)
         }
 
         lightChecked.observe(
@@ -48,9 +48,9 @@ class ProfileInterfaceColorViewModel(
                 // ignored there, so the flags never loop and at most one stays set.
                 if (it == true) {
                     applyNightMode(1)
-                    darkChecked.k(false)
-                    duskTillDownChecked.k(false)
-                    systemDefaultChecked.k(false)
+                    darkChecked.postValue(false)
+                    duskTillDownChecked.postValue(false)
+                    systemDefaultChecked.postValue(false)
                 }
             }
         )
@@ -60,9 +60,9 @@ class ProfileInterfaceColorViewModel(
             Observer {
                 if (it == true) {
                     applyNightMode(2)
-                    lightChecked.k(false)
-                    duskTillDownChecked.k(false)
-                    systemDefaultChecked.k(false)
+                    lightChecked.postValue(false)
+                    duskTillDownChecked.postValue(false)
+                    systemDefaultChecked.postValue(false)
                 }
             }
         )
@@ -72,9 +72,9 @@ class ProfileInterfaceColorViewModel(
             Observer {
                 if (it == true) {
                     applyNightMode(0)
-                    lightChecked.k(false)
-                    darkChecked.k(false)
-                    systemDefaultChecked.k(false)
+                    lightChecked.postValue(false)
+                    darkChecked.postValue(false)
+                    systemDefaultChecked.postValue(false)
                 }
             }
         )
@@ -91,9 +91,9 @@ class ProfileInterfaceColorViewModel(
                         else
                             -1
                     )
-                    lightChecked.k(false)
-                    darkChecked.k(false)
-                    duskTillDownChecked.k(false)
+                    lightChecked.postValue(false)
+                    darkChecked.postValue(false)
+                    duskTillDownChecked.postValue(false)
                 }
             }
         )
@@ -104,19 +104,19 @@ class ProfileInterfaceColorViewModel(
      * flags.
      */
     fun selectSystemDefault() {
-        systemDefaultChecked.k(true)
+        systemDefaultChecked.postValue(true)
     }
 
     fun selectDuskTillDown() {
-        duskTillDownChecked.k(true)
+        duskTillDownChecked.postValue(true)
     }
 
     fun selectDark() {
-        darkChecked.k(true)
+        darkChecked.postValue(true)
     }
 
     fun selectLight() {
-        lightChecked.k(true)
+        lightChecked.postValue(true)
     }
 
     fun goBack() {

@@ -18,7 +18,7 @@ class InviteFriendRouter constructor(
     private val navController: NavController by lazy { NavHostFragment.findNavController(fragment) }
 
     fun observeNavigation(viewModel: InviteFriendViewModel) {
-        viewModel.inviteFriend.g(fragment, Observer {
+        viewModel.inviteFriend.observe(fragment, Observer {
             // Null values are ignored; any non-null value opens the invite list.
             it?.let { navController.navigate(R.id.to_invite_friend_list, null) }
         })

@@ -18,11 +18,11 @@ class FriendItemViewModel(model: PartnershipReferralModel) : BaseViewModel() {
 
     init {
         // Only referrals with status UNREGISTERED can be deleted.
-        canDelete.m(model.status == SCode.UNREGISTERED)
+        canDelete.setValue(model.status == SCode.UNREGISTERED)
         // A null vitaminsPaid leaves reward null; for example, 50 becomes "+50 Витаминок".
-        reward.m(model.vitaminsPaid?.let { "+${it} Витаминок" })
-        phone.m(model.phone)
-        status.m(model.status.description)
+        reward.setValue(model.vitaminsPaid?.let { "+${it} Витаминок" })
+        phone.setValue(model.phone)
+        status.setValue(model.status.description)
     }
 
     fun triggerDeleteClick() = fire(onDeleteClick)

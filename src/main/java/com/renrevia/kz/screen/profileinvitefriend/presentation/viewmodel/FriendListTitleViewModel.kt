@@ -11,6 +11,6 @@ class FriendListTitleViewModel(titleText: String) : BaseViewModel() {
     val title = MutableLiveData<String>()
 
     init {
-        title.m(titleText)
+        title.setValue(titleText)
     }
 }

@@ -28,7 +28,7 @@ class InviteListRouter(private val fragment: Fragment) {
 
         viewModel.backEvent.observe(fragment, Observer {
             if (it != null) {
-                navController.i()
+                navController.popBackStack()
             }
         })
 

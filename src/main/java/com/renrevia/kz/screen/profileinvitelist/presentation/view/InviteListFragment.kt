@@ -116,7 +116,7 @@ class InviteListFragment : Fragment() {
                         }
                     })
             }
-            vm = viewModel
+            setVm(viewModel)
         }
     }
 

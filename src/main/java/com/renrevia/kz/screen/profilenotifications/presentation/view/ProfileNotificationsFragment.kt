@@ -54,7 +54,7 @@ class ProfileNotificationsFragment : Fragment() {
         DataBindingUtil.getBinding<ProfileNotificationsBinding>(view)?.apply {
             // Lets the layout observe the view model's LiveData fields.
             lifecycleOwner = this@ProfileNotificationsFragment
-            vm = viewModel
+            setVm(viewModel)
 
             toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }
         }

@@ -19,7 +19,7 @@ class ProfilePushHistoryRouter(
     private val navController by lazy { NavHostFragment.findNavController(fragment) }
 
     private fun navigateBack(unit: Unit) {
-        navController.i()
+        navController.popBackStack()
     }
 
     private fun handlePushClick(item: PushHistoryItem) {

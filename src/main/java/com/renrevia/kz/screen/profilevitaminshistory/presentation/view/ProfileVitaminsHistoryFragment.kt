@@ -65,7 +65,7 @@ class ProfileVitaminsHistoryFragment : Fragment() {
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<ProfileVitaminsHistoryBinding>(root)?.let { binding ->
             binding.lifecycleOwner = this
-            binding.vm = viewModel
+            binding.setVm(viewModel)
             binding.toolbar.setNavigationOnClickListener(ViewClickListener(this))
         }
     }

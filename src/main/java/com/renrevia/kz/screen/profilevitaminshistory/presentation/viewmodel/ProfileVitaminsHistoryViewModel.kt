@@ -16,7 +16,7 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
     val back = SingleLiveEvent<Unit>()
     val isError = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
-    val isProgress = MutableLiveData<Boolean>().apply { m(true) }
+    val isProgress = MutableLiveData<Boolean>().apply { setValue(true) }
     /**
      * offset is never changed here, so every request asks for the first 30 records.
      */
@@ -41,21 +41,21 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
      */
     fun refresh() {
         refresh.e(Unit)
-        isRefreshing.m(true)
+        isRefreshing.setValue(true)
     }
 
-    fun onBackPressed() = back.k(Unit)
+    fun onBackPressed() = back.postValue(Unit)
 
     fun setVitaminsHistoryCount(count: Int?) {
-        vitaminsHistoryCount.m(count)
+        vitaminsHistoryCount.setValue(count)
     }
 
     /**
      * Both the refresh and progress indicators are reset before branching, whatever the outcome.
      */
     private fun handleResolution(it: Resolution<List<ProfVitaminsHistoryResponse>>) {
-        isRefreshing.m(false)
-        isProgress.m(false)
+        isRefreshing.setValue(false)
+        isProgress.setValue(false)
         when (it) {
             is Resolution.Error<*> -> {
                 // A code-one error also raises the unauthorized alert, and the error state is
@@ -63,14 +63,14 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
                 it.findCodeOne()?.also { _ ->
                     fire(unauthAlert)
                 }
-                isError.m(true)
+                isError.setValue(true)
 
             }
 
             is Resolution.Success -> {
-                isError.m(false)
+                isError.setValue(false)
                 // Each response becomes one row, in the order the interactor returned them.
-                items.m(it.value.map { vh ->
+                items.setValue(it.value.map { vh ->
                     VitaminsHistoryItemViewModel(vh)
                 })
             }
@@ -79,7 +79,7 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
 
     private fun loadHistory(it: Unit) =
             interactor.getProfileVitaminsHistory(limit, offset)
-                    .p(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
 
 }

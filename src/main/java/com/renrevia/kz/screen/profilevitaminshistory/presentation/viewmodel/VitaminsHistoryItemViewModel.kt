@@ -29,10 +29,10 @@ class VitaminsHistoryItemViewModel(private val vitaminsHistory: ProfVitaminsHist
         }
 
         // Capitalizes the first letter, e.g. "начислено за репост" becomes "Начислено за репост".
-        m(value.capitalize())
+        setValue(value.capitalize())
     }
     val amount : MutableLiveData<Int> = MutableLiveData<Int>().apply {
-        m(vitaminsHistory.amount)
+        setValue(vitaminsHistory.amount)
     }
     val amountText : MutableLiveData<String> = MutableLiveData<String>().apply {
         // 5 gives "+ 5", -5 gives "- 5" and 0 gives "0".
@@ -41,15 +41,15 @@ class VitaminsHistoryItemViewModel(private val vitaminsHistory: ProfVitaminsHist
             vitaminsHistory.amount < 0 -> "- ${abs(vitaminsHistory.amount)}"
             else -> "0"
         }
-        m(amount)
+        setValue(amount)
     }
     val date : MutableLiveData<String> = MutableLiveData<String>().apply {
         // Two-digit day, abbreviated month name, four-digit year.
-        m(Utils.formatDate(vitaminsHistory.date, "dd MMM yyyy"))
+        setValue(Utils.formatDate(vitaminsHistory.date, "dd MMM yyyy"))
     }
     val price : MutableLiveData<String?> = MutableLiveData<String?>().apply {
         // Null when the cause has no order; otherwise the sum with the tenge sign, e.g. 1500 gives
         // "1500 ₸".
-        m(vitaminsHistory.cause.order?.let { "${it.sum} ₸" })
+        setValue(vitaminsHistory.cause.order?.let { "${it.sum} ₸" })
     }
 }

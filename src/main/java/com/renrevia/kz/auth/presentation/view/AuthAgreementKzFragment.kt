@@ -1,0 +1,37 @@
+package com.renrevia.kz.auth.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.renrevia.kz.R
+import com.renrevia.kz.auth.presentation.viewmodel.AuthAgreementKzViewModel
+import com.renrevia.kz.databinding.AuthAgreementKzFragmentBinding
+
+/**
+ * Пользовательское соглашение на казахском. Назад - возврат к вводу телефона.
+ */
+class AuthAgreementKzFragment : Fragment() {
+
+    lateinit var binding: AuthAgreementKzFragmentBinding
+
+    val viewModel: AuthAgreementKzViewModel by lazy {
+        ViewModelProvider(this)[AuthAgreementKzViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.auth_agreement_kz_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.setVm(viewModel)
+        viewModel.backEvent.observe(viewLifecycleOwner, AuthPromptListener(this))
+    }
+}
