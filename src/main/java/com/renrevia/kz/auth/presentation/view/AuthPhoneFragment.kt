@@ -1,6 +1,7 @@
 package com.renrevia.kz.auth.presentation.view
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -150,5 +151,12 @@ class AuthPhoneFragment : Fragment() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        // The confirm button of the country prefix warning: clears the field and allows the warning again.
+        fun resetPhoneInputOnAlertClick(fragment: AuthPhoneFragment, dialog: DialogInterface?, which: Int) {
+            fragment.isAlertShowing = false
+            fragment.binding.phoneNumberEditText.setText("")
+            fragment.binding.phoneNumberEditText.requestFocus()
+        }
     }
 }

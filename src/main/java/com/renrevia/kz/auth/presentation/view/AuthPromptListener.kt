@@ -104,17 +104,17 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
         NavHostFragment.findNavController(target as AuthAgreementKzFragment).navigateUp()
       }
       2 -> {
-        AuthPasswordViewModel.updatePasswordState(target as AuthPasswordViewModel, value as String)
+        with(AuthPasswordViewModel) { (target as AuthPasswordViewModel).updatePasswordValidity(value as String) }
       }
       3 -> {
-        AuthPhoneViewModel.updatePhoneState(target as AuthPhoneViewModel, value as String)
+        with(AuthPhoneViewModel) { (target as AuthPhoneViewModel).updatePhoneValidity(value as String) }
       }
       4 -> {
-        BranchViewModel.subscribeToPermissions(target as BranchViewModel, value as Unit)
+        (target as BranchViewModel).subscribeToPermission(value as Unit)
       }
       5 -> {
         val filterValue = target as FilterValue
-        Log.d("FilterStaticViewModel", "!!! clicked " + filterValue.id + " : " + filterValue.name)
+        Log.d("FilterStaticViewModel", "!!! clicked " + filterValue.code + " : " + filterValue.label)
       }
       6 -> {
         // The unchecked cast does not verify the list's element type at runtime.
@@ -122,7 +122,7 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
         ProductsScreenViewModel.onTitleChangesListener(target as ProductsScreenViewModel, value as List<Nothing>)
       }
       7 -> {
-        d.c_2.e(target as AboutCompanyFragment).i()
+        NavHostFragment.findNavController(target as AboutCompanyFragment).popBackStack()
       }
       8 -> {
         val binding = target as BannersRowItemBinding
@@ -168,16 +168,16 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
         )
       }
       16 -> {
-        ProfileInterfaceColorRouter.theme(target as ProfileInterfaceColorRouter, value as Unit)
+        (target as ProfileInterfaceColorRouter).navigateBack(value as Unit)
       }
       17 -> {
-        ProfileNotificationsRouter.accountRestoreNotify(target as ProfileNotificationsRouter, value as Unit)
+        (target as ProfileNotificationsRouter).navigateBack(value as Unit)
       }
       18 -> {
-        ProfilePushHistoryRouter.pushesSettingsSwitchNotify(target as ProfilePushHistoryRouter, value as Unit)
+        (target as ProfilePushHistoryRouter).navigateBack(value as Unit)
       }
       19 -> {
-        ProfileVitaminsHistoryRouter.vitaminTurnOffNotify(target as ProfileVitaminsHistoryRouter, value as Unit)
+        (target as ProfileVitaminsHistoryRouter).navigateBack(value as Unit)
       }
       20 -> {
         SearchRouter.toBannerDetails(target as SearchRouter, value as Content)

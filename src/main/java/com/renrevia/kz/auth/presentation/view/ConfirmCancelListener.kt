@@ -25,7 +25,7 @@ class ConfirmCancelListener private constructor(val id: Int, val target: Any) : 
 
   constructor(viewModel: ProfileAboutUsViewModel) : this(3, viewModel)
 
-  constructor(captureManager: com.journeyapps.barcodescanner.CaptureManager) : this(6, captureManager)
+  constructor(activity: android.app.Activity) : this(6, activity)
 
   constructor(openSource: (CropImageActivity.Source) -> Unit) : this(5, openSource)
 
@@ -61,7 +61,7 @@ class ConfirmCancelListener private constructor(val id: Int, val target: Any) : 
         openSource.invoke(if (which == 0) CropImageActivity.Source.CAMERA else CropImageActivity.Source.GALLERY)
       }
       else -> {
-        (target as com.journeyapps.barcodescanner.CaptureManager).a.finish()
+        (target as android.app.Activity).finish()
       }
     }
   }

@@ -1,8 +1,6 @@
 package com.renrevia.kz.auth.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.support.RxFunctions
-import app.support.addDisposable
 import com.renrevia.kz.ActionDispatcher
 import com.renrevia.kz.auth.domain.AuthInteractor
 import com.renrevia.kz.auth.domain.model.SignInResponse
@@ -86,10 +84,10 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
         showSendSms.postValue(false)
         // Without a phone number no request is made.
         phoneNumber.value?.let {
-            disposable.addDisposable(interactor.sendPassword(it)
+            disposable.add(interactor.sendPassword(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ActionDispatcher(this), RxFunctions.onError))
+                .subscribe(ActionDispatcher(this)))
         }
     }
 
@@ -107,10 +105,10 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
 
             isProgress.postValue(false)
         } else {
-            disposable.addDisposable(interactor.signIn(phone, pass)
+            disposable.add(interactor.signIn(phone, pass)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SignInHandler(this, phone, pass), RxFunctions.onError))
+                .subscribe(SignInHandler(this, phone, pass)))
         }
     }
 
@@ -142,7 +140,7 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
                         }
                     }
                 }, smsTimerUpdateMillsInterval, smsTimerUpdateMillsInterval)
-            } else if (resolution is Resolution.Error<*>) {
+            } else if (resolution is Resolution.Error) {
                 showSendSms.postValue(true)
                 errorAlert.postValue(resolution.errors[0].toString())
                 isError.postValue(true)
@@ -164,22 +162,22 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
                 FcmUtils.refreshToken(number, true) {
                     profInteractor.saveProfile(
                         Prof(
-                            id = response.phone, name = response.name ?: "",
-                            birthday = response.birthday ?: "", gender = response.gender.parseGender(),
-                            email = response.email ?: ""
+                            phone = response.phone, name = response.name ?: "",
+                            birthday = response.birthday ?: "", gender = parseGender(response.gender),
+                            email = response.email ?: "", vitaminsCost = 0, avatarPath = null
                         )
                     )
-                    profInteractor.saveCredentials(phone = number, password = password)
+                    profInteractor.saveCredentials(phone = number!!, pass = password!!)
                 }
                 if (interactor.getBranchRooms().isEmpty()) {
                     goToBranchSelection.fire()
                 } else {
                     openMain.fire()
                 }
-            } else if (resolution is Resolution.Error<*>) {
+            } else if (resolution is Resolution.Error) {
                 // An error with a zero code means wrong credentials and gets its own alert. Other
                 // errors show their text.
-                if (resolution.hasZeroCode()) {
+                if (resolution.hasCodeZero) {
                     Analytics.trackRequest(Event.errorCreds, resolution.toBundle())
                     credentialsErrorAlert.fire()
                 } else {

@@ -93,7 +93,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
     fun isRefreshing(): MutableLiveData<Boolean> = isRefreshing
     fun getItems(): MutableLiveData<List<BaseViewModel>> = items
 
-    private fun subscribeToPermission(data: Unit) {
+    fun subscribeToPermission(data: Unit) {
         // Cancel any lookup still running so repeated taps do not run lookups in parallel.
         if (locationDisposable?.isDisposed == false) locationDisposable!!.dispose()
         locationDisposable = permissionWrapper.requestLocationPermission()
@@ -143,7 +143,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
     private fun fetchBranchByLocation(option: Option<LocationDomainEntity>): Single<ByLocationState> {
         return when (option) {
             is None -> Single.just(ByLocationState.Error)
-            is Some -> interactor.findBranchByLocation(option.t)
+            is Some -> interactor.findBranchByLocation(option.value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map<ByLocationState> { ByLocationState.FoundBranch(it) }

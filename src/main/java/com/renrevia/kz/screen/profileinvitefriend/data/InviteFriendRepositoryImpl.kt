@@ -51,7 +51,7 @@ class InviteFriendRepositoryImpl(
     /**
      * Same branch guard and error as requestInviteLink.
      */
-    fun partnershipRemoveReferral(phone: String): Single<Resolution<Unit>> {
+    override fun partnershipRemoveReferral(phone: String): Single<Resolution<Unit>> {
         val id = branchDAO.getRoom()?.id
 
         return if (id == null) {

@@ -17,6 +17,9 @@ class InviteFriendInteractor(
     /**
      * Page is zero-based: page 2 with perPage 120 requests offset 240, limit 120.
      */
+    fun removeReferral(phone: String): Single<Resolution<Unit>> =
+        repository.partnershipRemoveReferral(phone)
+
     fun getReferrals(
         perPage: Int = 120,
         page: Int = 0

@@ -12,6 +12,8 @@ interface InviteFriendRepository {
 
     fun attachReferral(code: String): Single<Resolution<Unit>>
 
+    fun partnershipRemoveReferral(phone: String): Single<Resolution<Unit>>
+
     /**
      * Limit is the item count and offset the number of items skipped, not a page index.
      */

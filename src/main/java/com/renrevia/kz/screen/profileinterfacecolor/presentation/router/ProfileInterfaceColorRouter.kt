@@ -27,7 +27,7 @@ class ProfileInterfaceColorRouter(
 
     // Private methods ---------------------------------------------------------
 
-    private fun navigateBack(unit: Unit) {
+    fun navigateBack(unit: Unit) {
         navController.popBackStack()
     }
 

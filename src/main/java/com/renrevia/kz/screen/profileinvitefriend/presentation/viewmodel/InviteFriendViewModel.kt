@@ -163,7 +163,7 @@ class InviteFriendViewModel(
 		// with totalCount 25 and 20 friends shown, page pageLoaded is requested.
 		if (!loadingMore && totalInvites > totalLoaded) {
 			loadingMore = true
-			disposable += interactor.loadReferrals(page = pageLoaded)
+			disposable += interactor.getReferrals(page = pageLoaded)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe({ result ->
@@ -189,8 +189,18 @@ class InviteFriendViewModel(
 				}, Functions.ON_ERROR_MISSING)
 	}
 
+	// The list is reloaded after a successful removal, as after an invite.
+	fun deleteFriend(phone: String) {
+		disposable += interactor.removeReferral(phone)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe({ result ->
+					handleInviteResult(result)
+				}, Functions.ON_ERROR_MISSING)
+	}
+
 	fun reloadInvites() {
-		disposable += interactor.loadReferrals()
+		disposable += interactor.getReferrals()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe { result ->

@@ -20,4 +20,8 @@ class ProfileNotificationsRouter(private val context: Context, private val fragm
         // started.
         viewModel.back.observe(fragment, Observer { navController.navigateUp() })
     }
+
+    fun navigateBack(unit: Unit) {
+        navController.navigateUp()
+    }
 }

@@ -18,7 +18,7 @@ class ProfilePushHistoryRouter(
      */
     private val navController by lazy { NavHostFragment.findNavController(fragment) }
 
-    private fun navigateBack(unit: Unit) {
+    fun navigateBack(unit: Unit) {
         navController.popBackStack()
     }
 

@@ -17,7 +17,7 @@ class ProfileVitaminsHistoryRouter(private val context: Context, private val fra
      */
     private val navController: NavController by lazy { NavHostFragment.findNavController(fragment) }
 
-    private fun navigateBack(it: Unit) = navController.popBackStack()
+    fun navigateBack(it: Unit) = navController.popBackStack()
 
     /**
      * Observers are bound to the fragment's lifecycle.
