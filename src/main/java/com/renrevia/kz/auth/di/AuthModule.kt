@@ -13,7 +13,7 @@ class AuthModule(private val fragment: Fragment) {
     @PerFragment
     fun provideAuthPasswordViewModel(interactor: AuthInteractor, profInteractor: ProfInteractor): AuthPasswordViewModel {
         return ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return AuthPasswordViewModel(interactor, profInteractor) as T
             }
         })[AuthPasswordViewModel::class.java]

@@ -9,6 +9,7 @@ import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.LocationDomainEntity
 import com.renrevia.kz.base.LocationWrapper
 import com.renrevia.kz.base.PermissionWrapperActivity
+import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.base.fire
 import com.renrevia.kz.branch.domain.BranchInteractor
@@ -105,7 +106,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
 
     private fun onPermissionResult(isPermissionGranted: Boolean): Single<ByLocationState> {
         return if (isPermissionGranted) {
-            locationWrapper.fetchLocation(true)
+            locationWrapper.fetchLocationWithPermission(true)
                 .map<Option<LocationDomainEntity>> { Some(it) }
                 .toSingle(None)
                 .flatMap(this::fetchBranchByLocation)
@@ -146,7 +147,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
             is Some -> interactor.findBranchByLocation(option.value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map<ByLocationState> { ByLocationState.FoundBranch(it) }
+                .map<ByLocationState> { if (it is Resolution.Success) ByLocationState.FoundBranch(it.value) else ByLocationState.BranchRequestError }
         }
     }
 
@@ -156,7 +157,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
                 interactor.getBranches()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map<BranchListState> { BranchListState.Content.Idle(it.buildItems(), 0) }
+                    .map<BranchListState> { if (it is Resolution.Success) BranchListState.Content.Idle(it.value.buildItems(), 0) else BranchListState.Error }
             }
             BranchListState.Error -> {
                 // Stay in Error until the next refresh, then load again from scratch.
@@ -172,7 +173,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
                 interactor.getBranches()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map<BranchListState> { BranchListState.Content.Idle(it.buildItems(), oldState.page) }
+                    .map<BranchListState> { if (it is Resolution.Success) BranchListState.Content.Idle(it.value.buildItems(), oldState.page) else BranchListState.Error }
             }
         }.toObservable()
     }

@@ -111,7 +111,7 @@ class ProfileRouter(private val context: Context, private val fragment: ProfileF
                 setTitle(R.string.callus_title_alert)
                 setMessage(cityNumber)
                 setPositiveButton(R.string.callus_alert_positive_button, DialogActionListener(it, cityNumber))
-                setNegativeButton(R.string.callus_alert_negative_button, DialogDismissListener)
+                setNegativeButton(R.string.callus_alert_negative_button, DialogDismissListener.INSTANCE)
             }.show()
         }
     }

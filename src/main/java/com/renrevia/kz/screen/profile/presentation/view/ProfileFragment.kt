@@ -37,7 +37,7 @@ class ProfileFragment : Fragment() {
      * Lazy so the Dagger component is built once, on first use in onAttach.
      */
     private val component: ProfileComponent by lazy {
-        DaggerProfileComponent.builder()
+        DaggerProfileComponent.Builder()
             .appComponent(getAppComponent())
             .profileModule(ProfileModule(this))
             .build()

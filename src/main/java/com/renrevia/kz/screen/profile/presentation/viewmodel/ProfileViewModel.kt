@@ -85,7 +85,7 @@ class ProfileViewModel(
 
         // distinct() drops repeated equal profiles, so the UI is redrawn only when the stored
         // profile changes.
-        disposable += interactor.getProfRoom()
+        disposable += interactor.observeProfile()
                 .distinct()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ class ProfileViewModel(
             isProgress.value = true
             // zip emits only after both requests finish, so the progress indicator covers the
             // slower one.
-            disposable += Singles.zip(interactor.favoritesCount(true),
+            disposable += Singles.zip(interactor.getFavoritesCount(true),
                     interactor.fetchProfile(true)) { vitamins, profile ->
                 vitamins to profile
             }.observeOn(AndroidSchedulers.mainThread())
