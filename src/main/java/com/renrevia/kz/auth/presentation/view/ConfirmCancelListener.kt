@@ -41,7 +41,7 @@ class ConfirmCancelListener private constructor(val id: Int, val target: Any) : 
         (target as OrderDetailsViewModel).repeatOrder()
       }
       3 -> {
-        (target as ProfileAboutUsViewModel).changeLanguage(
+        (target as ProfileAboutUsViewModel).updateLanguage(
           when (which) {
             0 -> "RU"
             1 -> "KZ"
