@@ -1,6 +1,7 @@
 package com.renrevia.kz.auth.presentation.view
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,7 +39,7 @@ class AuthPhoneFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        branchDAO = getAppComponent().branchDAO()
+        branchDAO = getAppComponent().getBranchDao()
     }
 
     override fun onCreateView(
@@ -50,7 +51,7 @@ class AuthPhoneFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.authShow)
+        Analytics.trackEvent(Event.authShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,13 +72,13 @@ class AuthPhoneFragment : Fragment() {
                 { findNavController().navigate(AuthFragmentDirections.authToAgreementSingle(it)) })
             openAgreementKz.observe(this@AuthPhoneFragment,
                 { findNavController().navigate(AuthFragmentDirections.authToAgreementKz(it)) })
-            successEvent.observe(this@AuthPhoneFragment,
-                { findNavController().navigate(AuthFragmentDirections.authToMyAccountOtp()) })
-            binding.vm = this
+            nextEvent.observe(this@AuthPhoneFragment,
+                { findNavController().navigate(AuthFragmentDirections.authToMyAccountOtp(it)) })
+            binding.setVm(this)
         }
 
-        binding.agreementRequest = View.OnClickListener { viewModel.openAgreement("klj/askd") }
-        binding.agreementKzRequest = View.OnClickListener { viewModel.openAgreementKz("klj/askd") }
+        binding.setAgreementRequest(View.OnClickListener { viewModel.onAgreementClick() })
+        binding.setAgreementKzRequest(View.OnClickListener { viewModel.onAgreementKzClick() })
         binding.phoneNumberEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (ValidatePhone.validate(
@@ -90,7 +91,7 @@ class AuthPhoneFragment : Fragment() {
                         text = getString(R.string.incorrect_phone_number)
                     )
                 } else {
-                    viewModel.getSmsCode()
+                    viewModel.onNextClick()
                 }
             }
             // Consumes every editor action, not just send, so the keyboard never applies its own
@@ -150,5 +151,12 @@ class AuthPhoneFragment : Fragment() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        // The confirm button of the country prefix warning: clears the field and allows the warning again.
+        fun resetPhoneInputOnAlertClick(fragment: AuthPhoneFragment, dialog: DialogInterface?, which: Int) {
+            fragment.isAlertShowing = false
+            fragment.binding.phoneNumberEditText.setText("")
+            fragment.binding.phoneNumberEditText.requestFocus()
+        }
     }
 }

@@ -27,8 +27,8 @@ class ProfileInterfaceColorRouter(
 
     // Private methods ---------------------------------------------------------
 
-    private fun navigateBack(unit: Unit) {
-        navController.i()
+    fun navigateBack(unit: Unit) {
+        navController.popBackStack()
     }
 
 }

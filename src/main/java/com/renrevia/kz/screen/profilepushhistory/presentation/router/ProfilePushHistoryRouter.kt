@@ -18,8 +18,8 @@ class ProfilePushHistoryRouter(
      */
     private val navController by lazy { NavHostFragment.findNavController(fragment) }
 
-    private fun navigateBack(unit: Unit) {
-        navController.i()
+    fun navigateBack(unit: Unit) {
+        navController.popBackStack()
     }
 
     private fun handlePushClick(item: PushHistoryItem) {
