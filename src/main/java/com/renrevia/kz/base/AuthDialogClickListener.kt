@@ -6,7 +6,7 @@ import android.content.Intent
 import com.renrevia.kz.auth.presentation.view.AuthActivity
 import com.renrevia.kz.screen.main.presentation.router.MainBottomTab
 
-class AuthDialogClickListener(val context: Context, val caseId: Int): DialogInterface.OnClickListener {
+class AuthDialogClickListener(val context: Context, val caseId: Int = 0): DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         context.apply {

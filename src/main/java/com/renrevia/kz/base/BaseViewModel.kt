@@ -18,19 +18,19 @@ open class BaseViewModel: ViewModel(), LifecycleOwner {
      * first.
      */
     override fun onCleared() {
-        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         disposable.clear()
         super.onCleared()
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * The owner starts RESUMED, so anything observing this lifecycle is active as soon as the view
      * model exists.
      */
     init {
-        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
     open fun shouldProcessQuery(query: String): Boolean = true

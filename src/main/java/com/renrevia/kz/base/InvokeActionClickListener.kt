@@ -2,7 +2,7 @@ package com.renrevia.kz.base
 
 import android.content.DialogInterface
 
-class InvokeActionClickListener(val action: () -> Unit, val caseId: Int): DialogInterface.OnClickListener {
+class InvokeActionClickListener(val action: () -> Unit, val caseId: Int = 0): DialogInterface.OnClickListener {
 
     /**
      * Every caseId runs the same action, and the dialog and pressed button are not consulted.

@@ -25,7 +25,7 @@ class PermissionWrapper(private val fragment: Fragment) {
      */
     fun shouldShowRationale(permission: String): Single<Boolean> {
 
-        val activity = fragment.f()
+        val activity = fragment.activity
 
         return rxperm.shouldShowRequestPermissionRationale(activity, permission).first(false)
     }

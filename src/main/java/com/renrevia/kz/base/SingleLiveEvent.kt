@@ -21,10 +21,6 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    fun call() {
-        postValue(null)
-    }
-
     companion object {
         fun dispatchToObserver(event: SingleLiveEvent<*>, observer: Observer<Any?>, value: Any?) {
             if (event.pending.compareAndSet(true, false)) observer.onChanged(value)

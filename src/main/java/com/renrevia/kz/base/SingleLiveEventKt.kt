@@ -6,3 +6,10 @@ package com.renrevia.kz.base
 fun SingleLiveEvent<Unit>.fire() {
     this.postValue(Unit)
 }
+
+/**
+ * Fires the event with no value.
+ */
+fun <T> SingleLiveEvent<T>.call() {
+    this.postValue(null)
+}

@@ -15,7 +15,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toPublisher
 import androidx.lifecycle.LifecycleOwner
 import com.renrevia.kz.R
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -23,7 +23,6 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import ib.n_2
 import io.reactivex.Flowable
 
 fun Activity.toggleKeyboard() {
@@ -50,10 +49,10 @@ fun Context.isDarkTheme() =
 
 // Guarantee Rx-less Data flow to RxJava on the outside
 fun <T> LiveData<T>.toReactiveStream(lifecycle: LifecycleOwner): Flowable<T> {
-    val publisher = LiveDataReactiveStreams.toPublisher(lifecycle, this)
+    val publisher = this.toPublisher(lifecycle)
     // Reuse the publisher when it already is a stream, else wrap it
     @Suppress("UNCHECKED_CAST")
-    return if (publisher is Flowable<*>) publisher as Flowable<T> else n_2(publisher)
+    return if (publisher is Flowable<*>) publisher as Flowable<T> else Flowable.fromPublisher(publisher)
 }
 
 fun Fragment.showConfirmDialog(@StringRes id: Int, isFinal: Boolean) {
@@ -93,7 +92,7 @@ fun Context.applyMapStyle(controller: GoogleMap?) {
             val success = controller?.let {
                 val style = MapStyleOptions.loadRawResourceStyle(this, R.raw.google_map_style)
                 try {
-                    it.a.T(style)
+                    it.setMapStyle(style)
                 } catch (e: RemoteException) {
                     // Not caught below, so it propagates to the caller.
                     throw RuntimeRemoteException(e)
@@ -122,5 +121,5 @@ fun Context.drawableToBitmapDescriptor(@DrawableRes id: Int): BitmapDescriptor {
             // The bounds cover the whole bitmap, so the drawable is scaled to fill it.
             vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
         vectorDrawable.draw(canvas)
-        return BitmapDescriptorFactory.a(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
 }

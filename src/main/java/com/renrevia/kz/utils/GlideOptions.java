@@ -1,16 +1,19 @@
 package com.renrevia.kz.utils;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Priority;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 /**
  * Each override casts the superclass result to GlideOptions, so chained calls keep this subtype.
- * GlideRequests.v relies on receiving a GlideOptions.
+ * GlideRequests.setRequestOptions relies on receiving a GlideOptions.
  */
 public final class GlideOptions extends RequestOptions
 {
@@ -22,115 +25,107 @@ public final class GlideOptions extends RequestOptions
     private static GlideOptions noAnimation5;
 
     /**
-     * Returns this after super.K() instead of the superclass return value.
+     * Returns this after super.lock() instead of the superclass return value.
      */
     @Override
-    public BaseRequestOptions K() {
-        super.K();
+    public GlideOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public BaseRequestOptions L() {
-        return (GlideOptions)super.L();
+    public GlideOptions centerCrop() {
+        return (GlideOptions)super.centerCrop();
     }
 
     @Override
-    public BaseRequestOptions M() {
-        return (GlideOptions)super.M();
+    public GlideOptions centerInside() {
+        return (GlideOptions)super.centerInside();
     }
 
     @Override
-    public BaseRequestOptions O() {
-        return (GlideOptions)super.O();
+    public GlideOptions fitCenter() {
+        return (GlideOptions)super.fitCenter();
     }
 
     @Override
-    public BaseRequestOptions R(int first, int second) {
-        return (GlideOptions)super.R(first, second);
+    public GlideOptions override(int first, int second) {
+        return (GlideOptions)super.override(first, second);
     }
 
     @Override
-    public BaseRequestOptions S(Priority priority) {
-        return (GlideOptions)super.S(priority);
+    public GlideOptions priority(Priority priority) {
+        return (GlideOptions)super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions U(Option option, Object value) {
-        return (GlideOptions)super.U(option, value);
+    public <Y> GlideOptions set(Option<Y> option, Y value) {
+        return (GlideOptions)super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions V(Key value) {
-        return (GlideOptions)super.V(value);
+    public GlideOptions signature(Key value) {
+        return (GlideOptions)super.signature(value);
     }
 
     @Override
-    public BaseRequestOptions W(float value) {
-        return (GlideOptions)super.W(value);
+    public GlideOptions sizeMultiplier(float value) {
+        return (GlideOptions)super.sizeMultiplier(value);
     }
 
     @Override
-    public BaseRequestOptions X(boolean flag) {
-        return (GlideOptions)super.X(flag);
+    public GlideOptions skipMemoryCache(boolean flag) {
+        return (GlideOptions)super.skipMemoryCache(flag);
     }
 
     /**
-     * Calls a0 with true directly instead of going through super.Z.
+     * Applies the bitmap transformation through super.transform.
      */
     @Override
-    public BaseRequestOptions Z(Option transformation) {
-        return (GlideOptions)this.a0(transformation, true);
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideOptions)super.transform(transformation);
     }
 
     @Override
-    public BaseRequestOptions a(BaseRequestOptions options) {
-        return (GlideOptions)super.a(options);
+    public GlideOptions apply(BaseRequestOptions<?> options) {
+        return (GlideOptions)super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions b() {
-        return (GlideOptions)super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions)super.autoClone();
     }
 
     @Override
-    public BaseRequestOptions c_5() {
-        return (GlideOptions)super.c_5();
+    public GlideOptions clone() {
+        return (GlideOptions)super.clone();
     }
 
     @Override
-    public BaseRequestOptions c0(boolean flag) {
-        return (GlideOptions)super.c0(flag);
+    public GlideOptions useAnimationPool(boolean flag) {
+        return (GlideOptions)super.useAnimationPool(flag);
+    }
+
+    @Override
+    public GlideOptions decode(Class<?> type) {
+        return (GlideOptions)super.decode(type);
     }
 
     /**
-     * clone delegates to c_5 and returns its result typed as GlideOptions.
-     */
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (GlideOptions)super.c_5();
-    }
-
-    @Override
-    public BaseRequestOptions d(Class type) {
-        return (GlideOptions)super.d(type);
-    }
-
-    /**
-     * Merges options through a and returns the result as GlideOptions; GlideRequests.v uses this
+     * Merges options through apply and returns the result as GlideOptions; GlideRequests.v uses this
      * to convert plain RequestOptions.
      */
     public GlideOptions applyRequestOptions(BaseRequestOptions<?> options) {
-        return (GlideOptions)super.a(options);
+        return (GlideOptions)super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions f(DiskCacheStrategy strategy) {
-        return (GlideOptions)super.f(strategy);
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions)super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions g(DownsampleStrategy value) {
-        return (GlideOptions)super.g(value);
+    public GlideOptions downsample(DownsampleStrategy value) {
+        return (GlideOptions)super.downsample(value);
     }
 }

@@ -8,49 +8,50 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 public class GlideRequests extends RequestManager
 {
 
-    public GlideRequests(Glide glide, Lifecycle lifecycle, Lifecycle treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     /**
-     * Every builder made here is a GlideRequest, and the casts in f, n and r depend on that.
+     * Every builder made here is a GlideRequest, and the casts in asBitmap, asDrawable and load depend on that.
      */
     @Override
-    public RequestBuilder c(Class resourceClass) {
+    public RequestBuilder as(Class resourceClass) {
         return new GlideRequest(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public RequestBuilder f() {
-        return (GlideRequest)super.f();
+    public RequestBuilder asBitmap() {
+        return (GlideRequest)super.asBitmap();
     }
 
     @Override
-    public RequestBuilder n() {
-        return (GlideRequest)this.c(Drawable.class);
+    public RequestBuilder asDrawable() {
+        return (GlideRequest)this.as(Drawable.class);
     }
 
     @Override
-    public RequestBuilder r(String model) {
-        RequestBuilder request = this.n();
-        request.l0(model);
+    public RequestBuilder load(String model) {
+        RequestBuilder request = this.asDrawable();
+        request.load(model);
         return (GlideRequest)request;
     }
 
     /**
-     * Other RequestOptions are first merged into a new GlideOptions, so super.v always receives a
+     * Other RequestOptions are first merged into a new GlideOptions, so super.setRequestOptions always receives a
      * GlideOptions.
      */
     @Override
-    public void v(RequestOptions options) {
+    public void setRequestOptions(RequestOptions options) {
         if (options instanceof GlideOptions) {
-            super.v(options);
+            super.setRequestOptions(options);
         } else {
-            super.v((new GlideOptions()).applyRequestOptions(options));
+            super.setRequestOptions((new GlideOptions()).applyRequestOptions(options));
         }
     }
 }

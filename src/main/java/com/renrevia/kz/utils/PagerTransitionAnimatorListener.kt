@@ -12,7 +12,7 @@ class PagerTransitionAnimatorListener(
     override fun onAnimationRepeat(animation: Animator) {}
 
     /**
-     * Both end and cancel call j(), but only at end is a failure ignored.
+     * Both end and cancel call endFakeDrag(), but only at end is a failure ignored.
      */
     override fun onAnimationEnd(animation: Animator) {
         try {

@@ -57,4 +57,8 @@ interface ISharedPreferenceManager {
 
     /** Forgets everything that belongs to the signed-in user. */
     fun onProfileDelete()
+
+    fun isOnboardingShown(): Boolean
+
+    fun setOnboardingShown()
 }

@@ -88,6 +88,10 @@ class SharedPreferencesManager(context: Context) : ISharedPreferenceManager {
             .apply()
     }
 
+    override fun isOnboardingShown(): Boolean = prefs.getBoolean(KEY_ONBOARDING_SHOWN, false)
+
+    override fun setOnboardingShown() = putBoolean(KEY_ONBOARDING_SHOWN, true)
+
     private fun putString(key: String, value: String?) {
         if (value == null) prefs.edit().remove(key).apply() else prefs.edit().putString(key, value).apply()
     }
@@ -120,5 +124,6 @@ class SharedPreferencesManager(context: Context) : ISharedPreferenceManager {
         private const val KEY_PHONE = "phone"
         private const val KEY_PASSWORD = "password"
         private const val KEY_CONTACT_REFUSED = "contact_permission_refused"
+        private const val KEY_ONBOARDING_SHOWN = "onboarding_shown"
     }
 }

@@ -8,5 +8,5 @@ interface ComponentHolder<out C : Any> {
     /**
      * Компонента в данной иерархии
      */
-    fun getComponent(): C
+    val component: C
 }

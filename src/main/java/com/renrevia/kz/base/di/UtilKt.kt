@@ -11,10 +11,25 @@ import com.renrevia.kz.dagger.AppComponent
  */
 fun Context.getAppComponent(): AppComponent = (applicationContext as? ComponentHolder<*>
         ?: error("Application must implements ComponentHolder<AppComponent>"))
-    .getComponent() as AppComponent
+    .component as AppComponent
 
 /**
  * Функция для удобного получения AppComponent
  */
-fun Fragment.getAppComponent(): AppComponent = (l()
+fun Fragment.getAppComponent(): AppComponent = (context
         ?: error("Must call after attach to context")).getAppComponent()
+
+@JvmName("appComponentOf")
+fun getAppComponent(context: Context): AppComponent = context.getAppComponent()
+
+@JvmName("appComponentOfFragment")
+fun getAppComponent(fragment: Fragment): AppComponent = fragment.getAppComponent()
+
+val Fragment.appComponent: AppComponent
+    get() = getAppComponent()
+
+/**
+ * Компонента активности, в которой находится фрагмент
+ */
+@Suppress("UNCHECKED_CAST")
+fun <C : Any> Fragment.activityComponent(): C = (requireActivity() as ComponentHolder<*>).component as C

@@ -8,7 +8,7 @@ import com.renrevia.kz.screen.profile.db.ProfileDAO
 import javax.inject.Inject
 
 @Deprecated("")
-internal class UpdateWorker(
+class UpdateWorker(
     appContext: Context,
     workerParams: WorkerParameters
 ) : Worker(appContext, workerParams) {

@@ -33,11 +33,11 @@ class BaseViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView
         binding?.executePendingBindings()
         binding?.lifecycleOwner = this
         try {
-            // Any exception from onBindData, including a failed cast, goes to FirebaseCrashlytics.a().c and is not
+            // Any exception from onBindData, including a failed cast, goes to FirebaseCrashlytics.recordException and is not
             // rethrown.
             binding?.let { (item as BaseViewModel).onBindData(it) }
         } catch (e: Exception) {
-            FirebaseCrashlytics.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
     }
@@ -52,7 +52,6 @@ class BaseViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView
         binding?.lifecycleOwner = null
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 }
