@@ -8,7 +8,7 @@ import androidx.annotation.StringDef
 import androidx.collection.ArrayMap
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import callbacks.SendMessageStatusToServerCallback
+import app.adapters.CallbackDispatcher
 import com.renrevia.kz.R
 import com.renrevia.kz.fcm.FcmConsts.ACTION_NOTIFICATIONS
 import com.renrevia.kz.fcm.FcmConsts.ACTION_ORDER
@@ -23,7 +23,7 @@ import com.renrevia.kz.fcm.FcmConsts.MESSAGE_STATUS_DELIVERED
 import com.renrevia.kz.fcm.FcmConsts.MESSAGE_STATUS_READ
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import ids.IdGenerator
+import com.renrevia.kz.utils.Utils
 import java.util.Date
 import kotlin.annotation.AnnotationRetention
 
@@ -65,7 +65,7 @@ object FcmUtils {
      */
     fun sendMessageStatus(messageId: String, @MessageStatusDef messageStatus: String) {
         FirebaseMessaging.getInstance().token
-            .addOnCompleteListener(SendMessageStatusToServerCallback(messageId, messageStatus))
+            .addOnCompleteListener(CallbackDispatcher(messageId, messageStatus))
     }
 
     /**
@@ -75,7 +75,7 @@ object FcmUtils {
      */
     fun sendRegistrationToServer(token: String?, userId: String?, allowSendNotifications: Boolean) {
         // Mixing in the current millis gives each registration attempt a distinct message id.
-        val messageId = IdGenerator.generate("$token${Date().time}")
+        val messageId = Utils.md5("$token${Date().time}")
         val to = FcmConsts.SENDER_ADDRESS
 
         val gcm = Bundle()

@@ -52,7 +52,7 @@ class RegistrationCallback : OnCompleteListener<String>, Consumer<Resolution<*>>
         onComplete()
     }
 
-    override fun d(value: Resolution<*>?) {
-        ProfileEditViewModel.onUpdateResult(target as ProfileEditViewModel, argument as Prof?, allowNotify, value)
+    override fun accept(value: Resolution<*>) {
+        (target as ProfileEditViewModel).onUpdateResult(argument as Prof, allowNotify, value)
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.renrevia.kz.R
 import com.renrevia.kz.auth.presentation.view.ConfirmCancelListener
 import com.renrevia.kz.screen.main.domain.model.Content
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -22,7 +22,7 @@ object Utils {
             val formatter = SimpleDateFormat(inPattern, Locale("ru", "RU"))
             val date = formatter.parse(str)
             val simpleDateFormat = SimpleDateFormat(outPattern, Locale("ru", "RU"))
-            simpleDateFormat.format(date).toLowerCase(Locale("ru", "RU"))
+            simpleDateFormat.format(date).lowercase(Locale("ru", "RU"))
         } catch (ex: Exception) {
             str
         }
@@ -34,28 +34,28 @@ object Utils {
     fun Fragment.navigateToBanner(banner: Content) {
         when (banner.contentType) {
             "collection" -> {
-                NavHostFragment.findNavController(this).f(
-                    R.id.products, BundleKt.a("COLLECTION_ID_KEY" to banner.collectionId)
+                NavHostFragment.findNavController(this).navigate(
+                    R.id.products, bundleOf("COLLECTION_ID_KEY" to banner.collectionId)
                 )
             }
             "search" -> {
                 val query = banner.searchQuery ?: return
-                NavHostFragment.findNavController(this).f(
-                    R.id.to_search, BundleKt.a("initial_query" to query)
+                NavHostFragment.findNavController(this).navigate(
+                    R.id.to_search, bundleOf("initial_query" to query)
                 )
             }
 
             "picture" -> {}
 
             "product" -> {
-                NavHostFragment.findNavController(this).f(
-                    R.id.to_product, BundleKt.a("product_id" to banner.productId)
+                NavHostFragment.findNavController(this).navigate(
+                    R.id.to_product, bundleOf("product_id" to banner.productId)
                 )
             }
 
             "page" -> {
-                NavHostFragment.findNavController(this).f(
-                    R.id.to_web_view, BundleKt.a("args_url" to banner.pageUrl)
+                NavHostFragment.findNavController(this).navigate(
+                    R.id.to_web_view, bundleOf("args_url" to banner.pageUrl)
                 )
             }
         }
@@ -92,11 +92,10 @@ object Utils {
     }
 
     fun Fragment.showAlert(messageRes: Int) {
-        val builder = AlertDialog.Builder(v0())
-        val params = builder.a
-        params.f = params.a.getText(messageRes)
-        builder.d(R.string.cancel_title, null)
-        builder.e(R.string.good, ConfirmCancelListener(this))
-        builder.g()
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setMessage(messageRes)
+        builder.setNegativeButton(R.string.cancel_title, null)
+        builder.setPositiveButton(R.string.good, ConfirmCancelListener(this))
+        builder.show()
     }
 }

@@ -10,9 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.renrevia.kz.R
 import com.renrevia.kz.scanner.presentation.view.ScannerActivity
-import com.renrevia.kz.screen.renrevia.presentation.scaner.IntentIntegrator
-import com.renrevia.kz.screen.renrevia.presentation.scaner.IntentResult
-import androidx.core.os.BundleKt
+import com.google.zxing.integration.android.IntentIntegrator
+import androidx.core.os.bundleOf
 
 /**
  * Base for screens with voice and barcode search. Both results navigate to R.id.to_search,
@@ -50,10 +49,10 @@ open class SearchActionsFragment : Fragment() {
             startActivityForResult(intent, SPEECH_REQUEST_CODE)
 
         } catch (e: ActivityNotFoundException) {
-            l()?.let { context ->
+            context?.let { context ->
                 Toast.makeText(
                     context,
-                    D(R.string.no_speech_recognition_support),
+                    getString(R.string.no_speech_recognition_support),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -61,7 +60,7 @@ open class SearchActionsFragment : Fragment() {
     }
 
     fun startBarcodeScan(){
-        val integrator = IntentIntegrator.forFragment(this)
+        val integrator = IntentIntegrator.forSupportFragment(this)
         integrator.setPrompt("")
         integrator.setCaptureActivity(ScannerActivity::class.java)
         integrator.initiateScan()
@@ -80,7 +79,7 @@ open class SearchActionsFragment : Fragment() {
                     // A null or empty query leaves the screen as it is.
                     if (query?.isNotEmpty() == true) navController.navigate(
                         R.id.to_search,
-                        BundleKt.a("initial_query" to query)
+                        bundleOf("initial_query" to query)
                     )
                 } else {
                     super.onActivityResult(requestCode, resultCode, data)
@@ -88,29 +87,14 @@ open class SearchActionsFragment : Fragment() {
             }
             IntentIntegrator.REQUEST_CODE -> {
                 // Read the scanner's extras; any other result means the scan was cancelled
-                val scanResult = if (resultCode == RESULT_OK) {
-                    // A RESULT_OK result is expected to carry an intent; a null one throws here.
-                    val contents = data!!.getStringExtra("SCAN_RESULT")
-                    val formatName = data.getStringExtra("SCAN_RESULT_FORMAT")
-                    val rawBytes = data.getByteArrayExtra("SCAN_RESULT_BYTES")
-                    // Int.MIN_VALUE marks a missing orientation extra, which becomes null on the
-                    // next line.
-                    val orientation = data.getIntExtra("SCAN_RESULT_ORIENTATION", Int.MIN_VALUE)
-                    val orientationValue = if (orientation != Int.MIN_VALUE) orientation else null
-                    val errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL")
-                    val imagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH")
-                    IntentResult(contents, formatName, rawBytes, orientationValue,
-                        errorCorrectionLevel, imagePath)
-                } else {
-                    IntentResult()
-                }
+                val scanResult = IntentIntegrator.parseActivityResult(resultCode, data)
                 // Null contents covers both a cancelled scan and an OK result without SCAN_RESULT.
                 if (scanResult.contents == null) {
                     Log.d("RenreviaFragment", "Cancelled scan")
                 } else {
                     Log.d("RenreviaFragment", "Scanned")
                     navController.navigate(R.id.to_search,
-                        BundleKt.a("barcode_query" to scanResult.contents))
+                        bundleOf("barcode_query" to scanResult.contents))
 
 
                 }

@@ -16,15 +16,15 @@ class OnboardingAdapter(
     private val descriptions: ArrayList<String>
 ) : FragmentStatePagerAdapter(fragmentManager) {
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return imagesRes.size
     }
 
-    override fun p(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val image = imagesRes[position]
         val description = descriptions[position]
         return OnboardingPageFragment().apply {
-            A0(Bundle().apply {
+            arguments = (Bundle().apply {
                 putInt("args_image_res", image)
                 putString("args_description", description)
             })

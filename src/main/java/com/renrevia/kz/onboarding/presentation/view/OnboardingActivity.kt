@@ -14,8 +14,7 @@ import com.renrevia.kz.base.view.BaseActivity
 import com.renrevia.kz.databinding.OnboardingActivityBinding
 import com.renrevia.kz.onboarding.presentation.adapter.OnboardingAdapter
 import com.renrevia.kz.onboarding.presentation.viewmodel.OnboardingViewModel
-import h3.a_2
-import m4.b_2
+import indicator.DotIndicator
 
 class OnboardingActivity : BaseActivity() {
 
@@ -38,16 +37,16 @@ class OnboardingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.t())
-        binding.H(this)
+        setContentView(binding.root)
+        binding.lifecycleOwner = this
 
-        viewModel.nextEvent.g(this) {
+        viewModel.nextEvent.observe(this) {
             // Null events are ignored.
-            it ?: return@g
+            it ?: return@observe
             goToNextPage(this)
         }
 
-        binding.vm = viewModel
+        binding.setVm(viewModel)
 
 
         val images = arrayListOf<Int>().apply {
@@ -61,16 +60,16 @@ class OnboardingActivity : BaseActivity() {
             add(getString(R.string.onboarding_desc_3))
         }
         binding.viewPager.adapter = OnboardingAdapter(supportFragmentManager, images, descriptions)
-        binding.viewPager.C(true, b_2())
-        binding.viewPager.b(object : ViewPager.i_2 {
-            override fun b(position: Int) {
+        binding.viewPager.setPageTransformer(true) { _, _ -> }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 // isLastPage here is whatever the latest scroll callback set.
                 binding.next.text = if (isLastPage) getString(R.string.begin)
                 else getString(R.string.next)
                 // While a button-driven animation runs, page tracking is skipped. The animation
-                // listener sets isFirstPage itself when it ends.
+                // listener sets isNextEnabled itself when it ends.
                 if (swipeByButton) return
-                viewModel.isFirstPage.k(position == 0)
+                viewModel.isNextEnabled.postValue(position == 0)
                 // isSwipeStarted is set on reaching page 1 and cleared on page 2. Landing on page
                 // 0 after page 1, with isLastPage still true, finishes with RESULT_OK.
                 when (position) {
@@ -87,9 +86,9 @@ class OnboardingActivity : BaseActivity() {
                 }
             }
 
-            override fun c(state: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
-            override fun a(
+            override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
                 positionOffsetPixels: Int
@@ -97,10 +96,10 @@ class OnboardingActivity : BaseActivity() {
                 val adapter = binding.viewPager.adapter
                 // True while the scrolled position is the adapter's final index, for example 2 of
                 // 3 pages.
-                isLastPage = adapter != null && position == adapter.c() - 1
+                isLastPage = adapter != null && position == adapter.count - 1
             }
         })
-        a_2().a(
+        DotIndicator().setupIndicators(
             this, binding.viewPager, binding.indicatorCont, R.drawable.indicator_selected,
             R.drawable.indicator_unselected
         )
@@ -113,7 +112,7 @@ class OnboardingActivity : BaseActivity() {
 
             // Animates only when a page exists after the current one. With 3 pages, current 1
             // animates to 2, and current 2 finishes instead.
-            val needsAnimation = pager.adapter?.c()?.let { it > pager.currentItem + 1 } == true
+            val needsAnimation = pager.adapter?.count?.let { it > pager.currentItem + 1 } == true
 
             if (needsAnimation) {
                 activity.swipeByButton = true
@@ -131,15 +130,15 @@ class OnboardingActivity : BaseActivity() {
                     override fun onAnimationEnd(animation: Animator) {
                         // End and cancel run the same cleanup, so swipeByButton never stays true
                         // after the animation stops.
-                        pager.j()
+                        pager.endFakeDrag()
                         activity.swipeByButton = false
-                        activity.viewModel.isFirstPage.k(true)
+                        activity.viewModel.isNextEnabled.postValue(true)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
-                        pager.j()
+                        pager.endFakeDrag()
                         activity.swipeByButton = false
-                        activity.viewModel.isFirstPage.k(true)
+                        activity.viewModel.isNextEnabled.postValue(true)
                     }
 
                     override fun onAnimationStart(animation: Animator) {
@@ -162,13 +161,13 @@ class OnboardingActivity : BaseActivity() {
                             try {
                                 // The offset is negated while forward, so a growing animated value
                                 // moves the content toward the next page.
-                                pager.k(dragOffset * if (forward) -1f else 1f)
+                                pager.fakeDragBy(dragOffset * if (forward) -1f else 1f)
                             } catch (e: IllegalStateException) {
-                                // Logs, calls pager.d() again, then retries the same drag once. A
+                                // Logs, calls pager.beginFakeDrag() again, then retries the same drag once. A
                                 // second IllegalStateException propagates.
-                                FirebaseCrashlytics.a().b("I/OnbordingActivity: ${e.message}")
-                                pager.d()
-                                pager.k(dragOffset * if (forward) -1f else 1f)
+                                FirebaseCrashlytics.getInstance().log("I/OnbordingActivity: ${e.message}")
+                                pager.beginFakeDrag()
+                                pager.fakeDragBy(dragOffset * if (forward) -1f else 1f)
                             }
                         }
                     }
@@ -176,9 +175,9 @@ class OnboardingActivity : BaseActivity() {
                     duration = PAGER_TRANSITION_DURATION_MS
                 }
 
-                // pager.d() is called before the first update reaches pager.k, as the retry path
+                // pager.beginFakeDrag() is called before the first update reaches pager.fakeDragBy, as the retry path
                 // also does.
-                pager.d()
+                pager.beginFakeDrag()
                 animation.start()
             } else {
                 activity.setResult(Activity.RESULT_OK)

@@ -36,7 +36,7 @@ class OnboardingPageFragment : Fragment() {
       viewModel.description.postValue(arguments?.getString(ARGS_DESCRIPTION))
       // A missing key gives 0, not null, so this runs whenever arguments exist.
       arguments?.getInt(ARGS_IMAGE_RES)?.let { image.setImageResource(it) }
-      vm = viewModel
+      setVm(viewModel)
     }
   }
 

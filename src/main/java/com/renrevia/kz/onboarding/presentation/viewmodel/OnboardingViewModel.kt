@@ -13,11 +13,11 @@ class OnboardingViewModel : BaseViewModel() {
   /**
    * Set with value rather than postValue so it is already true at construction.
    */
-  val nextEnabled = MutableLiveData<Boolean>().also { it.value = true }
+  val isNextEnabled = MutableLiveData<Boolean>().also { it.value = true }
 
   fun onNextClicked() {
-    // Disabled before the event fires, and nothing here turns it back on.
-    nextEnabled.postValue(false)
+    // Disabled before the event fires; the activity turns it back on when the page animation ends.
+    isNextEnabled.postValue(false)
     nextEvent.fire()
   }
 }

@@ -48,7 +48,7 @@ class MapReadyCallback : OnMapReadyCallback {
             val b: OrderDetailsFragment = owner as OrderDetailsFragment
             // A detached fragment has no context, so styling is skipped but the UI settings still
             // apply.
-            b.context?.let { applyMapStyle(it, map) }
+            b.context?.let { it.applyMapStyle(map) }
             map.uiSettings.isCompassEnabled = false
             map.uiSettings.isMapToolbarEnabled = false
             map.uiSettings.isMyLocationButtonEnabled = false
@@ -61,7 +61,7 @@ class MapReadyCallback : OnMapReadyCallback {
             )
         } else {
             val b: DeliveryMapFragment = owner as DeliveryMapFragment
-            b.context?.let { applyMapStyle(it, map) }
+            b.context?.let { it.applyMapStyle(map) }
             val clusterManager = PharmacyClusterManager(
                 b.context,
                 map, b.viewModel

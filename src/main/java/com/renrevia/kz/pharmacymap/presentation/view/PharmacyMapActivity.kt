@@ -119,7 +119,7 @@ class PharmacyMapActivity : BaseActivity() {
         }
       })
       // Bound after the observers are registered.
-      binding.vm = viewModel
+      binding.setVm(viewModel)
     }
   }
 
@@ -127,7 +127,7 @@ class PharmacyMapActivity : BaseActivity() {
    * Called through MapReadyCallback with kind 0.
    */
   fun onMapReady(map: GoogleMap) {
-    applyMapStyle(this, map)
+    applyMapStyle(map)
     this.map = map
     map.uiSettings.isCompassEnabled = false
     map.uiSettings.isMapToolbarEnabled = false

@@ -12,7 +12,7 @@ class PharmacyMapViewModel : BaseViewModel() {
     val showPharmacyClick = SingleLiveEvent<Unit>()
     val showDirectionClick = SingleLiveEvent<Unit>()
 
-    fun fireBackEvent() = fire(backEvent)
-    fun fireShowDirectionClick() = fire(showDirectionClick)
-    fun fireShowPharmacyClick() = fire(showPharmacyClick)
+    fun fireBackEvent() = backEvent.fire()
+    fun fireShowDirectionClick() = showDirectionClick.fire()
+    fun fireShowPharmacyClick() = showPharmacyClick.fire()
 }

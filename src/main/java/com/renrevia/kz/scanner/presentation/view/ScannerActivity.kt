@@ -38,7 +38,7 @@ class ScannerActivity : BaseActivity() {
         viewModel.backEvent.observe(this, Observer { if (it != null) {
             onBackPressed()
         } })
-        binding.vm = viewModel
+        binding.setVm(viewModel)
 
         // Must run before decode() so the scan settings from the intent and any saved state are
         // applied first.
