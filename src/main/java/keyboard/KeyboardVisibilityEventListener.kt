@@ -1,0 +1,8 @@
+package keyboard
+
+/**
+ * Получает изменения видимости экранной клавиатуры.
+ */
+interface KeyboardVisibilityEventListener {
+    fun onVisibilityChanged(isOpen: Boolean)
+}
