@@ -1,0 +1,140 @@
+package com.renrevia.kz
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Drives the app the way a user would: starts the stand-in backend, launches the manifest's launcher
+ * activity, follows the activities the app starts (handing results back), clicks and types.
+ */
+class AppDriver {
+
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
+
+    val activity: Activity get() = stack.last().first.get()
+
+    fun start(intent: Intent? = null): AppDriver {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        open(launch)
+        return follow()
+    }
+
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup() to intent)
+    }
+
+    /** Runs the main looper until the app is quiet, following started and finished activities. */
+    fun follow(): AppDriver {
+        while (true) {
+            settle()
+            val top = stack.lastOrNull() ?: return this
+            if (top.first.get().isFinishing && stack.size > 1) {
+                val done = top.first.get()
+                stack.removeAt(stack.size - 1)
+                shadowOf(activity).receiveResult(top.second, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+                top.first.pause().stop().destroy()
+                continue
+            }
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return this
+            if (next.component == null) { started.add(next); continue }
+            if (top.first.get().isFinishing) {
+                stack.removeAt(stack.size - 1)
+            }
+            open(next)
+        }
+    }
+
+    /** Intents for other apps (dialer, share, maps) that the app started. */
+    val started = ArrayList<Intent>()
+
+    fun settle(quietMillis: Long = 250, maxMillis: Long = 15000) {
+        val end = System.currentTimeMillis() + maxMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (!looper.isIdle) {
+                looper.idle()
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince > quietMillis) {
+                return
+            } else {
+                Thread.sleep(20)
+                looper.idleFor(java.time.Duration.ofMillis(20))
+            }
+        }
+    }
+
+    private fun roots(): List<View> {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        val views = ArrayList<View>()
+        if (dialog != null && dialog.isShowing) views.add(dialog.window!!.decorView)
+        views.add(activity.window.decorView)
+        return views
+    }
+
+    fun find(idName: String): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return roots().asSequence().mapNotNull { r -> r.findViewById<View>(id)?.takeIf { it.isShown } }.firstOrNull()
+    }
+
+    fun findText(text: String): TextView? =
+        roots().asSequence().flatMap { all(it) }.filterIsInstance<TextView>()
+            .firstOrNull { it.isShown && it.text?.toString()?.contains(text) == true }
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
+
+    fun texts(): List<String> = roots().flatMap { r -> all(r).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList() }
+
+    fun click(idName: String): AppDriver {
+        val v = find(idName) ?: error("no view #$idName on ${activity.javaClass.simpleName}: ${texts()}")
+        v.performClick()
+        return follow()
+    }
+
+    fun clickText(text: String): AppDriver {
+        var v: View? = findText(text) ?: error("no text \"$text\" on ${activity.javaClass.simpleName}: ${texts()}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: error("\"$text\" is not clickable")).performClick()
+        return follow()
+    }
+
+    fun clickDialogButton(which: Int = AlertDialog.BUTTON_POSITIVE): AppDriver {
+        val d = ShadowDialog.getLatestDialog()
+        when (d) {
+            is AlertDialog -> d.getButton(which).performClick()
+            is androidx.appcompat.app.AlertDialog -> d.getButton(which).performClick()
+            else -> error("no alert dialog")
+        }
+        return follow()
+    }
+
+    fun type(idName: String, text: String): AppDriver {
+        (find(idName) as? EditText ?: error("no input #$idName")).setText(text)
+        return follow()
+    }
+
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also { System.setProperty("renrevia.baseUrl", it.baseUrl()) }
+        }
+    }
+}
