@@ -21,7 +21,7 @@ class BranchLocationMapper(
         0, 1 -> {
             val location = value as LocationDomainEntity
             // The given location is kept only while it is closer than 140 to the branch
-            if (branch.location.distanceKm(location) < 140.0) location else branch.location
+            if (distanceKm(branch.location, location) < 140.0) location else branch.location
         }
         else -> branch.location
     }

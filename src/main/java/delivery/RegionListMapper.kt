@@ -5,13 +5,13 @@ import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.branch.domain.model.Branch
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.OrderDeliveryRegionListItemViewModel
 import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.OrderDeliveryRegionListViewModel
-import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.SafeSubscribe
+import com.renrevia.kz.screen.order.delivery.presentation.viewmodel.SafeSubscribeObserver
 
 class RegionListMapper constructor(val viewModel: OrderDeliveryRegionListViewModel, private val mode: Int) :
     Function<Resolution<*>, Any?> {
         /**
          * In mode 0 errors pass through unchanged, and the success value is cast unchecked to a
-         * list of branches; other modes defer to mapResolution.
+         * list of branches; other modes defer to searchDebounced.
          */
         @Suppress("UNCHECKED_CAST")
         override fun apply(resolution: Resolution<*>): Any? = when (mode) {
@@ -23,12 +23,12 @@ class RegionListMapper constructor(val viewModel: OrderDeliveryRegionListViewMod
                         OrderDeliveryRegionListItemViewModel(OrderDeliveryRegionListItemViewModel.Type.Item(branch)).also {
                             // Each item is subscribed with its own branch, so a click reports
                             // which branch was chosen.
-                            it.clickEvent().g(viewModel, SafeSubscribe(viewModel, branch))
+                            it.clickEvent.observe(viewModel, SafeSubscribeObserver(viewModel, branch))
                         }
                     }
                 )
             }
-            else -> OrderDeliveryRegionListViewModel.mapResolution(viewModel, resolution)
+            else -> OrderDeliveryRegionListViewModel.searchDebounced(viewModel, resolution)
         }
 
 }

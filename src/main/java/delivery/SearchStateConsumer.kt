@@ -49,20 +49,16 @@ class SearchStateConsumer private constructor(
                 // The refs are written before updateSearchItems so it reads the new value together
                 // with the other shared state.
                 isSearchOpenValue.element = t as Boolean
-                OrderDeliveryMapViewModel.updateSearchItems(
-                        isSearchOpenValue,
-                        liveData,
-                        searchQueryValue,
-                        target as OrderDeliveryMapViewModel
+                (target as OrderDeliveryMapViewModel).updateSearchItems(
+                        (searchQueryValue.element ?: "").toString(),
+                        isSearchOpenValue.element
                 )
             }
             1 -> {
                 searchQueryValue.element = t as String
-                OrderDeliveryMapViewModel.updateSearchItems(
-                        isSearchOpenValue,
-                        liveData,
-                        searchQueryValue,
-                        target as OrderDeliveryMapViewModel
+                (target as OrderDeliveryMapViewModel).updateSearchItems(
+                        (searchQueryValue.element ?: "").toString(),
+                        isSearchOpenValue.element
                 )
             }
             else -> {
@@ -73,7 +69,7 @@ class SearchStateConsumer private constructor(
                 // While the busy flag is set the list is only stored and marked pending; otherwise
                 // it is published at once and the pending flag cleared.
                 if (!isSearchOpenValue.element) {
-                    liveData.m(t)
+                    liveData.setValue(t)
                     hasPendingChanges.element = false
                 } else {
                     hasPendingChanges.element = true

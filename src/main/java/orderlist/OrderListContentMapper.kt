@@ -24,7 +24,7 @@ class OrderListContentMapper(val oldState:OrderListState.Content, val viewModel:
             0 -> {
                 val order = res as OrderInList
                 OrderListState.Content.Idle(oldState.items.map { model ->
-                    val id = (model as? OrderActiveItemViewModel)?.order?.id
+                    val id = (model as? OrderActiveItemViewModel)?.model?.id
                     if (id == order.id) viewModel.createItemViewModel(order) else model
                 }, oldState.nextPage)
             }

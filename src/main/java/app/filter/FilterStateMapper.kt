@@ -12,7 +12,7 @@ import com.renrevia.kz.screen.profileinvitelist.data.Contact
  * Kinds 0 to 2 return inside the when. Any other kind reads value as a query string and flags as a
  * list of Contact.
  */
-class FilterStateMapper(flags: List<*>, kind: Int) : Function {
+class FilterStateMapper(flags: List<*>, kind: Int) : Function<Any, Any> {
     @JvmField
     val flags: List<*>
     @JvmField
@@ -44,7 +44,7 @@ class FilterStateMapper(flags: List<*>, kind: Int) : Function {
                         // wraps that same list.
                         for (obj in flags) {
                             val type = obj as FilterItemViewModel
-                            type.updateSelection(result.items)
+                            type.postSelection(result.items)
                         }
                         FilterViewModelImpl.FilterScreenState.Idle(
                             flags as List<FilterItemViewModel>,

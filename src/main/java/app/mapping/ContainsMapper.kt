@@ -9,7 +9,7 @@ class ContainsMapper(val value: Int, val mode: Int) : Function<Any?, Any?> {
      * An Error passes through unchanged. A Success must hold a List and becomes
      * Success(true/false), so an empty list gives false.
      */
-    override fun apply(source: Any?): Any? {
+    override fun apply(source: Any): Any? {
         if (mode == 0) {
             val result: Resolution<*> = source as Resolution<*>
             if (result !is Resolution.Error) {

@@ -15,7 +15,7 @@ class ProductPageMapper(
     state: ProductListState.Content,
     viewModelImpl: ProductListViewModelImpl,
     @JvmField val kind: Int
-) : Function {
+) : Function<Any, Any> {
     @JvmField
     val state: ProductListState.Content = state
     @JvmField
@@ -32,7 +32,7 @@ class ProductPageMapper(
                     is Resolution.Success -> {
                         val loaded = (resolution.value as List<*>).map {
                             // Each element must be a ProductSlim, or the cast throws.
-                            ProductListViewModelImpl.toItemViewModel(viewModelImpl, it as ProductSlim)
+                            viewModelImpl.createItem(it as ProductSlim)
                         }
                         val items = state.items + loaded
                         // The page counts successful appends. For example, page 2 with 20 items
@@ -52,7 +52,7 @@ class ProductPageMapper(
                     )
                     is Resolution.Success -> {
                         val loaded = (resolution.value as List<*>).map {
-                            ProductListViewModelImpl.toItemViewModel(viewModelImpl, it as ProductSlim)
+                            viewModelImpl.createItem(it as ProductSlim)
                         }
                         val filter: Filter = state.filter
                         val type: SortType = state.sortType

@@ -10,7 +10,7 @@ import com.renrevia.kz.products.presentation.viewmodel.ProductListState
 class ProductStateUpdater(
     state: ProductListState.Content,
     @JvmField val kind: Int
-) : Function {
+) : Function<Any, Any> {
     @JvmField
     val state: ProductListState.Content = state
 
@@ -45,7 +45,7 @@ class ProductStateUpdater(
             val isFavorite = it.isFavorite
             // The flag is taken from product.inFavorites and set on the shared item in place.
             // pair.second is never read.
-            isFavorite.set(it.product.inFavorites)
+            isFavorite.setValue(it.product.inFavorites)
         }
         val page3 = response.page
         val filter3 = response.filter

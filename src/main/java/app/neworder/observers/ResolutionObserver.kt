@@ -2,6 +2,8 @@ package app.neworder.observers
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.screen.aboutcompany.presentation.viewmodel.AboutCompanyViewModel
 import com.renrevia.kz.screen.aboutcompany.presentation.viewmodel.AboutItemWithPointerViewModel
 import com.renrevia.kz.screen.neworder.presentation.viewmodel.NewOrderRootViewModel
@@ -55,7 +57,7 @@ class ResolutionObserver : Observer<Any?> {
                 // The new value, null included, is stored in the shared ref before recomputing, so
                 // updateCanMakeOrder sees it.
                 isPharmacy.element = value as Boolean?
-                NewOrderRootViewModel.updateCanMakeOrder(liveData, isPharmacy, isOrdering)
+                updateCanMakeOrder(liveData, isPharmacy, isOrdering)
             }
             1 -> {
                 val isOrdering = third as Ref.BooleanRef
@@ -63,7 +65,7 @@ class ResolutionObserver : Observer<Any?> {
                 val isPharmacy = first as Ref.ObjectRef<*>
                 // Cast to a non-null Boolean, so a null value throws here, unlike kind 0.
                 isOrdering.element = value as Boolean
-                NewOrderRootViewModel.updateCanMakeOrder(liveData, isPharmacy, isOrdering)
+                updateCanMakeOrder(liveData, isPharmacy, isOrdering)
             }
             2 -> {
                 val isOrdering = third as Ref.BooleanRef
@@ -71,12 +73,19 @@ class ResolutionObserver : Observer<Any?> {
                 val isPharmacy = first as Ref.ObjectRef<*>
                 // Ignores value and always clears the ordering flag before recomputing.
                 isOrdering.element = false
-                NewOrderRootViewModel.updateCanMakeOrder(liveData, isPharmacy, isOrdering)
+                updateCanMakeOrder(liveData, isPharmacy, isOrdering)
             }
-            else -> AboutCompanyViewModel.onItemWithPointerEvent(
-                first as List<*>, second as AboutCompanyViewModel,
+            else -> AboutCompanyViewModel.scrollToSectionAnchor(
+                first as List<BaseViewModel>, second as AboutCompanyViewModel,
                 third as AboutItemWithPointerViewModel, value as Unit
             )
+        }
+    }
+
+    companion object {
+        // The body of NewOrderRootViewModel's local updateCanMakeOrder, over the shared refs
+        private fun updateCanMakeOrder(liveData: LiveData<*>, isPharmacy: Ref.ObjectRef<*>, isOrdering: Ref.BooleanRef) {
+            (liveData as MediatorLiveData<Boolean>).value = isPharmacy.element == true && !isOrdering.element
         }
     }
 }

@@ -29,7 +29,7 @@ class BrandListStateMapper(
                 val state: BrandListState = when (resolution) {
                     is Resolution.Error -> BrandListState.Error
                     is Resolution.Success -> BrandListState.Content.Idle(
-                        items = resolution.value.map { brand -> BrandListViewModel.createItem(this.viewModel, brand) },
+                        items = resolution.value.map { brand -> this.viewModel.createItem(this.viewModel, brand) },
                         page = 0
                     )
                 }

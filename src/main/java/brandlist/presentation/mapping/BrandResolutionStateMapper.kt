@@ -36,7 +36,7 @@ class BrandResolutionStateMapper private constructor(
                     )
                 is Resolution.Success ->
                     BrandListState.Content.Idle(
-                        items = oldState.items + it.value.map { brand -> BrandListViewModel.createItem(viewModel, brand) },
+                        items = oldState.items + it.value.map { brand -> viewModel.createItem(viewModel, brand) },
                         page = oldState.page + 1
                     )
             }
@@ -46,7 +46,7 @@ class BrandResolutionStateMapper private constructor(
                     page = oldState.page
                 )
                 is Resolution.Success -> BrandListState.Content.Idle(
-                    items = it.value.map { brand -> BrandListViewModel.createItem(viewModel, brand) },
+                    items = it.value.map { brand -> viewModel.createItem(viewModel, brand) },
                     page = 0
                 )
             }

@@ -20,17 +20,17 @@ class RenreviaViewModelObserver(
         when (this.kind) {
             0 -> {
                 val screenData = data as ScreenData
-                // The data is stored before it is rendered, so the view model holds what it shows.
-                this.viewModel.setScreenData(screenData)
-                this.viewModel.renderScreenData(screenData)
+                // The screen is built before the active orders counter is updated.
+                this.viewModel.applyScreenData(screenData)
+                this.viewModel.updateActiveOrders(screenData)
             }
-            1 -> { RenreviaViewModel.onLoadError(this.viewModel, data as Throwable) }
+            1 -> { this.viewModel.onInitError(data as Throwable) }
             2 -> {
                 val screenData = data as ScreenData
-                this.viewModel.setScreenData(screenData)
-                this.viewModel.renderScreenData(screenData)
+                this.viewModel.applyScreenData(screenData)
+                this.viewModel.updateActiveOrders(screenData)
             }
-            else -> { RenreviaViewModel.onReloadError(this.viewModel, data as Throwable) }
+            else -> { this.viewModel.onRefreshError(data as Throwable) }
         }
     }
     

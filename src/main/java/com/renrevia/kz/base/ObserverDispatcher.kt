@@ -29,6 +29,8 @@ import com.renrevia.kz.screen.sales.presentation.viewmodel.ProductsRowViewModel
 import com.renrevia.kz.screen.sales.presentation.viewmodel.SalesPromotionSectionViewModel
 import com.renrevia.kz.screen.search.domain.model.Product
 import com.renrevia.kz.screen.search.presentation.viewmodel.SearchViewModel
+import com.renrevia.kz.utils.analytics.Analytics
+import com.renrevia.kz.utils.analytics.Event
 
 /**
  * One Observer that stands in for many callbacks. Each public constructor fixes caseId, and
@@ -80,8 +82,8 @@ class ObserverDispatcher private constructor(
             1 -> SingleLiveEvent.dispatchToObserver(target as SingleLiveEvent<*>, argument as Observer<Any?>, t)
             // Case 2 ignores the emitted value and uses only the branch captured at construction.
             2 -> (target as BranchViewModel).selectBranch(argument as Branch)
-            3 -> FilterParameterViewModel.onFilterItemClick(target as FilterParameterViewModel, argument as FilterParameter, t as Unit?)
-            4 -> FilterStatisticViewModel.toggleValueSelection(target as FilterStatisticViewModel, argument as FilterValue, t as Boolean?)
+            3 -> FilterParameterViewModel.onFilterItemClick(target as FilterParameterViewModel, argument as FilterParameter, t as Unit)
+            4 -> FilterStatisticViewModel.toggleValueSelection(target as FilterStatisticViewModel, argument as FilterValue, t as Boolean)
             5 -> {
                 val smoothScroller = target as RecyclerView.SmoothScroller
                 val binding = argument as AboutCompanyFragmentBinding
@@ -91,21 +93,21 @@ class ObserverDispatcher private constructor(
                 smoothScroller.targetPosition = t as Int
                 (binding.aboutCompanyItems.layoutManager as? LinearLayoutManager)?.startSmoothScroll(smoothScroller)
             }
-            6 -> ActionListViewModel.emitActionClick(target as ActionListViewModel, argument as Article, t as Unit?)
-            7 -> RenreviaViewModel.openCollection(target as RenreviaViewModel, argument as Collection, t as Unit?)
-            8 -> RenreviaViewModel.onBannerClick(target as RenreviaViewModel, argument as Content, t as Unit?)
-            9 -> BrandListViewModel.openBrandDetails(target as BrandListViewModel, argument as Brand, t as Unit?)
-            10 -> CartRootViewModel.openRecentRemoved(target as CartRootViewModel, argument as Content, t as Unit?)
-            11 -> LoyaltyInfoViewModel.openWebFromDetails(target as LoyaltyInfoViewModel, argument as InfoItemDetailsViewModel, t as Unit?)
-            12 -> OrderDetailsViewModel.onProductClicked(target as OrderDetailsViewModel, argument as ProductItemViewModel, t as ProductSlim?)
-            13 -> ProfileAboutUsRouter.showLanguageDialog(target as ProfileAboutUsRouter, argument as ProfileAboutUsViewModel, t as String?)
-            14 -> ProductsRowViewModel.postOpenProduct(target as ProductsRowViewModel, argument as ProductSlim, t as ProductSlim?)
-            15 -> SalesPromotionSectionViewModel.openPromotionItem(target as SalesPromotionSectionViewModel, argument as Article, t as Unit?)
+            6 -> (target as ActionListViewModel).actionClick.setValue(argument as Article)
+            7 -> (target as RenreviaViewModel).miniShopClickEvent.postValue(argument as Collection)
+            8 -> (target as RenreviaViewModel).bannerClickEvent.postValue(argument as Content)
+            9 -> (target as BrandListViewModel).itemClick.setValue(argument as Brand)
+            10 -> (target as CartRootViewModel).bannerClickEvent.setValue(argument as Content)
+            11 -> (target as LoyaltyInfoViewModel).openWeb.postValue((argument as InfoItemDetailsViewModel).url)
+            12 -> { Analytics.trackEvent(Event.orderProductClick); (target as OrderDetailsViewModel).openProduct.postValue((argument as ProductItemViewModel).product) }
+            13 -> (target as ProfileAboutUsRouter).showLanguageDialog(argument as ProfileAboutUsViewModel, t as String)
+            14 -> (target as ProductsRowViewModel).openProduct.postValue((argument as ProductSlim).id)
+            15 -> (target as SalesPromotionSectionViewModel).openPromotion.setValue((argument as Article).id)
             // Here target is the Content and argument the SearchViewModel, the reverse of the
             // other search cases, and they are passed in that order.
-            16 -> SearchViewModel.openItem(target as Content, argument as SearchViewModel, t as Unit?)
-            17 -> SearchViewModel.onProductOpened(target as SearchViewModel, argument as Product, t as ProductSlim?)
-            else -> SearchViewModel.onSearchQueryChosen(target as SearchViewModel, argument as String, t as Unit?)
+            16 -> (argument as SearchViewModel).onBannerClicked(target as Content)
+            17 -> { Analytics.trackEvent(Event.searchResultsProductsClick); (target as SearchViewModel).openProduct.setValue((argument as Product).getProductSlim().id) }
+            else -> (target as SearchViewModel).onSearchQueryChosen(argument as String)
         }
     }
 }
