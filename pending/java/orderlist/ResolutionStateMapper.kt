@@ -1,13 +1,13 @@
 package orderlist
 
-import io.reactivex.functions.Function
+import cb.MapFunction
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.screen.orderlist.domain.model.OrderInList
 import com.renrevia.kz.screen.orderlist.presentation.viewmodel.OrderListState
 import com.renrevia.kz.screen.orderlist.presentation.viewmodel.OrderListViewModel
 
 class ResolutionStateMapper constructor(private val viewModel: OrderListViewModel, private val mode: Int) :
-        Function<Any, Any?> {
+        MapFunction<Any, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(state: Any): Any? {

@@ -1,6 +1,6 @@
 package brandlist.presentation.mapping
 
-import io.reactivex.functions.Function
+import cb.MapFunction
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.screen.brandlist.model.domain.Brand
 import com.renrevia.kz.screen.brandlist.presentation.viewmodel.BrandListState
@@ -13,7 +13,7 @@ import com.renrevia.kz.screen.brandlist.presentation.viewmodel.BrandListViewMode
 class BrandListStateMapper(
     val viewModel: BrandListViewModel,
     val kind: Int,
-)  : Function<Any, Any> {
+)  : MapFunction<Any, Any> {
     
     override fun apply(it: Any) : Any {
         return when (this.kind) {
@@ -29,7 +29,7 @@ class BrandListStateMapper(
                 val state: BrandListState = when (resolution) {
                     is Resolution.Error -> BrandListState.Error
                     is Resolution.Success -> BrandListState.Content.Idle(
-                        items = resolution.value.map { brand -> this.viewModel.createItem(this.viewModel, brand) },
+                        items = resolution.value.map { brand -> BrandListViewModel.createItem(this.viewModel, brand) },
                         page = 0
                     )
                 }
