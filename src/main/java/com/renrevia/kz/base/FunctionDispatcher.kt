@@ -24,6 +24,6 @@ class FunctionDispatcher private constructor(
         // A false input yields the empty source, so no location is fetched.
         0 -> if (t as Boolean) (target as LocationWrapper).getLastKnown(flag) else Maybe.empty<LocationDomainEntity>()
         1 -> DeliveryInteractor.fetchPharmacies(target as DeliveryInteractor, flag, t as Option<*>?)
-        else -> InviteListInteractor.handlePermissionResult(target as InviteListInteractor, flag, t as Boolean?)
+        else -> InviteListInteractor.handlePermissionResult(target as InviteListInteractor, flag, t as Boolean)
     }
 }
