@@ -102,6 +102,11 @@ class LinkBuilder {
         return this
     }
 
+    fun setSocialDescription(sd: String?): LinkBuilder {
+        this.socialDescription = if (sd != null) encode2(sd) else sd
+        return this
+    }
+
     fun setSocialTitle(st: String): LinkBuilder {
         this.socialTitle = encode2(st)
         return this

@@ -8,6 +8,8 @@ object Analytics {
         logEvent(event, params, index)
     }
 
+    fun trackRequest(event: Event, params: Bundle? = null, index: Int = 0) = trackEvent(event, params, index)
+
     // Logs the error event that belongs to a failed request
     fun trackRequest(requestName: String, params: Bundle?, index: Int) {
         // Maps a request name to its error event; "auth/signin" and an empty name yield null, so

@@ -2,13 +2,13 @@ package com.renrevia.kz.pharmacymap.presentation.view
 
 import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapClusterBinder
 import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapFragment
-import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapFragmentSubscribeMapSafeSubcribe1
-import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapFragmentSubscribeMapSafeSubcribe2
-import com.renrevia.kz.screen.order.delivery.presentation.view.DeliveryMapFragmentSubscribeMapSafeSubcribe3
+import com.renrevia.kz.screen.order.delivery.presentation.view.MapStateObserver
+import com.renrevia.kz.screen.order.delivery.presentation.view.LocationObserver
+import com.renrevia.kz.screen.order.delivery.presentation.view.PharmacySelectionObserver
 import com.renrevia.kz.screen.order.delivery.presentation.view.OwnIconRendered
 import com.renrevia.kz.screen.order.delivery.presentation.view.PharmacyClusterManager
 import com.renrevia.kz.screen.orderdetails.presentation.view.OrderDetailsFragment
-import com.renrevia.kz.screen.orderdetails.presentation.view.OrderDetailsFragmentInitMapSafeSubcribe1
+import com.renrevia.kz.screen.orderdetails.presentation.view.OrderLocationObserver
 import com.renrevia.kz.ActionDispatcher
 import com.renrevia.kz.base.applyMapStyle
 import com.google.android.gms.maps.GoogleMap
@@ -55,9 +55,9 @@ class MapReadyCallback : OnMapReadyCallback {
             map.uiSettings.isZoomControlsEnabled = false
             map.uiSettings.isIndoorLevelPickerEnabled = false
             // Observed with the fragment as lifecycle owner, so updates stop with the fragment.
-            b.viewModel.mapLocation.observe(
+            b.viewModel.pharmacyLatLng.observe(
                 b,
-                OrderDetailsFragmentInitMapSafeSubcribe1(map, b)
+                OrderLocationObserver(map, b)
             )
         } else {
             val b: DeliveryMapFragment = owner as DeliveryMapFragment
@@ -94,17 +94,17 @@ class MapReadyCallback : OnMapReadyCallback {
             map.setOnInfoWindowClickListener(clusterManager)
             // Subscribed after the renderer and listeners are set, so the first items emitted use
             // them.
-            b.viewModel.clusterItems.observe(
+            b.viewModel.mapState.observe(
                 b,
-                DeliveryMapFragmentSubscribeMapSafeSubcribe1(clusterManager, b, map)
+                MapStateObserver(clusterManager, b, map)
             )
-            b.viewModel.selectedPharmacy.observe(
+            b.viewModel.showUserLocation.observe(
                 b,
-                DeliveryMapFragmentSubscribeMapSafeSubcribe2(b, map)
+                LocationObserver(b, map)
             )
-            b.viewModel.branchSelection.observe(
+            b.viewModel.selectedPharmacyUI.observe(
                 b,
-                DeliveryMapFragmentSubscribeMapSafeSubcribe3(
+                PharmacySelectionObserver(
                     b,
                     map,
                     clusterManager
