@@ -17,7 +17,7 @@ open class BaseViewModel: ViewModel(), LifecycleOwner {
      * DESTROYED is set before the disposables are cleared, so observers bound to this owner stop
      * first.
      */
-    override fun onCleared() {
+    public override fun onCleared() {
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         disposable.clear()
         super.onCleared()

@@ -115,7 +115,7 @@ class CommonRepositoryHelper(
          * Reports the last recorded error with count 0 and clears it. The bundle is null if
          * shouldRetry never ran for this cacheKey.
          */
-        private fun <RESPONSE_TYPE, RESULT_TYPE> onRequestError(
+        internal fun <RESPONSE_TYPE, RESULT_TYPE> onRequestError(
                 request: TypedCommonSubrequest<RESPONSE_TYPE>,
                 repository: CommonRepositoryHelper,
                 error: Throwable,

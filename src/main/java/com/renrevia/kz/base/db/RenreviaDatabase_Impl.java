@@ -258,7 +258,7 @@ public final class RenreviaDatabase_Impl extends RenreviaDatabase {
         // The context is checked only after the helper is built. Without it, nothing is opened and
         // the call throws.
         if (context != null) {
-            return configuration.openHelperFactory.create(new SupportSQLiteOpenHelper.OpenHelperConfiguration(context, str, openHelper, false));
+            return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).noBackupDirectory(false).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
