@@ -298,7 +298,7 @@ class ArticleRootFragmentBindingImpl private constructor(
             this.toolbar.setToolbarNavigationClick(this.mCallback237 )
         }
         if ((dirtyFlags and 193) != 0L) {
-            bindRecyclerItems( this.productDescriptionList, dataViewModels, viewTypes, null, null, null )
+            bindRecyclerItems( this.productDescriptionList, dataViewModels, viewTypes!!, null, null, null )
         }
         // Included bindings run after the setters above, so the visibility just set is applied in
         // the same pass.

@@ -388,7 +388,7 @@ class BrandDetailsBindingImpl private constructor(
                     updateLiveDataRegistration(2, sortTypeLive)
                     val sortType = sortTypeLive?.value
                     // A null sort type counts as ascending and gets the up arrow.
-                    val isDesc = if (sortType != null) sortType.isDesc() else false
+                    val isDesc = if (sortType != null) sortType.isDesc else false
                     if (dirtyFlags and 0x5004L != 0L) {
                         dirtyFlags =
                             if (isDesc) {
@@ -416,7 +416,7 @@ class BrandDetailsBindingImpl private constructor(
                     productListRefreshingValue = productListRefreshing?.value
                 }
                 if (dirtyFlags and 0x5800L != 0L) {
-                    val resultsCount = productListViewModel?.resultsCount
+                    val resultsCount = productListViewModel?.count
                     updateLiveDataRegistration(11, resultsCount)
                     // A null count unboxes to 0, which shows the text "0" and hides the badge; a
                     // count of 3 gives "3" and shows it.
@@ -496,9 +496,9 @@ class BrandDetailsBindingImpl private constructor(
             brandImage.loadImage(vmImageUrl, CircleImageOptions.createCircleOptions(), null)
         }
         if (productsFlags != 0L) {
-            brandProductList.bindRecyclerItems(
+            bindRecyclerItems(brandProductList,
                 productsValue,
-                productListItemViewTypes, null, null, null
+                productListItemViewTypes!!, null, null, null
             )
         }
         if (dirtyFlags and 0x5002L != 0L) {
@@ -541,18 +541,18 @@ class BrandDetailsBindingImpl private constructor(
             mboundView11.setVisibleOrGone(productListRefreshingValue)
         }
         if (dirtyFlags and 0x5040L != 0L) {
-            mboundView11.setRefreshingState(vmIsRefreshingValue)
+            setRefreshingState(mboundView11, vmIsRefreshingValue)
         }
         if (dirtyFlags and 0x5000L != 0L) {
             // Attached on a new vm as well as on a full invalidate, so refresh always calls the
             // current vm.
-            mboundView11.setRefreshListener(vmRefreshListener)
+            setRefreshListener(mboundView11, vmRefreshListener)
         }
         // The frame uses the nullable value; the progress binding gets it unboxed, so null means
         // not loading.
         if (dirtyFlags and 0x5008L != 0L) {
             mboundView13.setVisibleOrGone(productListLoadingValue)
-            mboundView131.setIsLoading(showLoadingIndicator)
+            mboundView131.setIsVisible(showLoadingIndicator)
         }
         // Click listeners look up the vm when clicked, so they are attached only on a full
         // invalidate and not on every vm change.

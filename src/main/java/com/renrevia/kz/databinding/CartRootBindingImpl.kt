@@ -163,7 +163,7 @@ class CartRootBindingImpl private constructor(
         var checkoutText: String? = null
         var title: String? = null
         if ((dirtyFlags and 0xdL) != 0L) {
-            val vmCartState = vm?.cartState
+            val vmCartState = vm?.screenState
             // Rerunning this on a vm change moves observation to the new vm's LiveData under local
             // field id 0.
             updateLiveDataRegistration(0, vmCartState)
@@ -208,7 +208,7 @@ class CartRootBindingImpl private constructor(
         }
         val viewTypes = if ((dirtyFlags and 0xeL) != 0L) CartComponentsViewTypes.instance else null
         if((dirtyFlags and 0xdL) != 0L) {
-            mboundView01.setLoading(cartViewStateIsCartScreenStateLoading)
+            mboundView01.setIsVisible(cartViewStateIsCartScreenStateLoading)
             mboundView2.setVisibleOrGone(cartViewStateIsCartScreenStateContent)
             mboundView3.setVisibleOrGone(cartViewStateIsCartScreenStateContent)
             mboundView3.setEnabled(checkoutEnabled)
@@ -221,7 +221,7 @@ class CartRootBindingImpl private constructor(
             mboundView02.setVm(vm)
         }
         if((dirtyFlags and 0xeL) != 0L) {
-            bindRecyclerItems(mboundView2, vmProductItemsValue, viewTypes, null, null, null)
+            bindRecyclerItems(mboundView2, vmProductItemsValue, viewTypes!!, null, null, null)
         }
         // The listener instance never changes, so it is attached only on a full invalidation.
         if((dirtyFlags and 0x8L) != 0L) {

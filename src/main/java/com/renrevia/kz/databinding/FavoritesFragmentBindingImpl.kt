@@ -142,16 +142,16 @@ class FavoritesFragmentBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeVmState(observable as MutableLiveData?, fieldId)
+                return onChangeVmState(observable as MutableLiveData<*>?, fieldId)
             }
             1 -> {
-                return onChangeVmSortOrderLive(observable as MutableLiveData?, fieldId)
+                return onChangeVmSortOrderLive(observable as MutableLiveData<*>?, fieldId)
             }
             2 -> {
-                return onChangeVmItems(observable as MutableLiveData?, fieldId)
+                return onChangeVmItems(observable as MutableLiveData<*>?, fieldId)
             }
             3 -> {
-                return onChangeVmSortFieldLive(observable as MutableLiveData?, fieldId)
+                return onChangeVmSortFieldLive(observable as MutableLiveData<*>?, fieldId)
             }
         }
         return false
@@ -161,7 +161,7 @@ class FavoritesFragmentBindingImpl private constructor(
      * Only fieldId 0, a change of the whole value, marks the state dirty; any other id is ignored
      * and reports no change.
      */
-    private fun onChangeVmState(VmState: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmState(VmState: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -173,7 +173,7 @@ class FavoritesFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmSortOrderLive(VmSortOrderLive: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmSortOrderLive(VmSortOrderLive: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -185,7 +185,7 @@ class FavoritesFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmItems(VmItems: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmItems(VmItems: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -197,7 +197,7 @@ class FavoritesFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmSortFieldLive(VmSortFieldLive: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmSortFieldLive(VmSortFieldLive: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -316,7 +316,7 @@ class FavoritesFragmentBindingImpl private constructor(
                 val sortFieldData = vm?.sortFieldLive
                 updateLiveDataRegistration(3, sortFieldData)
                 val sortField = sortFieldData?.value as SortField?
-                sortTitle = SortConverter.getSortTitle(root.context, sortField)
+                sortTitle = SortConverter.getSortTitle(root.context, sortField!!)
             }
         }
 
@@ -347,7 +347,7 @@ class FavoritesFragmentBindingImpl private constructor(
         val isListVisible = if (stateFlags != 0L) isContentOrListLoading || isRefreshing else false
 
         if ((dirtyFlags and 0x34L) != 0L) {
-            bindRecyclerItems(this.list, items, itemTypes, null, itemCallback, null)
+            bindRecyclerItems(this.list, items as List<Any>?, itemTypes!!, null, itemCallback, null)
         }
         // Click listeners are attached only on the initial binding. They read mVm at click time,
         // so a new vm needs no rewiring.
@@ -357,18 +357,18 @@ class FavoritesFragmentBindingImpl private constructor(
             this.sort.setOnClickListener(mCallback201)
         }
         // setRotation exists only from API 11.
-        if ((dirtyFlags and 0x32L) != 0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((dirtyFlags and 0x32L) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
             this.mboundView3.setRotation(sortRotation.toFloat())
         }
         if (stateFlags != 0L) {
             this.mboundView4.setVisibleOrGone(isListVisible)
-            this.mboundView4.setRefreshingState(isRefreshing)
+            setRefreshingState(this.mboundView4, isRefreshing)
             this.mboundView6.setVisibleOrGone(isLoadingOrError)
-            this.mboundView61.setOn(isLoading)
+            this.mboundView61.setIsVisible(isLoading)
             this.mboundView7.setVisibleOrGone(isEmpty)
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            this.mboundView4.setRefreshListener(refreshListener)
+            setRefreshListener(this.mboundView4, refreshListener)
             this.mboundView62.setErrorViewModel(errorViewModel)
         }
         if ((dirtyFlags and 0x38L) != 0L) {

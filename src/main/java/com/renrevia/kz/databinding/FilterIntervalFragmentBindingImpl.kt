@@ -97,31 +97,31 @@ class FilterIntervalFragmentBindingImpl private constructor(
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeVmTitle(observable as MutableLiveData?, fieldId)
+                return onChangeVmTitle(observable as MutableLiveData<*>?, fieldId)
             }
             1 -> {
-                return onChangeVmHasChanged(observable as MutableLiveData?, fieldId)
+                return onChangeVmHasChanged(observable as MutableLiveData<*>?, fieldId)
             }
             2 -> {
-                return onChangeVmShowClear(observable as MutableLiveData?, fieldId)
+                return onChangeVmShowClear(observable as MutableLiveData<*>?, fieldId)
             }
             3 -> {
-                return onChangeVmMinValue(observable as MutableLiveData?, fieldId)
+                return onChangeVmMinValue(observable as MutableLiveData<*>?, fieldId)
             }
             4 -> {
-                return onChangeVmMinCurrentValue(observable as MutableLiveData?, fieldId)
+                return onChangeVmMinCurrentValue(observable as MutableLiveData<*>?, fieldId)
             }
             5 -> {
-                return onChangeVmMaxCurrentValue(observable as MutableLiveData?, fieldId)
+                return onChangeVmMaxCurrentValue(observable as MutableLiveData<*>?, fieldId)
             }
             6 -> {
-                return onChangeVmMaxValue(observable as MutableLiveData?, fieldId)
+                return onChangeVmMaxValue(observable as MutableLiveData<*>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeVmTitle(VmTitle: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmTitle(VmTitle: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -133,7 +133,7 @@ class FilterIntervalFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmHasChanged(VmHasChanged: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmHasChanged(VmHasChanged: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -145,7 +145,7 @@ class FilterIntervalFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmShowClear(VmShowClear: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmShowClear(VmShowClear: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -157,7 +157,7 @@ class FilterIntervalFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMinValue(VmMinValue: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmMinValue(VmMinValue: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -169,7 +169,7 @@ class FilterIntervalFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMinCurrentValue(VmMinCurrentValue: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmMinCurrentValue(VmMinCurrentValue: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -181,7 +181,7 @@ class FilterIntervalFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMaxCurrentValue(VmMaxCurrentValue: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmMaxCurrentValue(VmMaxCurrentValue: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -193,7 +193,7 @@ class FilterIntervalFragmentBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmMaxValue(VmMaxValue: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmMaxValue(VmMaxValue: MutableLiveData<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {

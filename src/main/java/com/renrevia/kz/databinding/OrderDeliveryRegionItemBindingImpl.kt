@@ -75,26 +75,26 @@ open class OrderDeliveryRegionItemBindingImpl private constructor(
                 var viewmodelRegionType: OrderDeliveryRegionListItemViewModel.Type? = null
                 if (viewModel != null) {
                     // read viewModel.region.type
-                    viewmodelRegionType = viewModel.getRegionType()
+                    viewmodelRegionType = viewModel.type
                 }
                 val context = root.context
                 // no type: empty text, a listed branch: its name, otherwise the automatic choice
                 viewmodelRegionTypeBranchNameBranchNameTextViewAndroidStringAutoBranchViewmodelRegionTypeIsAutoViewmodelRegionTypeBranchNameBranchNameTextViewAndroidStringAutoBranch = if (viewmodelRegionType == null) {
                     ""
                 } else if (viewmodelRegionType is OrderDeliveryRegionListItemViewModel.Type.Item) {
-                    viewmodelRegionType.getBranch().getName()
+                    viewmodelRegionType.branch.title
                 } else {
                     context.getString(R.string.auto_branch)
                 }
                 if (viewmodelRegionType != null) {
                     // read viewModel.region.type.isAuto
-                    viewmodelRegionTypeIsAuto = viewmodelRegionType.isAuto()
+                    viewmodelRegionTypeIsAuto = viewmodelRegionType.isAuto
                 }
             }
             var vmChecked: LiveData<Boolean>? = null
             if (viewModel != null) {
                 // read viewModel.checked
-                vmChecked = viewModel.getChecked()
+                vmChecked = viewModel.selected
             }
             // Slot 0 here must match `localFieldId` 0 in `onFieldChange`. Passing null drops the
             // old observer, so a previous view model stops marking this row dirty.
@@ -186,7 +186,7 @@ open class OrderDeliveryRegionItemBindingImpl private constructor(
         if (viewModelJavaLangObjectNull) {
 
                 // Only one callback, id 1, exists, so `sourceId` is not checked.
-                viewModel?.clickItem()
+                viewModel?.onClick()
         }
     }
     companion object {

@@ -84,7 +84,7 @@ open class OrderListItemBindingImpl private constructor(
                 var viewmodelIsCancelable: LiveData<Boolean>? = null
                 if (viewModel != null) {
                     // read viewModel.isCancelable
-                    viewmodelIsCancelable = viewModel.isCancelable()
+                    viewmodelIsCancelable = viewModel.isCancelable
                 }
                 updateLiveDataRegistration(0, viewmodelIsCancelable)
 
@@ -97,7 +97,7 @@ open class OrderListItemBindingImpl private constructor(
                 var viewmodelOrderStatus: LiveData<String>? = null
                 if (viewModel != null) {
                     // read viewModel.orderStatus
-                    viewmodelOrderStatus = viewModel.getOrderStatus()
+                    viewmodelOrderStatus = viewModel.orderStatus
                 }
                 updateLiveDataRegistration(1, viewmodelOrderStatus)
 
@@ -110,7 +110,7 @@ open class OrderListItemBindingImpl private constructor(
                 var viewmodelOrderNumber: LiveData<String>? = null
                 if (viewModel != null) {
                     // read viewModel.orderNumber
-                    viewmodelOrderNumber = viewModel.getOrderNumber()
+                    viewmodelOrderNumber = viewModel.orderNumber
                 }
                 updateLiveDataRegistration(2, viewmodelOrderNumber)
 
@@ -127,7 +127,7 @@ open class OrderListItemBindingImpl private constructor(
                 var viewmodelOrderPrice: LiveData<String>? = null
                 if (viewModel != null) {
                     // read viewModel.orderPrice
-                    viewmodelOrderPrice = viewModel.getOrderPrice()
+                    viewmodelOrderPrice = viewModel.orderPrice
                 }
                 updateLiveDataRegistration(3, viewmodelOrderPrice)
 
@@ -140,7 +140,7 @@ open class OrderListItemBindingImpl private constructor(
                 var viewmodelIsRepeatable: LiveData<Boolean>? = null
                 if (viewModel != null) {
                     // read viewModel.isRepeatable
-                    viewmodelIsRepeatable = viewModel.isRepeatable()
+                    viewmodelIsRepeatable = viewModel.isRepeatable
                 }
                 updateLiveDataRegistration(4, viewmodelIsRepeatable)
 
@@ -153,7 +153,7 @@ open class OrderListItemBindingImpl private constructor(
                 var viewmodelOrderStatusColor: LiveData<Int>? = null
                 if (viewModel != null) {
                     // read viewModel.orderColor
-                    viewmodelOrderStatusColor = viewModel.getOrderColor()
+                    viewmodelOrderStatusColor = viewModel.orderColor
                 }
                 updateLiveDataRegistration(5, viewmodelOrderStatusColor)
 
@@ -164,7 +164,7 @@ open class OrderListItemBindingImpl private constructor(
                 var viewmodelOrderDate: LiveData<String>? = null
                 if (viewModel != null) {
                     // read viewModel.orderDate
-                    viewmodelOrderDate = viewModel.getOrderDate()
+                    viewmodelOrderDate = viewModel.orderDate
                 }
                 updateLiveDataRegistration(6, viewmodelOrderDate)
 

@@ -406,13 +406,13 @@ open class ProductAddToCartBindingImpl : ProductAddToCartBinding,
             3 -> {
                 val vm = mVm
                 if (vm != null) {
-                    vm.decrementCount()
+                    vm.addToCart()
                 }
             }
             4 -> {
                 val vm = mVm
                 if (vm != null) {
-                    vm.incrementCount()
+                    vm.decrementCount()
                 }
             }
             5 -> {
@@ -424,7 +424,7 @@ open class ProductAddToCartBindingImpl : ProductAddToCartBinding,
             6 -> {
                 val vm = mVm
                 if (vm != null) {
-                    vm.decrementCount()
+                    vm.addToCart()
                 }
             }
         }

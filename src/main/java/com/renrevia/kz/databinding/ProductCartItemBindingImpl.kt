@@ -85,7 +85,7 @@ open class ProductCartItemBindingImpl private constructor(bindingComponent: Data
         view.setTag(R.id.dataBinding, this)
         // Source ids 1–5 are how onViewClick and onInvoke tell the callbacks apart, so they must
         // match the branches there.
-        this.mCallback196 = Function0(this, 4)
+        this.mCallback196 = Function0(this, 4) as () -> Unit
         this.mCallback197 = OnClickListener(this, 5)
         this.mCallback193 = OnClickListener(this, 1)
         this.mCallback194 = OnClickListener(this, 2)

@@ -79,13 +79,13 @@ open class ProductsRowSectionBindingImpl : ProductsRowSectionBinding, OnClickLis
 
     override fun onFieldChange(localFieldId: Int, obj: Any?, i: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeVmItems(obj?.let { it as MutableLiveData }, i)
+            0 -> onChangeVmItems(obj?.let { it as MutableLiveData<*> }, i)
             else -> false
         }
 
     }
 
-    private fun onChangeVmItems(vmItems: MutableLiveData?, fieldId: Int): Boolean {
+    private fun onChangeVmItems(vmItems: MutableLiveData<*>?, fieldId: Int): Boolean {
         // field id 0 means "all properties changed"
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ open class ProductsRowSectionBindingImpl : ProductsRowSectionBinding, OnClickLis
                 val context = root.context
                 // A null vm gives a null type, which falls to the generic product title.
                 localTitle = when (localVmType) {
-                    SalesType.SALES -> context.getString(R.string.label_sales_items_title)
+                    SalesType.DISCOUNT -> context.getString(R.string.label_sales_items_title)
                     SalesType.POPULAR -> context.getString(R.string.label_popular_items_title)
                     else -> context.getString(R.string.product_title)
                 }
@@ -156,8 +156,8 @@ open class ProductsRowSectionBindingImpl : ProductsRowSectionBinding, OnClickLis
         if (setVmItems) {
             bindRecyclerItems(
                 productsList,
-                localVmItemsValue,
-                localTypeViewImpl,
+                localVmItemsValue as List<Any>?,
+                localTypeViewImpl!!,
                 RowProductDividerDecorator(root.context),
                 localItemDiffCallback,
                 null

@@ -203,17 +203,17 @@ open class ProfileVitaminsHistoryBindingImpl private constructor(
             // the vm moves observation to the new instance. Without a vm, values keep their
             // defaults.
             if ((dirtyFlags and 0x61L) != 0L) {
-                val isErrorData = vm?.getIsError()
+                val isErrorData = vm?.isError
                 updateLiveDataRegistration(0, isErrorData)
                 isError = ViewDataBinding.safeUnbox(isErrorData?.value)
             }
             if ((dirtyFlags and 0x62L) != 0L) {
-                val itemsData = vm?.getItems()
+                val itemsData = vm?.items
                 updateLiveDataRegistration(1, itemsData)
                 items = itemsData?.value
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val countData = vm?.getVitaminsHistoryCount()
+                val countData = vm?.vitaminsHistoryCount
                 updateLiveDataRegistration(2, countData)
                 // safeUnbox turns a null count into 0.
                 val count = ViewDataBinding.safeUnbox(countData?.value)
@@ -223,7 +223,7 @@ open class ProfileVitaminsHistoryBindingImpl private constructor(
                 quantityString = context.resources.getQuantityString(R.plurals.vitamins_amount_history, count, count)
             }
             if ((dirtyFlags and 0x68L) != 0L) {
-                val isRefreshingData = vm?.getIsRefreshing()
+                val isRefreshingData = vm?.isRefreshing
                 updateLiveDataRegistration(3, isRefreshingData)
                 isRefreshing = ViewDataBinding.safeUnbox(isRefreshingData?.value)
             }
@@ -238,7 +238,7 @@ open class ProfileVitaminsHistoryBindingImpl private constructor(
                 refreshListener = listener.setValue(vm)
             }
             if ((dirtyFlags and 0x70L) != 0L) {
-                val isProgressData = vm?.getIsProgress()
+                val isProgressData = vm?.isProgress
                 updateLiveDataRegistration(4, isProgressData)
                 isProgress = ViewDataBinding.safeUnbox(isProgressData?.value)
             }
@@ -246,7 +246,7 @@ open class ProfileVitaminsHistoryBindingImpl private constructor(
         // View types are fetched only on passes that also rebind items, and are handed over
         // together with them.
         val types: HistoryVitaminsItemViewTypes? = if ((dirtyFlags and 0x62L) != 0L) {
-            HistoryVitaminsItemViewTypes.getViewTypes()
+            HistoryVitaminsItemViewTypes.instance
         } else {
             null
         }
@@ -257,10 +257,10 @@ open class ProfileVitaminsHistoryBindingImpl private constructor(
             this.mboundView02.setIsVisible(isProgress)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            this.mboundView1.setRefreshingState(isRefreshing)
+            setRefreshingState(this.mboundView1, isRefreshing)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            this.mboundView1.setRefreshListener(refreshListener)
+            setRefreshListener(this.mboundView1, refreshListener)
         }
         // Only invalidateAll sets 0x40, so the navigation click is attached once; the callback
         // looks up mVm on each click and needs no rebinding when the vm changes.
@@ -271,7 +271,7 @@ open class ProfileVitaminsHistoryBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.vitaminsHistoryCountTv, quantityString)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            this.vitaminsHistoryList.bindRecyclerItems(items, types, null, null, null)
+            bindRecyclerItems(this.vitaminsHistoryList, items as List<Any>?, types!!, null, null, null)
         }
         // Included bindings execute on every pass, after their visibility was set above.
         ViewDataBinding.executeBindingsOn(this.mboundView01)

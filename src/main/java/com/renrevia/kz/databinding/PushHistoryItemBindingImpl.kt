@@ -170,43 +170,43 @@ open class PushHistoryItemBindingImpl private constructor(
         // Bits 0x001..0x080 mark the observed LiveData fields, 0x100 the vm variable itself
         if ((dirtyFlags and 0x3ffL) != 0L) {
             if ((dirtyFlags and 0x301L) != 0L) {
-                val titleData = vm?.getTitle()
+                val titleData = vm?.title
                 updateLiveDataRegistration(0, titleData)
                 titleValue = titleData?.value
             }
             if ((dirtyFlags and 0x302L) != 0L) {
-                val imageUrlData = vm?.getImageUrl()
+                val imageUrlData = vm?.imageUrl
                 updateLiveDataRegistration(1, imageUrlData)
                 imageUrlValue = imageUrlData?.value
             }
             if ((dirtyFlags and 0x304L) != 0L) {
-                val dateData = vm?.getDate()
+                val dateData = vm?.date
                 updateLiveDataRegistration(2, dateData)
                 dateValue = dateData?.value
             }
             if ((dirtyFlags and 0x308L) != 0L) {
-                val textData = vm?.getText()
+                val textData = vm?.text
                 updateLiveDataRegistration(3, textData)
                 textValue = textData?.value
             }
             if ((dirtyFlags and 0x310L) != 0L) {
-                val shareDateData = vm?.getShareDate()
+                val shareDateData = vm?.showDate
                 updateLiveDataRegistration(4, shareDateData)
                 shareDateValue = shareDateData?.value
             }
             if ((dirtyFlags and 0x320L) != 0L) {
-                val iconBgColorIdData = vm?.getIconBgColorId()
+                val iconBgColorIdData = vm?.iconBgColorId
                 updateLiveDataRegistration(5, iconBgColorIdData)
                 // A null colour id becomes 0, which the tint step below then skips.
                 iconBgColorIdValue = ViewDataBinding.safeUnbox(iconBgColorIdData?.value)
             }
             if ((dirtyFlags and 0x340L) != 0L) {
-                val timeData = vm?.getTime()
+                val timeData = vm?.time
                 updateLiveDataRegistration(6, timeData)
                 timeValue = timeData?.value
             }
             if ((dirtyFlags and 0x380L) != 0L) {
-                val iconIdData = vm?.getIconId()
+                val iconIdData = vm?.iconId
                 updateLiveDataRegistration(7, iconIdData)
                 // A null icon id becomes 0 before it reaches setImageResourceId.
                 iconIdValue = ViewDataBinding.safeUnbox(iconIdData?.value)

@@ -338,7 +338,7 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
                 updateLiveDataRegistration(4, sortTypeData)
                 val sortType: SortType? = sortTypeData?.value
                 // A null sort type counts as ascending.
-                val isDesc = sortType?.isDesc() ?: false
+                val isDesc = sortType?.isDesc ?: false
                 if (sortFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (isDesc) 0x400L else 0x200L)
                 }
@@ -387,13 +387,13 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
         }
         if ((dirtyFlags and 0x190L) != 0L) {
             // setRotation needs API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.mboundView4.setRotation(sortRotation.toFloat())
             }
             TextViewBindingAdapter.setText(this.sortCaption, sortCaptionText)
         }
         if (itemsFlags != 0L) {
-                bindRecyclerItems(this.productsList, items, viewTypes, null, null, null)
+                bindRecyclerItems(this.productsList, items as List<Any>?, viewTypes!!, null, null, null)
         }
         if ((dirtyFlags and 0x180L) != 0L) {
                 this.search.setVm(searchVm)

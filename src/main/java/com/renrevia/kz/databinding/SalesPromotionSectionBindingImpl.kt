@@ -128,7 +128,7 @@ class SalesPromotionSectionBindingImpl : SalesPromotionSectionBinding, OnClickLi
         }
         if (bindFlags != 0L) {
                 // A new divider decorator is built on every pass that rebinds the list.
-                bindRecyclerItems(this.actionsList, items, viewTypes, RowProductDividerDecorator(root.context), null, null)
+                bindRecyclerItems(this.actionsList, items as List<Any>?, viewTypes!!, RowProductDividerDecorator(root.context), null, null)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
                 this.mboundView1.setOnClickListener(mCallback122)
