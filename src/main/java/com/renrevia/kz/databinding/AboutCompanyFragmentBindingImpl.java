@@ -80,7 +80,7 @@ public class AboutCompanyFragmentBindingImpl extends AboutCompanyFragmentBinding
         AboutCompanyViewTypes viewTypes = null;
 
         if ((dirtyFlags & 7L) != 0) {
-            viewTypes = AboutCompanyViewTypes.getInstance();
+            viewTypes = AboutCompanyViewTypes.Companion.getInstance();
 
 
             LiveData items_ = null;
@@ -103,7 +103,7 @@ public class AboutCompanyFragmentBindingImpl extends AboutCompanyFragmentBinding
         // The navigation listener does not depend on the view model, so it is attached only on a
         // full rebind.
         if ((dirtyFlags & 4L) != 0) {
-            BaseBindingAdaptersKt.setNavigationClick(this.toolbar, mCallback79);
+            BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback79);
         }
     }
 

@@ -243,8 +243,8 @@ public class AnalogsFragmentBindingImpl extends AnalogsFragmentBinding implement
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if ((dirtyFlags & 0x61L) != 0) {
-                    // read com.renrevia.kz.products.presentation.view.ProductListItemViewTypes.getCompanionInstance()
-                    productTypes = com.renrevia.kz.products.presentation.view.ProductListItemViewTypes.getCompanionInstance();
+                    // read com.renrevia.kz.products.presentation.view.ProductListItemViewTypes.Companion.getInstance()
+                    productTypes = com.renrevia.kz.products.presentation.view.ProductListItemViewTypes.Companion.getInstance();
                 }
                     // read vm.getItems()
                     vmItems = null;

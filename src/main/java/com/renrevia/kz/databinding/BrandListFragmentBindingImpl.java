@@ -314,7 +314,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             this.mboundView22.setIsVisible(VmIsProgressValueBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BaseBindingAdaptersKt.setRefreshing(this.mboundView3, vmIsRefreshingGetValueBoolean);
+            BaseBindingAdaptersKt.setRefreshingState(this.mboundView3, vmIsRefreshingGetValueBoolean);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             BaseBindingAdaptersKt.setRefreshListener(this.mboundView3, vmRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener);

@@ -235,8 +235,8 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                     // read vm.filterOffersCount.getValue()
                     vmFilterOffersCountGetValue = (vmFilterOffersCount != null) ? vmFilterOffersCount.getValue() : null;
 
-                    // read FilterViewConverter.getOffersCountText(context, vm.filterOffersCount.getValue())
-                    filterViewConverterOffersCountText = FilterViewConverter.getOffersCountText(getRoot().getContext(), vmFilterOffersCountGetValue);
+                    // read FilterViewConverter.formatOffersButtonText(context, vm.filterOffersCount.getValue())
+                    filterViewConverterOffersCountText = FilterViewConverter.formatOffersButtonText(getRoot().getContext(), vmFilterOffersCountGetValue);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.filterOffersCount.getValue()) > 0
                     safeUnboxVmFilterOffersCountInt0 = ViewDataBinding.safeUnbox(vmFilterOffersCountGetValue) > 0;
@@ -306,22 +306,22 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
             // the same pass.
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                    // read FilterItemViewTypes.Companion.create()
-                    filterItemViewTypes = FilterItemViewTypes.Companion.create();
+                    // read FilterItemViewTypes.Companion.getInstance()
+                    filterItemViewTypes = FilterItemViewTypes.Companion.getInstance();
             }
         }
             if ((dirtyFlags & 0xc4L) != 0) {
-                BaseBindingAdaptersKt.bindVisibility(this.clearFilter, vmFilterClearEnabledGetValue);
+                BaseBindingAdaptersKt.setVisibleOrGone(this.clearFilter, vmFilterClearEnabledGetValue);
             }
             // Listeners are attached only on a full rebind. They read mVm at click time, so a vm
             // change needs no reattachment.
             if ((dirtyFlags & 0x80L) != 0) {
                 this.clearFilter.setOnClickListener(mCallback124);
                 this.confirm.setOnClickListener(mCallback125);
-                BaseBindingAdaptersKt.setNavigationClickListener(this.toolbar, mCallback123);
+                BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback123);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                BaseBindingAdaptersKt.bindVisibility(this.confirm, vmFilterClearVisibleGetValue);
+                BaseBindingAdaptersKt.setVisibleOrGone(this.confirm, vmFilterClearVisibleGetValue);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 TextViewBindingAdapter.setText(this.confirm, filterViewConverterOffersCountText);

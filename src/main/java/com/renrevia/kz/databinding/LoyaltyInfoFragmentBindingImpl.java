@@ -127,8 +127,8 @@ public class LoyaltyInfoFragmentBindingImpl extends LoyaltyInfoFragmentBinding i
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // read LoyaltyInfoItemViewTypes.getInstance()
-                loyaltyProgramItemsAdapter = com.renrevia.kz.screen.loyalty.presentation.view.LoyaltyInfoItemViewTypes.getInstance();
+                // read LoyaltyInfoItemViewTypes.Companion.getInstance()
+                loyaltyProgramItemsAdapter = com.renrevia.kz.screen.loyalty.presentation.view.LoyaltyInfoItemViewTypes.Companion.getInstance();
 
                 if (vm != null) {
                     // read vm.items

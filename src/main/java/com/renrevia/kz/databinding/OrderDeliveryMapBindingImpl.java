@@ -433,12 +433,12 @@ public class OrderDeliveryMapBindingImpl extends OrderDeliveryMapBinding impleme
             this.confirm.setOnClickListener(confirmClickListener);
             this.myLocationImage.setOnClickListener(myLocationClickListener);
             this.branchSelectText.setOnClickListener(branchSelectClickListener);
-            BaseBindingAdaptersKt.setOnNavigationClick(this.toolbar, backClickListener);
+            BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, backClickListener);
         }
         if (searchItemsFlags != 0) {
             BaseBindingAdaptersKt.setVisibleOrGone(this.list, vmSearchItemsGetValueNotEmpty);
             // The adapter may receive a null list when vm or its value is null.
-            BaseBindingAdaptersKt.setAdapter(this.list, vmSearchItemsGetValue, viewTypesGetInstance, null, null, null);
+            BaseBindingAdaptersKt.bindRecyclerItems(this.list, vmSearchItemsGetValue, viewTypesGetInstance, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.progressBinding.setIsVisible(vmIsProgressGetValue);

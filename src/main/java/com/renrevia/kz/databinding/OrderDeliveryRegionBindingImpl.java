@@ -40,7 +40,7 @@ public class OrderDeliveryRegionBindingImpl extends OrderDeliveryRegionBinding i
         public void onChange() {
             // The new value comes back through onChangeVmSearchQuery and then setText, which
             // leaves the field alone when the text is unchanged.
-            String callbackArg_0 = BaseBindingAdaptersKt.getText(searchEditText);
+            String callbackArg_0 = BaseBindingAdaptersKt.getTextAndSelectEnd(searchEditText);
             OrderDeliveryRegionListViewModel Vm = mVm;
             if (Vm != null) {
                 MutableLiveData<String> VmSearchQuery = Vm.getSearchQuery();
@@ -221,11 +221,11 @@ public class OrderDeliveryRegionBindingImpl extends OrderDeliveryRegionBinding i
             // The watcher is attached only on a full rebind and reads mVm when it fires, so
             // replacing vm needs no re-attach.
             TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, searchEditTextAttrChanged);
-            BaseBindingAdaptersKt.setOnNavigationClick(this.toolbar, backClickListener);
+            BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, backClickListener);
         }
         if (itemsFlags != 0) {
             // A null vm or items value passes a null list to the adapter.
-            BaseBindingAdaptersKt.setAdapter(this.regionList, VmItemsGetValue, viewTypesGetInstance, null, null, null);
+            BaseBindingAdaptersKt.bindRecyclerItems(this.regionList, VmItemsGetValue, viewTypesGetInstance, null, null, null);
         }
     }
 }

@@ -316,7 +316,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
         // 0x181 = 0x1 (list) | 0x80 (vm) | 0x100 (full). The view-type table is only fetched when
         // the list will be rebound.
         if ((dirtyFlags & 0x181L) != 0) {
-            types = OrderDetailsViewTypes.getInstance();
+            types = OrderDetailsViewTypes.Companion.getInstance();
         }
         // 0x1ff covers all nine bits, so any pending change enters this block.
         if ((dirtyFlags & 0x1ffL) != 0) {

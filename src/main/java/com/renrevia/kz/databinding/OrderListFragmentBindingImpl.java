@@ -220,7 +220,7 @@ public class OrderListFragmentBindingImpl extends OrderListFragmentBinding imple
         // 0x61 = 0x1 (items) | 0x20 (vm) | 0x40 (full). The view-type table is fetched only when
         // the list will be rebound.
         if ((dirtyFlags & 0x61L) != 0) {
-            types = OrderListItemViewTypes.getInstance();
+            types = OrderListItemViewTypes.Companion.getInstance();
         }
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {

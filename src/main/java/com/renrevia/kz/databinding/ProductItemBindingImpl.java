@@ -21,7 +21,7 @@ import com.renrevia.kz.R;
 import com.renrevia.kz.base.binding.BaseBindingAdaptersKt;
 import com.renrevia.kz.generated.callback.OnClickListener;
 import com.renrevia.kz.products.view.ProductItemViewModel;
-import com.renrevia.kz.products.view.ProductItemViewModelKt;
+import com.renrevia.kz.products.view.ProductItemViewModelKtKt;
 import com.renrevia.kz.screen.orderlist.presentation.view.SwipeRevealLayout;
 
 import org.apmem.tools.layouts.FlowLayout;
@@ -675,14 +675,14 @@ public class ProductItemBindingImpl extends ProductItemBinding implements OnClic
         // The same height goes to the controls, the frame and the swipe root so the swipe panels
         // line up.
         if ((dirtyFlags & 0x3001L) != 0L) {
-            ProductItemViewModelKt.setViewHeight(this.controlsLayout, itemHeight);
-            ProductItemViewModelKt.setViewHeight(this.frameContainer, itemHeight);
-            ProductItemViewModelKt.setViewHeight(this.swipeRoot, itemHeight);
+            ProductItemViewModelKtKt.setViewHeight(this.controlsLayout, itemHeight);
+            ProductItemViewModelKtKt.setViewHeight(this.frameContainer, itemHeight);
+            ProductItemViewModelKtKt.setViewHeight(this.swipeRoot, itemHeight);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            BaseBindingAdaptersKt.setEnabled(this.favorite, controlsEnabled);
+            BaseBindingAdaptersKt.setViewEnabled(this.favorite, controlsEnabled);
             BaseBindingAdaptersKt.setVisibleOrGone(this.controlsProgress, controlsLoading);
-            BaseBindingAdaptersKt.setEnabled(this.waitlist, controlsEnabled);
+            BaseBindingAdaptersKt.setViewEnabled(this.waitlist, controlsEnabled);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
             BaseBindingAdaptersKt.setVisibleOrGone(this.favorite, canManageFavorite);
@@ -702,7 +702,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements OnClic
         }
         if (cartButtonMask != 0L) {
             BaseBindingAdaptersKt.setVisibleOrGone(this.addToCartProgress, addToCartLoading);
-            BaseBindingAdaptersKt.setShown(this.toCartButton, cartButtonShown);
+            BaseBindingAdaptersKt.setVisibleOrGone(this.toCartButton, cartButtonShown);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             TextViewBindingAdapter.setDrawableTop(this.favoriteLabel, favoriteIcon);

@@ -285,6 +285,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
         com.renrevia.kz.filter.domain.SortType vmListVmSortTypeLiveLiveDataGetValue = null;
         boolean vmListVmEmptyLiveDataGetValueUnboxed = false;
         androidx.lifecycle.LiveData<java.lang.String> vmTitleLabel = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmListVmIsOfflineLiveData = null;
         java.util.List<java.lang.Object> vmListVmProductsLiveDataGetValue = null;
         java.lang.Boolean vmListVmIsOfflineLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmListVmLoadingLiveData = null;
@@ -337,7 +338,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
 
                             // The same companion instance is passed on every products rebind as
                             // the item view types.
-                            vmListVmProductsLiveDataGetValueCompanionProductItemViewType = com.renrevia.kz.products.presentation.view.ProductListItemViewTypes.getCompanionInstance();
+                            vmListVmProductsLiveDataGetValueCompanionProductItemViewType = com.renrevia.kz.products.presentation.view.ProductListItemViewTypes.Companion.getInstance();
                     }
                     if ((dirtyFlags & 0x304L) != 0) {
 

@@ -307,7 +307,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             this.fromDuskTillDawn.setOnClickListener(mCallback85);
             this.light.setOnClickListener(mCallback83);
             this.systemDefault.setOnClickListener(mCallback86);
-            BaseBindingAdaptersKt.setNavigationOnClick(this.toolbar, mCallback82);
+            BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback82);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

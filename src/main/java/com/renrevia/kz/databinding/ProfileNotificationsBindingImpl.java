@@ -196,7 +196,7 @@ public class ProfileNotificationsBindingImpl extends ProfileNotificationsBinding
             // Vm's LiveData changes.
             this.constraintLayoutNotifOrder.setOnClickListener(mCallback218);
             this.constraintLayoutNotifSales.setOnClickListener(mCallback219);
-            BaseBindingAdaptersKt.setNavigationOnClick(this.toolbar, mCallback217);
+            BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback217);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -145,7 +145,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.btnOrderCall.setOnClickListener(mCallback39);
-            BaseBindingAdaptersKt.setNavigationOnClick(this.toolbar, mCallback38);
+            BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback38);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

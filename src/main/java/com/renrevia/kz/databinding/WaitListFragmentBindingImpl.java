@@ -317,7 +317,7 @@ public class WaitListFragmentBindingImpl extends WaitListFragmentBinding impleme
         if ((dirtyFlags & 0xc1L) != 0) {
             // A fresh WaitItemViewTypes is created on each items change and passed along with
             // them.
-            viewTypes = WaitItemViewTypes.create();
+            viewTypes = WaitItemViewTypes.getInstance();
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BaseBindingAdaptersKt.bindRecyclerItems(this.list, vmItems, viewTypes, null, null, null);
@@ -332,10 +332,10 @@ public class WaitListFragmentBindingImpl extends WaitListFragmentBinding impleme
             BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView1, vmIsContent);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BaseBindingAdaptersKt.setRefreshing(this.mboundView1, vmIsRefreshing);
+            BaseBindingAdaptersKt.setRefreshingState(this.mboundView1, vmIsRefreshing);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BaseBindingAdaptersKt.setOnRefreshListener(this.mboundView1, vmRefreshListener);
+            BaseBindingAdaptersKt.setRefreshListener(this.mboundView1, vmRefreshListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             BaseBindingAdaptersKt.setVisibleOrGone(this.mboundView3, vmIsEmpty);
