@@ -163,7 +163,7 @@ public class BannerItemCorner8BindingImpl extends BannerItemCorner8Binding imple
 
                 if (vm != null) {
                     // read vm.content
-                    vmContent = vm.getContent();
+                    vmContent = vm.getBanner();
                 }
 
 

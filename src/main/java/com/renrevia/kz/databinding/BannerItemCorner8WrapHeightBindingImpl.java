@@ -151,7 +151,7 @@ public class BannerItemCorner8WrapHeightBindingImpl extends BannerItemCorner8Wra
 
                 if (vm != null) {
                     // read vm.content
-                    vmContent = vm.getContent();
+                    vmContent = vm.getBanner();
                 }
 
 

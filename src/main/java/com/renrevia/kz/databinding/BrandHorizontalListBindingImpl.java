@@ -183,7 +183,7 @@ public class BrandHorizontalListBindingImpl extends BrandHorizontalListBinding i
 
 
 
-            Vm.getGoToAllBrands();
+            Vm.goToAllBrands();
         }
     }
     // dirty flag

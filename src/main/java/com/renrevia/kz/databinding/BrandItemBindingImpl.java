@@ -189,7 +189,7 @@ public class BrandItemBindingImpl extends BrandItemBinding implements OnClickLis
             if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
                     // read vm.description
-                    vmDescription = vm.getDescription();
+                    vmDescription = vm.getBrandText();
                 }
                 updateLiveDataRegistration(1, vmDescription);
 
@@ -268,7 +268,7 @@ public class BrandItemBindingImpl extends BrandItemBinding implements OnClickLis
         if (vmJavaLangObjectNull) {
 
 
-            vm.onItemClick();
+            vm.emitClick();
         }
     }
     // dirty flag

@@ -226,7 +226,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterOffersCount
-                        vmFilterOffersCount = vm.getFilterOffersCount();
+                        vmFilterOffersCount = vm.getOffers();
                     }
                 // This runs even with a null LiveData, which drops the observer left on the
                 // previous vm's field.
@@ -246,7 +246,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterShowError
-                        vmFilterShowError = vm.getFilterShowError();
+                        vmFilterShowError = vm.isError();
                     }
                 updateLiveDataRegistration(1, vmFilterShowError);
 
@@ -258,7 +258,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterClearEnabled
-                        vmFilterClearEnabled = vm.getFilterClearEnabled();
+                        vmFilterClearEnabled = vm.getShowClear();
                     }
                 updateLiveDataRegistration(2, vmFilterClearEnabled);
 
@@ -270,7 +270,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterClearVisible
-                        vmFilterClearVisible = vm.getFilterClearVisible();
+                        vmFilterClearVisible = vm.getShowConfirm();
                     }
                 updateLiveDataRegistration(3, vmFilterClearVisible);
 
@@ -282,7 +282,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterItems
-                        vmFilterItems = vm.getFilterItems();
+                        vmFilterItems = vm.getItems();
                     }
                 updateLiveDataRegistration(4, vmFilterItems);
 
@@ -294,7 +294,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterShowProgress
-                        vmFilterShowProgress = vm.getFilterShowProgress();
+                        vmFilterShowProgress = vm.isProgress();
                     }
                 updateLiveDataRegistration(5, vmFilterShowProgress);
 
@@ -382,7 +382,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                 VmJavaLangObjectNull = (vm) != (null);
                 if (VmJavaLangObjectNull) {
 
-                    vm.onNavigationClick();
+                    vm.onBackClick();
                 }
                 break;
             }
@@ -395,7 +395,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                 VmJavaLangObjectNull = (vm) != (null);
                 if (VmJavaLangObjectNull) {
 
-                    vm.onClearFilterClick();
+                    vm.clearFilters();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                 VmJavaLangObjectNull = (vm) != (null);
                 if (VmJavaLangObjectNull) {
 
-                    vm.onConfirmClick();
+                    vm.onConfirm();
                 }
                 break;
             }

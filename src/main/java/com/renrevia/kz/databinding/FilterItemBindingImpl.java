@@ -123,7 +123,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements OnClickL
             if ((dirtyFlags & 0xdL) != 0) {
                     if (vm != null) {
                         // read vm.filterName
-                        vmFilterName = vm.getFilterName();
+                        vmFilterName = vm.getName();
                     }
                 // This runs even with a null LiveData, which clears any observer left from a
                 // previous vm.
@@ -137,7 +137,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements OnClickL
             if ((dirtyFlags & 0xeL) != 0) {
                     if (vm != null) {
                         // read vm.selectedFilterValue
-                        vmSelectedFilterValue = vm.getSelectedFilterValue();
+                        vmSelectedFilterValue = vm.getSelected();
                     }
                 updateLiveDataRegistration(1, vmSelectedFilterValue);
                 if (vmSelectedFilterValue != null) {
@@ -189,7 +189,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements OnClickL
         VmJavaLangObjectNull = (vm) != (null);
         if (VmJavaLangObjectNull) {
 
-            vm.onItemClick();
+            vm.onClick();
         }
     }
 }

@@ -192,7 +192,7 @@ public class FriendItemBindingImpl extends FriendItemBinding implements OnClickL
 
                     if (vm != null) {
                         // read vm.liveDelete
-                        vmLiveDelete = vm.getLiveDelete();
+                        vmLiveDelete = vm.getCanDelete();
                     }
                     // Runs even when vmLiveDelete is null, so a missing vm or LiveData drops the
                     // old observer in slot 0.
@@ -210,7 +210,7 @@ public class FriendItemBindingImpl extends FriendItemBinding implements OnClickL
 
                     if (vm != null) {
                         // read vm.liveNumber
-                        vmLiveNumber = vm.getLiveNumber();
+                        vmLiveNumber = vm.getPhone();
                     }
                     updateLiveDataRegistration(1, vmLiveNumber);
 
@@ -224,7 +224,7 @@ public class FriendItemBindingImpl extends FriendItemBinding implements OnClickL
 
                     if (vm != null) {
                         // read vm.liveStatus
-                        vmLiveStatus = vm.getLiveStatus();
+                        vmLiveStatus = vm.getStatus();
                     }
                     updateLiveDataRegistration(2, vmLiveStatus);
 
@@ -238,7 +238,7 @@ public class FriendItemBindingImpl extends FriendItemBinding implements OnClickL
 
                     if (vm != null) {
                         // read vm.liveReward
-                        vmLiveReward = vm.getLiveReward();
+                        vmLiveReward = vm.getReward();
                     }
                     updateLiveDataRegistration(3, vmLiveReward);
 
@@ -292,7 +292,7 @@ public class FriendItemBindingImpl extends FriendItemBinding implements OnClickL
         if (vmJavaLangObjectNull) {
 
 
-            vm.onDeleteClick();
+            vm.triggerDeleteClick();
         }
     }
 }

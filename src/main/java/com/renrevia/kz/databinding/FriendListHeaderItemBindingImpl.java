@@ -125,7 +125,7 @@ public class FriendListHeaderItemBindingImpl extends FriendListHeaderItemBinding
 
                 if (vmJavaLangObjectNull) {
 
-                    vm.shareUrl();
+                    vm.triggerShareUrl();
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public class FriendListHeaderItemBindingImpl extends FriendListHeaderItemBinding
 
                 if (vmJavaLangObjectNull) {
 
-                    vm.addToList();
+                    vm.triggerInviteFriend();
                 }
                 break;
             }

@@ -108,7 +108,7 @@ public class InfoItemDetailsBindingImpl extends InfoItemDetailsBinding implement
         if (vmJavaLangObjectNull) {
 
 
-            vm.onDetailsClick();
+            vm.triggerClick();
         }
     }
 }

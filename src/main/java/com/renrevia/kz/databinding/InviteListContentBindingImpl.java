@@ -397,7 +397,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onAddContactClicked();
+                    vm.addContact();
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.toggleDigitsOnly();
+                    vm.switchKeyboard();
                 }
                 break;
             }

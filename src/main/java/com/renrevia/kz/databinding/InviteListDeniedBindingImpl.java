@@ -248,7 +248,7 @@ public class InviteListDeniedBindingImpl extends InviteListDeniedBinding impleme
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.sendHowToEvent();
+                    vm.showHowTo();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class InviteListDeniedBindingImpl extends InviteListDeniedBinding impleme
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onAddContactClicked();
+                    vm.addContact();
                 }
                 break;
             }

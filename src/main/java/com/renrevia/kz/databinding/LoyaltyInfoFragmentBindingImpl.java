@@ -172,14 +172,14 @@ public class LoyaltyInfoFragmentBindingImpl extends LoyaltyInfoFragmentBinding i
             case 3: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onCloseClick();
+                    vm.triggerClose();
                 }
                 break;
             }
             case 2: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onCloseClick();
+                    vm.triggerClose();
                 }
                 break;
             }

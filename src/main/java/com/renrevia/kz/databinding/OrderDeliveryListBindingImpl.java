@@ -183,7 +183,7 @@ public class OrderDeliveryListBindingImpl extends OrderDeliveryListBinding imple
 
 
 
-                    vmClickBack.clickBack();
+                    vmClickBack.fireBackEvent();
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class OrderDeliveryListBindingImpl extends OrderDeliveryListBinding imple
 
 
 
-                    vmClickLocation.clickLocation();
+                    vmClickLocation.fireOpenBranchSelectEvent();
                 }
                 break;
             }

@@ -107,7 +107,7 @@ public class OrderDeliveryListItemBindingImpl extends OrderDeliveryListItemBindi
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read vm.description
-                    vmDescription = vm != null ? vm.getDescription() : null;
+                    vmDescription = vm != null ? vm.getWorkTime() : null;
 
                 updateLiveDataRegistration(1, vmDescription);
 
@@ -129,7 +129,7 @@ public class OrderDeliveryListItemBindingImpl extends OrderDeliveryListItemBindi
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read vm.paymentAvailable
-                    vmPaymentAvailable = vm != null ? vm.getPaymentAvailable() : null;
+                    vmPaymentAvailable = vm != null ? vm.getCashless() : null;
 
                 updateLiveDataRegistration(2, vmPaymentAvailable);
 
@@ -165,7 +165,7 @@ public class OrderDeliveryListItemBindingImpl extends OrderDeliveryListItemBindi
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read vm.distance
-                    vmDistance = vm != null ? vm.getDistance() : null;
+                    vmDistance = vm != null ? vm.getDestination() : null;
 
                 updateLiveDataRegistration(4, vmDistance);
 

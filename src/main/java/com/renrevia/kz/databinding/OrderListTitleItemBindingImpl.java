@@ -183,8 +183,8 @@ public class OrderListTitleItemBindingImpl extends OrderListTitleItemBinding imp
             // 0xc = vm | full. isHistoryOrder comes from a plain getter and is not observed, so it
             // is re-read only when vm is replaced or on a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && vm != null) {
-                vmIsHistoryOrder = vm.getIsHistoryOrder();
-                vmIsHistoryOrderFlag = vm.getIsHistoryOrder() ? 1 : 0;
+                vmIsHistoryOrder = vm.isHistory();
+                vmIsHistoryOrderFlag = vm.isHistory() ? 1 : 0;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<java.lang.Boolean> vmIsExpand = null;

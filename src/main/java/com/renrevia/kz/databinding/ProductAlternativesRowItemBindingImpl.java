@@ -120,7 +120,7 @@ public class ProductAlternativesRowItemBindingImpl extends ProductAlternativesRo
 
                 if (vm != null) {
                     // read vm.imageUrl
-                    vmImageUrl = vm.getImageUrl();
+                    vmImageUrl = vm.getImage();
                     // read vm.item
                     vmItem = vm.getItem();
                     // read vm.price

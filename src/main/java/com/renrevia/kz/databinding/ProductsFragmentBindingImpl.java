@@ -366,7 +366,7 @@ public class ProductsFragmentBindingImpl extends ProductsFragmentBinding impleme
 
 
                             if (vmListVmSortTypeLiveLiveDataGetValue != null) {
-                                vmListVmSortTypeLiveLiveDataGetValueDesc = vmListVmSortTypeLiveLiveDataGetValue.getDesc();
+                                vmListVmSortTypeLiveLiveDataGetValueDesc = vmListVmSortTypeLiveLiveDataGetValue.isDesc();
                             }
                         if((dirtyFlags & 0x308L) != 0) {
                             if(vmListVmSortTypeLiveLiveDataGetValueDesc) {

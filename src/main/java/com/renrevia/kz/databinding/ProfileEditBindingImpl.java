@@ -346,7 +346,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
             if ((770 & dirtyFlags) != 0) {
                 LiveData<String> modelProfileEmail = null;
                 if (vm != null) {
-                    modelProfileEmail = vm.getProfileEmailData();
+                    modelProfileEmail = vm.getProfileEmail();
                 }
                 updateLiveDataRegistration(1, modelProfileEmail);
                 if (modelProfileEmail != null) {
@@ -360,7 +360,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
             if ((772 & dirtyFlags) != 0) {
                 LiveData<String> modelProfilePhone = null;
                 if (vm != null) {
-                    modelProfilePhone = vm.getProfilePhoneData();
+                    modelProfilePhone = vm.getProfilePhone();
                 }
                 updateLiveDataRegistration(2, modelProfilePhone);
                 if (modelProfilePhone != null) {
@@ -374,7 +374,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
             if ((776 & dirtyFlags) != 0) {
                 LiveData<Prof.GENDER> modelProfileGender = null;
                 if (vm != null) {
-                    modelProfileGender = vm.getProfileGenderData();
+                    modelProfileGender = vm.getProfileGender();
                 }
                 updateLiveDataRegistration(3, modelProfileGender);
                 Prof.GENDER modelProfileGenderGetValue;
@@ -394,7 +394,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
             if ((784 & dirtyFlags) != 0) {
                 LiveData<String> modelProfileName = null;
                 if (vm != null) {
-                    modelProfileName = vm.getProfileNameData();
+                    modelProfileName = vm.getProfileName();
                 }
                 updateLiveDataRegistration(4, modelProfileName);
                 if (modelProfileName != null) {
@@ -408,7 +408,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
             if ((800 & dirtyFlags) != 0) {
                 LiveData<String> modelProfileDateOfBirth = null;
                 if (vm != null) {
-                    modelProfileDateOfBirth = vm.getProfileBirthdayData();
+                    modelProfileDateOfBirth = vm.getProfileBirthday();
                 }
                 updateLiveDataRegistration(5, modelProfileDateOfBirth);
                 if (modelProfileDateOfBirth != null) {

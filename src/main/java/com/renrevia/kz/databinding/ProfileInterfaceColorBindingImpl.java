@@ -228,7 +228,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             if ((dirtyFlags & 0x61L) != 0) {
                     if (Vm != null) {
                         // read Vm.Title
-                        VmTitle = Vm.getTitle();
+                        VmTitle = Vm.getSystemDefaultHint();
                     }
                     // This runs even when VmTitle is null, so slot 0 always follows the current Vm
                     // and not an earlier one.
@@ -246,7 +246,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             if ((dirtyFlags & 0x62L) != 0) {
                     if (Vm != null) {
                         // read Vm.NightMode
-                        VmNightMode = Vm.getNightMode();
+                        VmNightMode = Vm.getDarkChecked();
                     }
                     updateLiveDataRegistration(1, VmNightMode);
 
@@ -260,7 +260,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             if ((dirtyFlags & 0x64L) != 0) {
                     if (Vm != null) {
                         // read Vm.DayMode
-                        VmDayMode = Vm.getDayMode();
+                        VmDayMode = Vm.getLightChecked();
                     }
                     updateLiveDataRegistration(2, VmDayMode);
 
@@ -274,7 +274,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             if ((dirtyFlags & 0x68L) != 0) {
                     if (Vm != null) {
                         // read Vm.SystemDefaultMode
-                        VmSystemDefaultMode = Vm.getSystemDefaultMode();
+                        VmSystemDefaultMode = Vm.getSystemDefaultChecked();
                     }
                     updateLiveDataRegistration(3, VmSystemDefaultMode);
 
@@ -288,7 +288,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
             if ((dirtyFlags & 0x70L) != 0) {
                     if (Vm != null) {
                         // read Vm.AutoMode
-                        VmAutoMode = Vm.getAutoMode();
+                        VmAutoMode = Vm.getDuskTillDownChecked();
                     }
                     updateLiveDataRegistration(4, VmAutoMode);
 
@@ -350,7 +350,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
 
 
 
-                    Vm.onAutoModeClick();
+                    Vm.selectDuskTillDown();
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
 
 
 
-                    Vm.onSystemDefaultModeClick();
+                    Vm.selectSystemDefault();
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
 
 
 
-                    Vm.onDayModeClick();
+                    Vm.selectLight();
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
 
 
 
-                    Vm.onNightModeClick();
+                    Vm.selectDark();
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class ProfileInterfaceColorBindingImpl extends ProfileInterfaceColorBindi
 
 
 
-                    Vm.onBackClick();
+                    Vm.goBack();
                 }
                 break;
             }

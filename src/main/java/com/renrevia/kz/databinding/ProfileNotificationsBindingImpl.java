@@ -157,7 +157,7 @@ public class ProfileNotificationsBindingImpl extends ProfileNotificationsBinding
             if ((dirtyFlags & 0xdL) != 0) {
                     if (Vm != null) {
                         // read Vm.NotificationSalesOn
-                        VmNotificationSalesOn = Vm.getNotificationSalesOn();
+                        VmNotificationSalesOn = Vm.isSalesNotifChecked();
                     }
                     updateLiveDataRegistration(0, VmNotificationSalesOn);
 
@@ -175,7 +175,7 @@ public class ProfileNotificationsBindingImpl extends ProfileNotificationsBinding
             if ((dirtyFlags & 0xeL) != 0) {
                     if (Vm != null) {
                         // read Vm.NotificationOrdersOn
-                        VmNotificationOrdersOn = Vm.getNotificationOrdersOn();
+                        VmNotificationOrdersOn = Vm.isOrderNotifChecked();
                     }
                     updateLiveDataRegistration(1, VmNotificationOrdersOn);
 
@@ -229,7 +229,7 @@ public class ProfileNotificationsBindingImpl extends ProfileNotificationsBinding
 
 
 
-                    Vm.onNotificationOrdersClick();
+                    Vm.toggleOrderNotifications();
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class ProfileNotificationsBindingImpl extends ProfileNotificationsBinding
 
 
 
-                    Vm.onNotificationSalesClick();
+                    Vm.toggleSalesNotifications();
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class ProfileNotificationsBindingImpl extends ProfileNotificationsBinding
 
 
 
-                    Vm.onBackClick();
+                    Vm.onBackClicked();
                 }
                 break;
             }

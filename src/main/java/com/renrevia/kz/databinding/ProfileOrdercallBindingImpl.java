@@ -132,7 +132,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
 
                     if (Vm != null) {
                         // read Vm.PhoneNumber
-                        VmPhoneNumber = Vm.getPhoneNumber();
+                        VmPhoneNumber = Vm.getUserNumberPhone();
                     }
                     updateLiveDataRegistration(0, VmPhoneNumber);
 
@@ -168,7 +168,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
 
 
 
-                    Vm.onOrderCallClick();
+                    Vm.sendPhoneNumber();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
 
 
 
-                    Vm.onBackClick();
+                    Vm.goBack();
                 }
                 break;
             }

@@ -251,7 +251,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
 
                     if (vm != null) {
                         // read vm.empty
-                        vmEmpty = vm.getEmpty();
+                        vmEmpty = vm.isEmpty();
                     }
                     // Local field id 0 pairs with case 0 in A and bit 0x1. It is passed even when
                     // null, e.g. when vm is null.
@@ -268,7 +268,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
 
                     if (vm != null) {
                         // read vm.error
-                        vmError = vm.getError();
+                        vmError = vm.isError();
                     }
                     updateLiveDataRegistration(1, vmError);
 
@@ -299,7 +299,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
 
                     if (vm != null) {
                         // read vm.refreshing
-                        vmRefreshing = vm.getRefreshing();
+                        vmRefreshing = vm.isRefreshing();
                     }
                     updateLiveDataRegistration(3, vmRefreshing);
 
@@ -330,7 +330,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
 
                         if (vm != null) {
                             // read vm.progress
-                            vmProgress = vm.getProgress();
+                            vmProgress = vm.isProgress();
                         }
                         updateLiveDataRegistration(4, vmProgress);
 
@@ -347,7 +347,7 @@ public class ProfilePushHistoryBindingImpl extends ProfilePushHistoryBinding imp
 
                     if (vm != null) {
                         // read vm.content
-                        vmContent = vm.getContent();
+                        vmContent = vm.isContent();
                     }
                     updateLiveDataRegistration(5, vmContent);
 

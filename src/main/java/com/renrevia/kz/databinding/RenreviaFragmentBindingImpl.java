@@ -337,7 +337,7 @@ public class RenreviaFragmentBindingImpl extends RenreviaFragmentBinding impleme
             // the swipe listener is set to null.
             if ((dirtyFlags & 0x300L) != 0 && vm != null) {
                 // read vm.getSearchViewModel()
-                toolbarVm = vm.getSearchViewModel();
+                toolbarVm = vm.getRenreviaSearchViewModel();
                 if (mRefreshListener == null) {
                     mRefreshListener = new OnRefreshListenerImpl();
                 }

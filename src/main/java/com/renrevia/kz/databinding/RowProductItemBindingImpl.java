@@ -186,7 +186,7 @@ public class RowProductItemBindingImpl extends RowProductItemBinding implements 
                 ProductSlim viewModelProductModel = null;
                 if (viewModel != null) {
                     // read viewModel.productModel
-                    viewModelProductModel = viewModel.getProductModel();
+                    viewModelProductModel = viewModel.getProduct();
                     // read viewModel.image
                     viewModelImage = viewModel.getImage();
                 }
@@ -217,7 +217,7 @@ public class RowProductItemBindingImpl extends RowProductItemBinding implements 
                 // not when a price LiveData fires.
                 if ((dirtyFlags & 0x180L) != 0 && viewModelPrice != null) {
                     // read viewModel.price.oldPriceViewVisibility
-                    viewModelOldPriceViewVisibility = viewModelPrice.getOldPriceViewVisibility();
+                    viewModelOldPriceViewVisibility = viewModelPrice.getOldPriceVisibility();
                     // read viewModel.price.oldPrice
                     viewModelPriceOldPrice = viewModelPrice.getOldPrice();
                 }

@@ -306,7 +306,7 @@ public class SalesFragmentBindingImpl extends SalesFragmentBinding  {
 
                     if (vm != null) {
                         // read vm.toolbar
-                        vmToolbar = vm.getToolbar();
+                        vmToolbar = vm.getRenreviaSearchViewModel();
                         // read vm.hideToolbar
                         vmHideToolbar = vm.getHideToolbar();
                         // One listener instance is kept across passes, and only its target vm is

@@ -164,7 +164,7 @@ public class SalesPromotionItemBindingImpl extends SalesPromotionItemBinding imp
 
                     if (vm != null) {
                         // read vm.imageUrl
-                        vmImageUrl = vm.getImageUrl();
+                        vmImageUrl = vm.getImage();
                     }
                     updateLiveDataRegistration(0, vmImageUrl);
 

@@ -121,7 +121,7 @@ public class SearchArticleItemBindingImpl extends SearchArticleItemBinding imple
             boolean vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
                 // read vm.imageUrl
-                vmImageUrl = vm.getImageUrl();
+                vmImageUrl = vm.getImage();
                 // read vm.title
                 vmTitle = vm.getTitle();
             }

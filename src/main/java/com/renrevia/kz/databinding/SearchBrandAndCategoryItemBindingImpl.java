@@ -410,7 +410,7 @@ public class SearchBrandAndCategoryItemBindingImpl extends SearchBrandAndCategor
             if ((dirtyFlags & 0x18004L) != 0) {
 
                     // read vm.isVisibleThree
-                    vmIsVisibleThree = (null != vm ? vm.isVisibleThree() : null);
+                    vmIsVisibleThree = (null != vm ? vm.isVisibleThird() : null);
 
                     updateLiveDataRegistration(2, vmIsVisibleThree);
 

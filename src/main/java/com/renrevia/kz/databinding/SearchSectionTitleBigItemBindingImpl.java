@@ -164,11 +164,11 @@ public class SearchSectionTitleBigItemBindingImpl extends SearchSectionTitleBigI
         if (vmJavaLangObjectNull) {
             switch(sourceId) {
                 case 2: {
-                    vm.onAllClick();
+                    vm.onClickAll();
                     break;
                 }
                 case 1: {
-                    vm.onItemClick();
+                    vm.onClick();
                     break;
                 }
             }
