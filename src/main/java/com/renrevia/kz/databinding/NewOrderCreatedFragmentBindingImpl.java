@@ -178,7 +178,7 @@ public class NewOrderCreatedFragmentBindingImpl extends NewOrderCreatedFragmentB
                 // Clicks that arrive before a view model is set are ignored.
                 boolean hasVm = mVm != null;
                 if (hasVm) {
-                    mVm.confirmOrder();
+                    mVm.onOrderListClick();
                 }
                 break;
             case 1:
