@@ -171,7 +171,7 @@ public class OrderListTitleItemBindingImpl extends OrderListTitleItemBinding imp
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<java.lang.String> vmTitleText = null;
                 if (vm != null) {
-                    vmTitleText = vm.getTitleText();
+                    vmTitleText = vm.getTitle();
                 }
                 // Registering null when vm is null drops the observer left on the previous vm's
                 // LiveData.
