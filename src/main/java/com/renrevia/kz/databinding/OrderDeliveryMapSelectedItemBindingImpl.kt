@@ -161,18 +161,18 @@ class OrderDeliveryMapSelectedItemBindingImpl private constructor(
                     pharmacyFullAddress = liveDataAddress.value as String?
                 }
             }
-            // Both workTime (0x2) and address (0x8) feed the description, so either bit rebuilds
+            // Both workTime (0x2) and timeNow (0x8) feed the description, so either bit rebuilds
             // it.
             if (dirtyFlags and 0x6a != 0L) {
                 liveDataAddress = if (pharmacyViewModel != null) pharmacyViewModel.workTime else null
-                val liveDataTimeNow = if (pharmacyViewModel != null) pharmacyViewModel.address else null
+                val liveDataTimeNow = if (pharmacyViewModel != null) pharmacyViewModel.timeNow else null
                 updateLiveDataRegistration(1, liveDataAddress)
                 updateLiveDataRegistration(3, liveDataTimeNow)
                 val workTime = liveDataAddress?.value as String?
                 val timeNow = liveDataTimeNow?.value
-                // Address on the first line, capitalized working hours below.
+                // Current opening state on the first line, capitalized working hours below.
                 val buffer: StringBuilder = StringBuilder()
-                // With address "Main St 1" and workTime "until 22:00" the text is "Main St 1\nUntil 22:00".
+                // With timeNow "Open" and workTime "until 22:00" the text is "Open\nUntil 22:00".
                 // With both empty it is an empty string.
                 if (!timeNow.isNullOrEmpty()) {
                     buffer.append(timeNow).append("\n")
