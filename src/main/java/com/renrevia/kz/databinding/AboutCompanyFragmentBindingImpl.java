@@ -172,7 +172,7 @@ public class AboutCompanyFragmentBindingImpl extends AboutCompanyFragmentBinding
         // model is set does nothing.
         AboutCompanyViewModel vm = mVm;
         if ((vm != null)) {
-                    vm.navigateBack();
+                    vm.onBackClick();
         }
     }
 }

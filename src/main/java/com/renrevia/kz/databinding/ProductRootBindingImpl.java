@@ -234,13 +234,13 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
         if (sourceId == 1) {
             ProductViewModel vm = mVm;
             if (vm != null) {
-                vm.onImageClick();
+                vm.onImagesClick();
             }
         }
         else if (sourceId == 2) {
             ProductViewModel vm = mVm;
             if (vm != null) {
-                vm.onBackClick();
+                vm.onNavigationClick();
             }
         }
     }
@@ -274,7 +274,7 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (vm != null) {
                     // read vm.getDescriptions()
-                    vmDescriptions = vm.getViewModels();
+                    vmDescriptions = vm.getDescriptions();
                 }
                 // Called even with null, so observation moves to the new LiveData or stops when
                 // there is none.
@@ -288,7 +288,7 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (vm != null) {
                     // read vm.getError()
-                    vmError = vm.isError();
+                    vmError = vm.getError();
                 }
                 updateLiveDataRegistration(1, vmError);
 
@@ -298,7 +298,7 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
             if ((dirtyFlags & 0xc0L) != 0) {
                 if (vm != null) {
                     // read vm.getAddToCart()
-                    vmAddToCart = vm.getAddToCartViewModel();
+                    vmAddToCart = vm.getAddToCart();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -318,7 +318,7 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (vm != null) {
                     // read vm.getLoading()
-                    vmLoading = vm.isProgress();
+                    vmLoading = vm.getLoading();
                 }
                 updateLiveDataRegistration(4, vmLoading);
 
@@ -328,7 +328,7 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (vm != null) {
                     // read vm.getControlsVisible()
-                    vmControlsVisible = vm.isContent();
+                    vmControlsVisible = vm.getControlsVisible();
                 }
                 updateLiveDataRegistration(5, vmControlsVisible);
 
