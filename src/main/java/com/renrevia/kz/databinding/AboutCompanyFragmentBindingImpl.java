@@ -80,7 +80,7 @@ public class AboutCompanyFragmentBindingImpl extends AboutCompanyFragmentBinding
         AboutCompanyViewTypes viewTypes = null;
 
         if ((dirtyFlags & 7L) != 0) {
-            viewTypes = AboutCompanyViewTypes.Companion.getInstance();
+            viewTypes = AboutCompanyViewTypes.getInstance();
 
 
             LiveData items_ = null;

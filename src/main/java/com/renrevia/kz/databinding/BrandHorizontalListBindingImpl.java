@@ -140,7 +140,7 @@ public class BrandHorizontalListBindingImpl extends BrandHorizontalListBinding i
         // 0x7 covers items, the view model and setup, so any of them rebinds the whole list.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            recyclerBindingBrandVmItemsBrandHorizontalItemViewTypes = BrandHorizontalItemViewTypes.Companion.getINSTANCE();
+            recyclerBindingBrandVmItemsBrandHorizontalItemViewTypes = BrandHorizontalItemViewTypes.Companion.getInstance();
 
                     if (Vm != null) {
                         // read vm.items

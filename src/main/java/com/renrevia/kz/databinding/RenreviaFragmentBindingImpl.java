@@ -383,7 +383,7 @@ public class RenreviaFragmentBindingImpl extends RenreviaFragmentBinding impleme
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // The view-type instance is fetched only when the items list is being rebound.
-            delegationSupportJavaLangObjectJavaLangObject = RenreviaItemViewTypes.Companion.getINSTANCE();
+            delegationSupportJavaLangObjectJavaLangObject = RenreviaItemViewTypes.Companion.getInstance();
         }
         if ((dirtyFlags & 0x800L) != 0) {
             Resources resources = getRoot().getContext().getResources();

@@ -378,8 +378,8 @@ public class SalesFragmentBindingImpl extends SalesFragmentBinding  {
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            // read SalesItemViewTypes.Companion.getInstance()
-            listVmList = SalesItemViewTypes.Companion.getInstance();
+            // read SalesItemViewTypes.getInstance()
+            listVmList = SalesItemViewTypes.getInstance();
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // When vm or items is null, a null list is passed through.
