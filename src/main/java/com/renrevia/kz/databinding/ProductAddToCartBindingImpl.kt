@@ -406,7 +406,7 @@ open class ProductAddToCartBindingImpl : ProductAddToCartBinding,
             3 -> {
                 val vm = mVm
                 if (vm != null) {
-                    vm.addToCart()
+                    vm.incrementCount()
                 }
             }
             4 -> {
@@ -424,7 +424,7 @@ open class ProductAddToCartBindingImpl : ProductAddToCartBinding,
             6 -> {
                 val vm = mVm
                 if (vm != null) {
-                    vm.addToCart()
+                    vm.incrementCount()
                 }
             }
         }

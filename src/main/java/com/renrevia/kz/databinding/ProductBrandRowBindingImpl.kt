@@ -152,7 +152,7 @@ open class ProductBrandRowBindingImpl : ProductBrandRowBinding, OnClickListener.
         // There is a single listener, so the source id is not checked. Clicks before a view model
         // is set do nothing.
         if (vm != null) {
-            vm.onBrandClicked()
+            vm.onBrandClick()
         }
     }
 
