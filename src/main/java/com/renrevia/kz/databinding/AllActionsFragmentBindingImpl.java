@@ -230,12 +230,12 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
                 vmItemsGetValue = ((vmItems != null) ? (List) vmItems.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                vmIsRefreshing = ((vm != null) ? vm.getIsRefreshing() : null);
+                vmIsRefreshing = ((vm != null) ? vm.isRefreshing() : null);
                 updateLiveDataRegistration(1, vmIsRefreshing);
                 vmIsRefreshingGetValue = ViewDataBinding.safeUnbox((vmIsRefreshing != null) ? (Boolean) vmIsRefreshing.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                vmIsError = ((vm != null) ? vm.getIsError() : null);
+                vmIsError = ((vm != null) ? vm.isError() : null);
                 updateLiveDataRegistration(2, vmIsError);
                 vmIsErrorGetValueBoolean = ViewDataBinding.safeUnbox((vmIsError != null) ? (Boolean) vmIsError.getValue() : null);
             }
@@ -246,12 +246,12 @@ public class AllActionsFragmentBindingImpl extends AllActionsFragmentBinding imp
                 vmRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = (((vm) != (null)) ? (((mVmRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener == null) ? (mVmRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = new OnRefreshListenerImpl()) : mVmRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener).setValue(((vm)))) : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                vmIsProgress = ((vm != null) ? vm.getIsProgress() : null);
+                vmIsProgress = ((vm != null) ? vm.isProgress() : null);
                 updateLiveDataRegistration(3, vmIsProgress);
                 vmIsProgressGetValueBoolean = ViewDataBinding.safeUnbox((vmIsProgress != null) ? (Boolean) vmIsProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                vmIsContent = ((vm != null) ? vm.getIsContent() : null);
+                vmIsContent = ((vm != null) ? vm.isContent() : null);
                 updateLiveDataRegistration(4, vmIsContent);
                 // isContent stays a nullable Boolean for setVisibleOrGone, while the other three
                 // flags are passed through F.

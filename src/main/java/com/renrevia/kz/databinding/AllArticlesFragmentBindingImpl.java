@@ -287,7 +287,7 @@ public class AllArticlesFragmentBindingImpl extends AllArticlesFragmentBinding i
                     // read vm.getIsRefreshing()
                     if (vm != null) {
                         // read vm.getIsRefreshing()
-                        vmIsRefreshing = vm.getIsRefreshing();
+                        vmIsRefreshing = vm.isRefreshing();
                     }
 
 
@@ -311,7 +311,7 @@ public class AllArticlesFragmentBindingImpl extends AllArticlesFragmentBinding i
                     // read vm.getIsError()
                     if (vm != null) {
                         // read vm.getIsError()
-                        vmIsError = vm.getIsError();
+                        vmIsError = vm.isError();
                     }
 
 
@@ -353,7 +353,7 @@ public class AllArticlesFragmentBindingImpl extends AllArticlesFragmentBinding i
                     // read vm.getIsProgress()
                     if (vm != null) {
                         // read vm.getIsProgress()
-                        vmIsProgress = vm.getIsProgress();
+                        vmIsProgress = vm.isProgress();
                     }
 
 
@@ -376,7 +376,7 @@ public class AllArticlesFragmentBindingImpl extends AllArticlesFragmentBinding i
                     // read vm.getIsContent()
                     if (vm != null) {
                         // read vm.getIsContent()
-                        vmIsContent = vm.getIsContent();
+                        vmIsContent = vm.isContent();
                     }
 
 

@@ -274,7 +274,7 @@ public class AnalogsFragmentBindingImpl extends AnalogsFragmentBinding implement
                     // read vm.getIsRefreshing()
                     if (vm != null) {
                         // read vm.getIsRefreshing()
-                        vmIsRefreshing = vm.getIsRefreshing();
+                        vmIsRefreshing = vm.isRefreshing();
                     }
 
 
@@ -298,7 +298,7 @@ public class AnalogsFragmentBindingImpl extends AnalogsFragmentBinding implement
                     // read vm.getIsError()
                     if (vm != null) {
                         // read vm.getIsError()
-                        vmIsError = vm.getIsError();
+                        vmIsError = vm.isError();
                     }
 
 
@@ -321,7 +321,7 @@ public class AnalogsFragmentBindingImpl extends AnalogsFragmentBinding implement
                     // read vm.getIsProgress()
                     if (vm != null) {
                         // read vm.getIsProgress()
-                        vmIsProgress = vm.getIsProgress();
+                        vmIsProgress = vm.isProgress();
                     }
 
 
@@ -344,7 +344,7 @@ public class AnalogsFragmentBindingImpl extends AnalogsFragmentBinding implement
                     // read vm.getIsContent()
                     if (vm != null) {
                         // read vm.getIsContent()
-                        vmIsContent = vm.getIsContent();
+                        vmIsContent = vm.isContent();
                     }
 
 

@@ -396,7 +396,7 @@ public class AuthPasswordFragmentBindingImpl extends AuthPasswordFragmentBinding
 
                     if (vm != null) {
                         // read vm.isDigitsOnly
-                        vmIsDigitsOnly = vm.getIsDigitsOnly();
+                        vmIsDigitsOnly = vm.isDigitsOnly();
                     }
                     updateLiveDataRegistration(3, vmIsDigitsOnly);
 
@@ -447,7 +447,7 @@ public class AuthPasswordFragmentBindingImpl extends AuthPasswordFragmentBinding
 
                     if (vm != null) {
                         // read vm.isPasswordCorrect
-                        vmIsPasswordCorrect = vm.getIsPasswordCorrect();
+                        vmIsPasswordCorrect = vm.isPasswordCorrect();
                     }
                     updateLiveDataRegistration(5, vmIsPasswordCorrect);
 
@@ -461,7 +461,7 @@ public class AuthPasswordFragmentBindingImpl extends AuthPasswordFragmentBinding
 
                     if (vm != null) {
                         // read vm.isProgress
-                        vmIsProgress = vm.getIsProgress();
+                        vmIsProgress = vm.isProgress();
                     }
                     updateLiveDataRegistration(6, vmIsProgress);
 

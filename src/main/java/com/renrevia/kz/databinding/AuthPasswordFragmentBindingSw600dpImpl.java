@@ -384,7 +384,7 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
 
                         // read Vm.isDigitsOnly
                         if (Vm != null) {
-                            VmIsDigitsOnly1 = Vm.getIsDigitsOnly();
+                            VmIsDigitsOnly1 = Vm.isDigitsOnly();
                         }
                         updateLiveDataRegistration(3, VmIsDigitsOnly1);
 
@@ -429,7 +429,7 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
 
                         // read Vm.isPasswordCorrect
                         if (Vm != null) {
-                            VmIsPasswordCorrect1 = Vm.getIsPasswordCorrect();
+                            VmIsPasswordCorrect1 = Vm.isPasswordCorrect();
                         }
                         updateLiveDataRegistration(5, VmIsPasswordCorrect1);
 
@@ -442,7 +442,7 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
 
                         // read Vm.isProgress
                         if (Vm != null) {
-                            VmIsProgress1 = Vm.getIsProgress();
+                            VmIsProgress1 = Vm.isProgress();
                         }
                         updateLiveDataRegistration(6, VmIsProgress1);
 

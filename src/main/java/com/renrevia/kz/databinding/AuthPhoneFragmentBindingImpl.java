@@ -183,7 +183,7 @@ public class AuthPhoneFragmentBindingImpl extends AuthPhoneFragmentBinding imple
 
                         // read Vm.isPhoneCorrect
                         if (Vm != null) {
-                            VmIsPhoneCorrect1 = Vm.getIsPhoneCorrect();
+                            VmIsPhoneCorrect1 = Vm.isPhoneCorrect();
                         }
                         updateLiveDataRegistration(0, VmIsPhoneCorrect1);
 

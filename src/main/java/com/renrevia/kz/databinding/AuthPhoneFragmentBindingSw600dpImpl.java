@@ -199,7 +199,7 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
 
                 if (vm != null) {
                     // read vm.isPhoneCorrect
-                    vmIsPhoneCorrect = vm.getIsPhoneCorrect();
+                    vmIsPhoneCorrect = vm.isPhoneCorrect();
                 }
                 // This runs even when vm is null. Registering null replaces the earlier
                 // registration, so a previous view model's LiveData stops marking this binding

@@ -230,7 +230,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             if ((dirtyFlags & 0x61L) != 0) {
                 if (vm != null) {
                     // read vm.isError
-                    vmIsError = vm.getIsError();
+                    vmIsError = vm.isError();
                 }
                 updateLiveDataRegistration(0, vmIsError);
 
@@ -265,7 +265,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             if ((dirtyFlags & 0x68L) != 0) {
                 if (vm != null) {
                     // read vm.isRefreshing
-                    vmIsRefreshing = vm.getIsRefreshing();
+                    vmIsRefreshing = vm.isRefreshing();
                 }
                 updateLiveDataRegistration(3, vmIsRefreshing);
 
@@ -287,7 +287,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             if ((dirtyFlags & 0x70L) != 0) {
                 if (vm != null) {
                     // read vm.isProgress
-                    vmIsProgress = vm.getIsProgress();
+                    vmIsProgress = vm.isProgress();
                 }
                 updateLiveDataRegistration(4, vmIsProgress);
 

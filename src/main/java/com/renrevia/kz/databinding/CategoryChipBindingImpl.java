@@ -78,7 +78,7 @@ public class CategoryChipBindingImpl extends CategoryChipBinding implements OnCl
       if ((dirtyFlags & 0xdL) != 0) {
         if (vm != null) {
           // read vm.isSelected
-          isSelected = vm.getIsSelected();
+          isSelected = vm.isSelected();
         }
         // Slot 0 is registered again on every pass, so a replaced view model's LiveData is
         // observed in place of the old one.

@@ -104,7 +104,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements OnCl
       if ((dirtyFlags & 0x62L) != 0) {
         if (vm != null) {
           // read vm.isExpanded
-          vmIsExpanded = vm.getIsExpanded();
+          vmIsExpanded = vm.isExpanded();
         }
         updateLiveDataRegistration(1, vmIsExpanded);
 

@@ -276,7 +276,7 @@ public class FilterParameterFragmentBindingImpl extends FilterParameterFragmentB
                 // vm.isError
                 LiveData vmIsError1 = null;
                 if(vm != null) {
-                    vmIsError1 = vm.getIsError();
+                    vmIsError1 = vm.isError();
                 }
                 updateLiveDataRegistration(1, vmIsError1);
                 if(vmIsError1 != null) {
@@ -324,7 +324,7 @@ public class FilterParameterFragmentBindingImpl extends FilterParameterFragmentB
                 // vm.isProgress
                 LiveData vmIsProgress1 = null;
                 if(vm != null) {
-                    vmIsProgress1 = vm.getIsProgress();
+                    vmIsProgress1 = vm.isProgress();
                 }
                 updateLiveDataRegistration(5, vmIsProgress1);
                 if(vmIsProgress1 != null) {

@@ -183,7 +183,7 @@ public class InviteFriendFragmentBindingImpl extends InviteFriendFragmentBinding
 
                     if (vm != null) {
                         // read Vm.isShowContent
-                        vmIsShowContent = vm.getIsShowContent();
+                        vmIsShowContent = vm.isShowContent();
                     }
                     updateLiveDataRegistration(1, vmIsShowContent);
 

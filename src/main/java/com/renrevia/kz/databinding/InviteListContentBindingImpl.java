@@ -217,7 +217,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
 
                     if (vm != null) {
                         // read Vm.isShowKeyboardSwitch
-                        vmIsShowKeyboardSwitch = vm.getIsShowKeyboardSwitch();
+                        vmIsShowKeyboardSwitch = vm.isShowKeyboardSwitch();
                     }
                     // The slot index must equal the field's local id, or onFieldChange would raise
                     // the wrong bit.
@@ -247,7 +247,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
 
                     if (vm != null) {
                         // read Vm.isDigitsOnly
-                        vmIsDigitsOnly = vm.getIsDigitsOnly();
+                        vmIsDigitsOnly = vm.isDigitsOnly();
                     }
                     updateLiveDataRegistration(2, vmIsDigitsOnly);
 

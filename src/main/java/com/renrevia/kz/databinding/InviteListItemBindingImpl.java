@@ -140,7 +140,7 @@ public class InviteListItemBindingImpl extends InviteListItemBinding  implements
                 androidx.lifecycle.LiveData<java.lang.Boolean> vmLive0 = null;
                 if (vm != null) {
                     // read vm.getIsSelected()
-                    vmLive0 = vm.getIsSelected();
+                    vmLive0 = vm.isSelected();
                 }
                 updateLiveDataRegistration(0, vmLive0);
                 if (vmLive0 != null) {

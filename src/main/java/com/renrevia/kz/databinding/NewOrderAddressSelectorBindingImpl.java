@@ -251,7 +251,7 @@ public class NewOrderAddressSelectorBindingImpl extends NewOrderAddressSelectorB
 
                     if (vm != null) {
                         // read vm.isShowPhone
-                        vmIsShowPhone = vm.getIsShowPhone();
+                        vmIsShowPhone = vm.isShowPhone();
                     }
                     updateLiveDataRegistration(1, vmIsShowPhone);
 

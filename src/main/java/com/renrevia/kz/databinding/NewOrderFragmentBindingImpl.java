@@ -220,7 +220,7 @@ public class NewOrderFragmentBindingImpl extends NewOrderFragmentBinding impleme
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (vm != null) {
-                    vmIsContent = vm.getIsContent();
+                    vmIsContent = vm.isContent();
                 }
                 // Registration also runs when vmIsContent is null. This drops the observer on the
                 // previous LiveData when the view model changes or becomes null.
@@ -233,7 +233,7 @@ public class NewOrderFragmentBindingImpl extends NewOrderFragmentBinding impleme
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
-                    vmIsError = vm.getIsError();
+                    vmIsError = vm.isError();
                 }
                 updateLiveDataRegistration(1, vmIsError);
 
@@ -244,7 +244,7 @@ public class NewOrderFragmentBindingImpl extends NewOrderFragmentBinding impleme
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (vm != null) {
-                    vmIsProgress = vm.getIsProgress();
+                    vmIsProgress = vm.isProgress();
                 }
                 updateLiveDataRegistration(2, vmIsProgress);
 

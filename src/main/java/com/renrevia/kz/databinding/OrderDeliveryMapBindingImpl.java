@@ -376,7 +376,7 @@ public class OrderDeliveryMapBindingImpl extends OrderDeliveryMapBinding impleme
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // read vm.isProgress
-                LiveData<?> vmIsProgress = vm != null ? vm.getIsProgress() : null;
+                LiveData<?> vmIsProgress = vm != null ? vm.isProgress() : null;
                 updateLiveDataRegistration(5, vmIsProgress);
                 // safeUnbox turns a null or missing value into false.
                 vmIsProgressGetValue = ViewDataBinding.safeUnbox(vmIsProgress != null ? (Boolean) vmIsProgress.getValue() : null);
@@ -403,7 +403,7 @@ public class OrderDeliveryMapBindingImpl extends OrderDeliveryMapBinding impleme
         // pharmacy its slot is not re-registered during this pass.
         if ((dirtyFlags & 0x200L) != 0) {
             // read vm.isSearchOpen
-            LiveData<?> vmIsSearchOpen = vm != null ? vm.getIsSearchOpen() : null;
+            LiveData<?> vmIsSearchOpen = vm != null ? vm.isSearchOpen() : null;
             updateLiveDataRegistration(4, vmIsSearchOpen);
             // A null isSearchOpen unboxes to false, so the inverted value is true and the confirm
             // button shows.

@@ -340,7 +340,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isCancelPossible
-                        VmIsCancelPossibleData = Vm.getIsCancelPossible();
+                        VmIsCancelPossibleData = Vm.isCancelPossible();
                     }
                     updateLiveDataRegistration(1, VmIsCancelPossibleData);
 
@@ -353,7 +353,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isReceivePossible
-                        VmIsReceivePossibleData = Vm.getIsReceivePossible();
+                        VmIsReceivePossibleData = Vm.isReceivePossible();
                     }
                     updateLiveDataRegistration(2, VmIsReceivePossibleData);
 
@@ -366,7 +366,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isError
-                        VmIsErrorData = Vm.getIsError();
+                        VmIsErrorData = Vm.isError();
                     }
                     updateLiveDataRegistration(3, VmIsErrorData);
 
@@ -401,7 +401,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isRepeatPossible
-                        VmIsRepeatPossibleData = Vm.getIsRepeatPossible();
+                        VmIsRepeatPossibleData = Vm.isRepeatPossible();
                     }
                     updateLiveDataRegistration(5, VmIsRepeatPossibleData);
 
@@ -416,7 +416,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isProgress
-                        VmIsProgressData = Vm.getIsProgress();
+                        VmIsProgressData = Vm.isProgress();
                     }
                     updateLiveDataRegistration(6, VmIsProgressData);
 

@@ -243,7 +243,7 @@ public class OrderListFragmentBindingImpl extends OrderListFragmentBinding imple
 
                     if (Vm != null) {
                         // read Vm.isRefreshing
-                        VmIsRefreshingData = Vm.getIsRefreshing();
+                        VmIsRefreshingData = Vm.isRefreshing();
                     }
                     updateLiveDataRegistration(1, VmIsRefreshingData);
 
@@ -261,7 +261,7 @@ public class OrderListFragmentBindingImpl extends OrderListFragmentBinding imple
 
                     if (Vm != null) {
                         // read Vm.isError
-                        VmIsErrorData = Vm.getIsError();
+                        VmIsErrorData = Vm.isError();
                     }
                     updateLiveDataRegistration(2, VmIsErrorData);
 
@@ -288,7 +288,7 @@ public class OrderListFragmentBindingImpl extends OrderListFragmentBinding imple
 
                     if (Vm != null) {
                         // read Vm.isProgress
-                        VmIsProgressData = Vm.getIsProgress();
+                        VmIsProgressData = Vm.isProgress();
                     }
                     updateLiveDataRegistration(3, VmIsProgressData);
 
@@ -303,7 +303,7 @@ public class OrderListFragmentBindingImpl extends OrderListFragmentBinding imple
 
                     if (Vm != null) {
                         // read Vm.isContent
-                        VmIsContentData = Vm.getIsContent();
+                        VmIsContentData = Vm.isContent();
                     }
                     updateLiveDataRegistration(4, VmIsContentData);
 

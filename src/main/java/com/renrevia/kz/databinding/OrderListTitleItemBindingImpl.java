@@ -189,7 +189,7 @@ public class OrderListTitleItemBindingImpl extends OrderListTitleItemBinding imp
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<java.lang.Boolean> vmIsExpand = null;
                 if (vm != null) {
-                    vmIsExpand = vm.getIsExpand();
+                    vmIsExpand = vm.isExpand();
                 }
                 updateLiveDataRegistration(1, vmIsExpand);
                 // safeUnbox turns a null or unset value into false, so the arrow points down until

@@ -422,7 +422,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
             if ((832 & dirtyFlags) != 0) {
                 LiveData<Boolean> modelIsProgress = null;
                 if (vm != null) {
-                    modelIsProgress = vm.getIsProgress();
+                    modelIsProgress = vm.isProgress();
                 }
                 updateLiveDataRegistration(6, modelIsProgress);
                 // A missing view model, a missing LiveData or a null value all unbox to false.
@@ -436,7 +436,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
             if ((896 & dirtyFlags) != 0) {
                 LiveData<Boolean> modelIsProfileChanged = null;
                 if (vm != null) {
-                    modelIsProfileChanged = vm.getIsProfileChanged();
+                    modelIsProfileChanged = vm.isProfileChanged();
                 }
                 // The value stays boxed and may be null. It is passed to setVisibleOrGone as it
                 // is.

@@ -187,7 +187,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData vmIsError = null;
                 if (vm != null) {
-                    vmIsError = vm.getIsError();
+                    vmIsError = vm.isError();
                 }
                 // This moves the observer in slot 0 to the current LiveData instance. A null
                 // LiveData only drops the old registration.
@@ -214,7 +214,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData vmIsRefreshing = null;
                 if (vm != null) {
-                    vmIsRefreshing = vm.getIsRefreshing();
+                    vmIsRefreshing = vm.isRefreshing();
                 }
                 updateLiveDataRegistration(2, vmIsRefreshing);
                 vmIsRefreshingValue = ViewDataBinding.safeUnbox(vmIsRefreshing != null ? (Boolean) vmIsRefreshing.getValue() : null);
@@ -224,7 +224,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData vmIsShowAllArticles = null;
                 if (vm != null) {
-                    vmIsShowAllArticles = vm.getIsShowAllArticles();
+                    vmIsShowAllArticles = vm.isShowAllArticles();
                 }
                 updateLiveDataRegistration(3, vmIsShowAllArticles);
                 if (vmIsShowAllArticles != null) {
@@ -248,7 +248,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData vmIsProgress = null;
                 if (vm != null) {
-                    vmIsProgress = vm.getIsProgress();
+                    vmIsProgress = vm.isProgress();
                 }
                 updateLiveDataRegistration(4, vmIsProgress);
                 if (vmIsProgress != null) {
@@ -266,7 +266,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData vmIsContent = null;
                 if (vm != null) {
-                    vmIsContent = vm.getIsContent();
+                    vmIsContent = vm.isContent();
                 }
                 updateLiveDataRegistration(5, vmIsContent);
                 if (vmIsContent != null) {

@@ -181,7 +181,7 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding implement
 
                     if (vm != null) {
                         // read vm.isError
-                        vmIsError = vm.getIsError();
+                        vmIsError = vm.isError();
                     }
                     // A null value is registered too, which drops the observer on a previous vm's
                     // LiveData.
@@ -201,7 +201,7 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding implement
 
                     if (vm != null) {
                         // read vm.isProgress
-                        vmIsProgress = vm.getIsProgress();
+                        vmIsProgress = vm.isProgress();
                     }
                     updateLiveDataRegistration(1, vmIsProgress);
 
