@@ -230,7 +230,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             if ((dirtyFlags & 0x61L) != 0) {
                 if (vm != null) {
                     // read vm.isError
-                    vmIsError = vm.getIsError();
+                    vmIsError = vm.isError();
                 }
                 updateLiveDataRegistration(0, vmIsError);
 
@@ -265,7 +265,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             if ((dirtyFlags & 0x68L) != 0) {
                 if (vm != null) {
                     // read vm.isRefreshing
-                    vmIsRefreshing = vm.getIsRefreshing();
+                    vmIsRefreshing = vm.isRefreshing();
                 }
                 updateLiveDataRegistration(3, vmIsRefreshing);
 
@@ -287,7 +287,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             if ((dirtyFlags & 0x70L) != 0) {
                 if (vm != null) {
                     // read vm.isProgress
-                    vmIsProgress = vm.getIsProgress();
+                    vmIsProgress = vm.isProgress();
                 }
                 updateLiveDataRegistration(4, vmIsProgress);
 
@@ -314,7 +314,7 @@ public class BrandListFragmentBindingImpl extends BrandListFragmentBinding imple
             this.mboundView22.setIsVisible(VmIsProgressValueBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BaseBindingAdaptersKt.setRefreshing(this.mboundView3, vmIsRefreshingGetValueBoolean);
+            BaseBindingAdaptersKt.setRefreshingState(this.mboundView3, vmIsRefreshingGetValueBoolean);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             BaseBindingAdaptersKt.setRefreshListener(this.mboundView3, vmRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener);

@@ -226,7 +226,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterOffersCount
-                        vmFilterOffersCount = vm.getFilterOffersCount();
+                        vmFilterOffersCount = vm.getOffers();
                     }
                 // This runs even with a null LiveData, which drops the observer left on the
                 // previous vm's field.
@@ -235,8 +235,8 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                     // read vm.filterOffersCount.getValue()
                     vmFilterOffersCountGetValue = (vmFilterOffersCount != null) ? vmFilterOffersCount.getValue() : null;
 
-                    // read FilterViewConverter.getOffersCountText(context, vm.filterOffersCount.getValue())
-                    filterViewConverterOffersCountText = FilterViewConverter.getOffersCountText(getRoot().getContext(), vmFilterOffersCountGetValue);
+                    // read FilterViewConverter.formatOffersButtonText(context, vm.filterOffersCount.getValue())
+                    filterViewConverterOffersCountText = FilterViewConverter.formatOffersButtonText(getRoot().getContext(), vmFilterOffersCountGetValue);
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.filterOffersCount.getValue()) > 0
                     safeUnboxVmFilterOffersCountInt0 = ViewDataBinding.safeUnbox(vmFilterOffersCountGetValue) > 0;
@@ -246,7 +246,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterShowError
-                        vmFilterShowError = vm.getFilterShowError();
+                        vmFilterShowError = vm.isError();
                     }
                 updateLiveDataRegistration(1, vmFilterShowError);
 
@@ -258,7 +258,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterClearEnabled
-                        vmFilterClearEnabled = vm.getFilterClearEnabled();
+                        vmFilterClearEnabled = vm.getShowClear();
                     }
                 updateLiveDataRegistration(2, vmFilterClearEnabled);
 
@@ -270,7 +270,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterClearVisible
-                        vmFilterClearVisible = vm.getFilterClearVisible();
+                        vmFilterClearVisible = vm.getShowConfirm();
                     }
                 updateLiveDataRegistration(3, vmFilterClearVisible);
 
@@ -282,7 +282,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterItems
-                        vmFilterItems = vm.getFilterItems();
+                        vmFilterItems = vm.getItems();
                     }
                 updateLiveDataRegistration(4, vmFilterItems);
 
@@ -294,7 +294,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
 
                     if (vm != null) {
                         // read vm.filterShowProgress
-                        vmFilterShowProgress = vm.getFilterShowProgress();
+                        vmFilterShowProgress = vm.isProgress();
                     }
                 updateLiveDataRegistration(5, vmFilterShowProgress);
 
@@ -306,22 +306,22 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
             // the same pass.
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                    // read FilterItemViewTypes.Companion.create()
-                    filterItemViewTypes = FilterItemViewTypes.Companion.create();
+                    // read FilterItemViewTypes.Companion.getInstance()
+                    filterItemViewTypes = FilterItemViewTypes.Companion.getInstance();
             }
         }
             if ((dirtyFlags & 0xc4L) != 0) {
-                BaseBindingAdaptersKt.bindVisibility(this.clearFilter, vmFilterClearEnabledGetValue);
+                BaseBindingAdaptersKt.setVisibleOrGone(this.clearFilter, vmFilterClearEnabledGetValue);
             }
             // Listeners are attached only on a full rebind. They read mVm at click time, so a vm
             // change needs no reattachment.
             if ((dirtyFlags & 0x80L) != 0) {
                 this.clearFilter.setOnClickListener(mCallback124);
                 this.confirm.setOnClickListener(mCallback125);
-                BaseBindingAdaptersKt.setNavigationClickListener(this.toolbar, mCallback123);
+                BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback123);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                BaseBindingAdaptersKt.bindVisibility(this.confirm, vmFilterClearVisibleGetValue);
+                BaseBindingAdaptersKt.setVisibleOrGone(this.confirm, vmFilterClearVisibleGetValue);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 TextViewBindingAdapter.setText(this.confirm, filterViewConverterOffersCountText);
@@ -382,7 +382,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                 VmJavaLangObjectNull = (vm) != (null);
                 if (VmJavaLangObjectNull) {
 
-                    vm.onNavigationClick();
+                    vm.onBackClick();
                 }
                 break;
             }
@@ -395,7 +395,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                 VmJavaLangObjectNull = (vm) != (null);
                 if (VmJavaLangObjectNull) {
 
-                    vm.onClearFilterClick();
+                    vm.clearFilters();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding implements 
                 VmJavaLangObjectNull = (vm) != (null);
                 if (VmJavaLangObjectNull) {
 
-                    vm.onConfirmClick();
+                    vm.onConfirm();
                 }
                 break;
             }

@@ -217,7 +217,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
 
                     if (vm != null) {
                         // read Vm.isShowKeyboardSwitch
-                        vmIsShowKeyboardSwitch = vm.getIsShowKeyboardSwitch();
+                        vmIsShowKeyboardSwitch = vm.isShowKeyboardSwitch();
                     }
                     // The slot index must equal the field's local id, or onFieldChange would raise
                     // the wrong bit.
@@ -247,7 +247,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
 
                     if (vm != null) {
                         // read Vm.isDigitsOnly
-                        vmIsDigitsOnly = vm.getIsDigitsOnly();
+                        vmIsDigitsOnly = vm.isDigitsOnly();
                     }
                     updateLiveDataRegistration(2, vmIsDigitsOnly);
 
@@ -397,7 +397,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onAddContactClicked();
+                    vm.addContact();
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public class InviteListContentBindingImpl extends InviteListContentBinding imple
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.toggleDigitsOnly();
+                    vm.switchKeyboard();
                 }
                 break;
             }

@@ -127,8 +127,8 @@ public class LoyaltyInfoFragmentBindingImpl extends LoyaltyInfoFragmentBinding i
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // read LoyaltyInfoItemViewTypes.getInstance()
-                loyaltyProgramItemsAdapter = com.renrevia.kz.screen.loyalty.presentation.view.LoyaltyInfoItemViewTypes.getInstance();
+                // read LoyaltyInfoItemViewTypes.Companion.getInstance()
+                loyaltyProgramItemsAdapter = com.renrevia.kz.screen.loyalty.presentation.view.LoyaltyInfoItemViewTypes.Companion.getInstance();
 
                 if (vm != null) {
                     // read vm.items
@@ -172,14 +172,14 @@ public class LoyaltyInfoFragmentBindingImpl extends LoyaltyInfoFragmentBinding i
             case 3: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onCloseClick();
+                    vm.triggerClose();
                 }
                 break;
             }
             case 2: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.onCloseClick();
+                    vm.triggerClose();
                 }
                 break;
             }

@@ -194,7 +194,7 @@ class OrderDeliveryMapSelectedItemBindingImpl private constructor(
                 liveDataAddress = if (pharmacyViewModel != null) pharmacyViewModel.destination else null
                 updateLiveDataRegistration(4, liveDataAddress)
                 val distance = if (liveDataAddress == null) null else liveDataAddress.value as Double?
-                pharmacyDistance = DeliveryRegionConverters.formatDistance(root.context, distance)
+                pharmacyDistance = DeliveryRegionConverters.formatDestination(root.context, distance)
             }
         }
         // Only invalidateAll sets 0x40, so the listener is attached only on a full rebind.

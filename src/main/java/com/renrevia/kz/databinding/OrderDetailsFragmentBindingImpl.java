@@ -316,7 +316,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
         // 0x181 = 0x1 (list) | 0x80 (vm) | 0x100 (full). The view-type table is only fetched when
         // the list will be rebound.
         if ((dirtyFlags & 0x181L) != 0) {
-            types = OrderDetailsViewTypes.getInstance();
+            types = OrderDetailsViewTypes.Companion.getInstance();
         }
         // 0x1ff covers all nine bits, so any pending change enters this block.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -340,7 +340,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isCancelPossible
-                        VmIsCancelPossibleData = Vm.getIsCancelPossible();
+                        VmIsCancelPossibleData = Vm.isCancelPossible();
                     }
                     updateLiveDataRegistration(1, VmIsCancelPossibleData);
 
@@ -353,7 +353,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isReceivePossible
-                        VmIsReceivePossibleData = Vm.getIsReceivePossible();
+                        VmIsReceivePossibleData = Vm.isReceivePossible();
                     }
                     updateLiveDataRegistration(2, VmIsReceivePossibleData);
 
@@ -366,7 +366,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isError
-                        VmIsErrorData = Vm.getIsError();
+                        VmIsErrorData = Vm.isError();
                     }
                     updateLiveDataRegistration(3, VmIsErrorData);
 
@@ -401,7 +401,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isRepeatPossible
-                        VmIsRepeatPossibleData = Vm.getIsRepeatPossible();
+                        VmIsRepeatPossibleData = Vm.isRepeatPossible();
                     }
                     updateLiveDataRegistration(5, VmIsRepeatPossibleData);
 
@@ -416,7 +416,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
 
                     if (Vm != null) {
                         // read Vm.isProgress
-                        VmIsProgressData = Vm.getIsProgress();
+                        VmIsProgressData = Vm.isProgress();
                     }
                     updateLiveDataRegistration(6, VmIsProgressData);
 

@@ -171,7 +171,7 @@ public class OrderListTitleItemBindingImpl extends OrderListTitleItemBinding imp
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<java.lang.String> vmTitleText = null;
                 if (vm != null) {
-                    vmTitleText = vm.getTitleText();
+                    vmTitleText = vm.getTitle();
                 }
                 // Registering null when vm is null drops the observer left on the previous vm's
                 // LiveData.
@@ -183,13 +183,13 @@ public class OrderListTitleItemBindingImpl extends OrderListTitleItemBinding imp
             // 0xc = vm | full. isHistoryOrder comes from a plain getter and is not observed, so it
             // is re-read only when vm is replaced or on a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && vm != null) {
-                vmIsHistoryOrder = vm.getIsHistoryOrder();
-                vmIsHistoryOrderFlag = vm.getIsHistoryOrder() ? 1 : 0;
+                vmIsHistoryOrder = vm.isHistory();
+                vmIsHistoryOrderFlag = vm.isHistory() ? 1 : 0;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<java.lang.Boolean> vmIsExpand = null;
                 if (vm != null) {
-                    vmIsExpand = vm.getIsExpand();
+                    vmIsExpand = vm.isExpand();
                 }
                 updateLiveDataRegistration(1, vmIsExpand);
                 // safeUnbox turns a null or unset value into false, so the arrow points down until

@@ -132,7 +132,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
 
                     if (Vm != null) {
                         // read Vm.PhoneNumber
-                        VmPhoneNumber = Vm.getPhoneNumber();
+                        VmPhoneNumber = Vm.getUserNumberPhone();
                     }
                     updateLiveDataRegistration(0, VmPhoneNumber);
 
@@ -145,7 +145,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.btnOrderCall.setOnClickListener(mCallback39);
-            BaseBindingAdaptersKt.setNavigationOnClick(this.toolbar, mCallback38);
+            BaseBindingAdaptersKt.setToolbarNavigationClick(this.toolbar, mCallback38);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -168,7 +168,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
 
 
 
-                    Vm.onOrderCallClick();
+                    Vm.sendPhoneNumber();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class ProfileOrdercallBindingImpl extends ProfileOrdercallBinding impleme
 
 
 
-                    Vm.onBackClick();
+                    Vm.goBack();
                 }
                 break;
             }
