@@ -13,6 +13,11 @@ interface CartInteractor {
     fun addToCart(product: CartItem): Single<CartResolution>
 
     /**
+     * Sets the quantities of several items in one request.
+     */
+    fun addToCart(vararg items: CartItem): Single<Resolution<Unit>>
+
+    /**
      * vararg lets a single call remove one or many items.
      */
     fun removeItems(vararg items: CartItem): Single<Resolution<Unit>>

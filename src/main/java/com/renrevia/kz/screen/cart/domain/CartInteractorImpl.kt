@@ -137,6 +137,9 @@ class CartInteractorImpl(
      * vitamins. A failed setQuantity skips the product reload and still reaches the error branch
      * below.
      */
+    override fun addToCart(vararg items: CartItem): Single<Resolution<Unit>> =
+        cartItemRepository.updateCart(items.toList())
+
     override fun addToCart(item: CartItem): Single<CartResolution> {
         return cartRepository.insertItem(item)
             .flatMap { setQuantityResolution ->

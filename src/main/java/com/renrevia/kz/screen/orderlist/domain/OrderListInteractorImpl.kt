@@ -55,10 +55,10 @@ class OrderListInteractorImpl(
     }
 
     override fun getSavedOrderId(): String? {
-        return sharedPreferencesManager?.getOrderDeliveredInDetails()
+        return sharedPreferencesManager?.getOrderCancelledInDetails()
     }
 
     override fun getSavedCartOrderId(): String? {
-        return sharedPreferencesManager?.getOrderCancelledInDetails()
+        return sharedPreferencesManager?.getOrderDeliveredInDetails()
     }
 }

@@ -59,7 +59,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
 
     val bannerClickEvent = SingleLiveEvent<Content>()
     val showRemainsAlertEvent = SingleLiveEvent<ProductSlim>()
-    var loyaltyInfo = CombinedSingleLiveEvent<String>()
+    var loyaltyInfo = SingleLiveEvent<String>()
         private set
     val cartInputCancelEvent = SingleLiveEvent<Unit>()
     val cartInputConfirmEvent = SingleLiveEvent<Unit>()

@@ -260,7 +260,7 @@ class NewOrderRootViewModel constructor(
 
     }
 
-    private fun applyPharmacyBranch(pharmacy: Pharmacy, resolution: Resolution<List<Branch>>) {
+    internal fun applyPharmacyBranch(pharmacy: Pharmacy, resolution: Resolution<List<Branch>>) {
         // The fresh copy from the branch list is preferred; if it is missing or loading fails, the
         // pharmacy's own branch is used.
         val branch = when (resolution) {
@@ -311,7 +311,7 @@ class NewOrderRootViewModel constructor(
         }
     }
 
-    private fun onProductsAvailabilityChecked(
+    internal fun onProductsAvailabilityChecked(
         cartIds: List<Int>,
         resolution: Resolution<List<ProductSlim>>
     ) {
@@ -486,7 +486,7 @@ class NewOrderRootViewModel constructor(
      * An empty cart means the order went through; otherwise the cart check
      * or the order request is retried up to three times.
      */
-    private fun emitCartResolution(resolution: Resolution<OrderInList>, it: Resolution<List<CartItem>>) {
+    internal fun emitCartResolution(resolution: Resolution<OrderInList>, it: Resolution<List<CartItem>>) {
         cartGetPositionsCount++
         when {
             // This branch is checked first, so an empty cart counts as success even when the order

@@ -102,7 +102,17 @@ class DeliveryRepositoryImpl(
             NearestPharmaciesNew(latitude, longitude, radius),
         ) { response ->
             (response as List<PharmacyApiEntity>).map { it.toPharmacy() }
-        }.flatMap { resolution ->
+        }.flatMap { resolution -> cacheAndReobserve(bounds, resolution) }
+    }
+
+    /**
+     * On success the server list is cached and the cache is reread for the map; an error is
+     * passed on.
+     */
+    internal fun cacheAndReobserve(
+        bounds: LatLngBounds,
+        resolution: Resolution<List<Pharmacy>>
+    ): Single<Resolution<PharmaciesMapLoadState>> =
             when (resolution) {
                 is Resolution.Success -> {
                     // The insert is issued before the cache is reread, so the reread reflects the
@@ -143,8 +153,6 @@ class DeliveryRepositoryImpl(
                         resolution.exception))
                 }
             }
-        }
-    }
 
     // endregion
 

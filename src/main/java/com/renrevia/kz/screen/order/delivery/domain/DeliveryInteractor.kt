@@ -82,14 +82,15 @@ class DeliveryInteractor(
     .switchIfEmpty(Single.just<Any>(None))
     .toFlowable()
     .flatMap(
-        { locationOption ->
-          deliveryRepository.fetchPharmaciesInBounds(bounds)
-            .map(OptionMapper(locationOption as Option<*>, 3))
-        },
+        { locationOption -> fetchMapPharmacies(bounds, locationOption as Option<*>) },
         false,
         Flowable.bufferSize(),
         Flowable.bufferSize()
     )
+
+  internal fun fetchMapPharmacies(bounds: LatLngBounds, locationOption: Option<*>): Flowable<Resolution<PharmaciesMapLoadState>> =
+    deliveryRepository.fetchPharmaciesInBounds(bounds)
+      .map(OptionMapper(locationOption, 3))
 
   companion object {
     /** The body of loadPharmacies' flatMap, for FunctionDispatcher. */

@@ -29,7 +29,7 @@ class OrderDetailsViewModel(
     /**
      * Starts true so the screen shows loading until showOrder posts false.
      */
-    override val isProgress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
+    val isProgress: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
     val orderNumber: MutableLiveData<String?> = MutableLiveData()
     val viewModels: MutableLiveData<List<Any>> = MutableLiveData()
     /**
@@ -64,7 +64,7 @@ class OrderDetailsViewModel(
     fun showOrder(order: OrderInList, vitaminsCost: Int) {
         this.order = order
         orderNumber.postValue(order.number)
-        pharmacyLatLng.postValue(order.pharmacy.coordinates)
+        pharmacyLatLng.postValue(order.pharmacy.latLng)
         val models = mutableListOf<Any>()
         models.add(OrderPharmacyViewModel(order.pharmacy).apply {
             // Dial taps in the pharmacy row are relayed to this screen's openDialEvent.
@@ -109,12 +109,12 @@ class OrderDetailsViewModel(
      */
     fun loadVitaminsCost(order: OrderInList) {
         cartInteractor.getCartQuantity()
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .b(gb.f_2<Int>(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { vitaminsCost -> showOrder(order, vitaminsCost) },
                 { showOrder(order, 0) }
-            ))
+            )
     }
 
     fun onMapClick() {
@@ -126,11 +126,11 @@ class OrderDetailsViewModel(
         isProgress.postValue(true)
         order?.id?.let { id ->
             orderDetailsInteractor.cancelOrder(id)
-                .h(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                .f {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     cancelOrderCompleteEvent.postValue(order)
-                    orderDetailsInteractor.markOrderCancelled(id)
+                    orderDetailsInteractor.saveCartOrderId(id)
                     // Cancel is hidden once the request completes.
                     isCancelPossible.postValue(false)
                     isProgress.postValue(false)
@@ -141,23 +141,22 @@ class OrderDetailsViewModel(
     fun cancelOrder() {
         isProgress.postValue(true)
         order?.id?.let { id ->
-            d.c_2.l(
-                compositeDisposable,
+            disposable.add(
                 orderDetailsInteractor.getOrderById(id)
-                    .p(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                    .n({ result ->
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ result ->
                         if (result is Resolution.Success) {
-                            orderDetailsInteractor.markOrderReceived(result.data.id)
+                            orderDetailsInteractor.saveOrderId(result.value.id)
                             // The receive action is hidden once the order is marked received.
                             isReceivePossible.postValue(false)
                         } else if (result is Resolution.Error) {
                             // Shows the error text after a line break; progress is cleared for
                             // either result below.
-                            toastMessage.postValue("Ошибка:\n" + result.message)
+                            toastMessage.postValue("Ошибка:\n" + result.errorsString)
                         }
                         isProgress.postValue(false)
-                    }, eb.a_2.e)
+                    }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
             )
         }
     }
@@ -165,30 +164,29 @@ class OrderDetailsViewModel(
     fun loadCartItems() {
         Analytics.trackEvent(Event.orderRepeatClick)
         isProgress.postValue(true)
-        val observer = gb.f_2<Resolution<List<CartItem>>>({ resolution ->
+        val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Resolution<List<CartItem>>>({ resolution ->
             if (resolution is Resolution.Success) {
-                val cartItems = resolution.data
+                val cartItems = resolution.value
                 // Available products of the order are added on top of the quantities already in the cart
                 val items = order?.products?.filter { it.data.isAvailable }?.map { products ->
                     val item = cartItems.find { it.productId == products.data.id }
                     // Example: 2 in the order and 3 already in the cart give a cart count of 5;
                     // unavailable products are left out.
-                    CartItem(products.data.id, products.count + (item?.count ?: 0))
+                    CartItem(products.data.id, products.count + (item?.quantity ?: 0))
                 }
                 // Null only when no order is loaded; an order with no available products still
                 // sends an empty list.
                 if (items != null) {
-                    d.c_2.l(
-                        compositeDisposable,
+                    disposable.add(
                         cartInteractor.addToCart(*items.toTypedArray())
-                            .p(io.reactivex.schedulers.Schedulers.io())
-                            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-                            .m { result ->
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe { result ->
                                 if (result is Resolution.Success) {
                                     // Posted only after the cart update succeeds.
                                     repeatOrderEvent.postValue(order)
                                 } else if (result is Resolution.Error) {
-                                    toastMessage.postValue("Ошибка:\n" + result.message)
+                                    toastMessage.postValue("Ошибка:\n" + result.errorsString)
                                 }
                                 isProgress.postValue(false)
                             }
@@ -197,27 +195,35 @@ class OrderDetailsViewModel(
                     isProgress.postValue(false)
                 }
             } else if (resolution is Resolution.Error) {
-                toastMessage.postValue("Ошибка:\n" + resolution.message)
+                toastMessage.postValue("Ошибка:\n" + resolution.errorsString)
             }
-        }, eb.a_2.e)
-        mb.e_2(cartInteractor.observeCartItems(), io.reactivex.functions.Consumer<Throwable> { isProgress.postValue(false) }).b(observer)
-        d.c_2.l(compositeDisposable, observer)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
+        cartInteractor.observeCartItems().doOnError(io.reactivex.functions.Consumer<Throwable> { isProgress.postValue(false) }).subscribe(observer)
+        disposable.add(observer)
     }
 
     fun loadOrderDetails(orderUuid: String) {
         // The order result and the cart quantity arrive together as a pair; any result other than
         // Success closes the screen instead of showing it.
-        val observer = gb.f_2<Pair<Resolution<OrderInList>, Int>>({ (resolution, vitaminsCost) ->
+        val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Pair<Resolution<OrderInList>, Int>>({ (resolution, vitaminsCost) ->
             if (resolution is Resolution.Success) {
-                showOrder(resolution.data, vitaminsCost)
+                showOrder(resolution.value, vitaminsCost)
             } else {
                 backEvent.fire()
             }
-        }, eb.a_2.e)
-        io.reactivex.rxkotlin.Singles.a(orderDetailsInteractor.getOrderDetails(null, orderUuid), cartInteractor.getCartQuantity())
-            .p(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .b(observer)
-        d.c_2.l(compositeDisposable, observer)
+        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
+        io.reactivex.rxkotlin.Singles.zip(orderDetailsInteractor.getOrderDetails(null, orderUuid), cartInteractor.getCartQuantity())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(observer)
+        disposable.add(observer)
+    }
+
+    companion object {
+        /** The pharmacy row's dial relay (see showOrder), for AuthPromptListener. */
+        @JvmStatic
+        fun onTextHandler(viewModel: OrderDetailsViewModel, phone: String) {
+            viewModel.openDialEvent.postValue(phone)
+        }
     }
 }

@@ -21,9 +21,9 @@ class OrderActiveItemViewModel(val model: OrderInList) : BaseViewModel() {
     val orderStatus = MutableLiveData<String>()
     val orderColor = MutableLiveData<Int>()
     val orderTrackingStep = MutableLiveData<Int>()
-    val isCancelable = MutableLiveData<Boolean>()
-    val isRepeatable = MutableLiveData<Boolean>()
-    val isDelivered = MutableLiveData<Boolean>()
+    val cancelable = MutableLiveData<Boolean>()
+    val repeatable = MutableLiveData<Boolean>()
+    val delivered = MutableLiveData<Boolean>()
 
     val click = SingleLiveEvent<Unit>()
     val onRepeatClick = SingleLiveEvent<Unit>()
@@ -41,9 +41,9 @@ class OrderActiveItemViewModel(val model: OrderInList) : BaseViewModel() {
         orderStatus.value = model.inTrackingText
         orderColor.value = model.statusColor
         orderTrackingStep.value = model.inTrackingStep
-        isCancelable.value = model.isCancellable
-        isRepeatable.value = model.isDateOutdated
-        isDelivered.value = model.isDelivered
+        cancelable.value = model.isCancellable
+        repeatable.value = model.isDateOutdated
+        delivered.value = model.isDelivered
     }
 
     /**

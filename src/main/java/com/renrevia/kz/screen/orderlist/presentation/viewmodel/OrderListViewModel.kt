@@ -106,7 +106,7 @@ class OrderListViewModel(
                                 if (index >= 0) {
                                     val newItems = oldState.items.toMutableList()
                                     newItems[index] = createItemViewModel(updatedItem)
-                                    oldState.copy(items = newItems)
+                                    OrderListState.Content.Idle(newItems, oldState.nextPage)
                                 } else {
                                     oldState
                                 }
@@ -220,11 +220,11 @@ class OrderListViewModel(
             (it as? OrderActiveItemViewModel)?.model
         } ?: emptyList()
 
-        // With isTrackingInProgress false, createItemViewModel builds a history item. The order
-        // then moves from the active section to the history section.
+        // With inTracking "purchased", isTrackingInProgress is false and createItemViewModel builds
+        // a history item. The order then moves from the active section to the history section.
         val targetItem = currentList.find { it.id == orderId }?.copy(
-             effectiveStatus = "purchased",
-             isTrackingInProgress = false
+             inTracking = "purchased",
+             purchased = true
         )
 
         if (targetItem != null) {
@@ -261,15 +261,15 @@ class OrderListViewModel(
      * The row type follows isTrackingInProgress: tracked orders get receive-confirmation handling,
      * others do not.
      */
-    private fun createItemViewModel(model: OrderInList): BaseViewModel {
+    internal fun createItemViewModel(model: OrderInList): BaseViewModel {
         return if (model.isTrackingInProgress) {
             OrderActiveItemViewModel(model).apply {
-                onItemClick.observe(this@OrderListViewModel, Observer { itemClick.postValue(model) })
+                click.observe(this@OrderListViewModel, Observer { itemClick.postValue(model) })
                 onRepeatClick.observe(this@OrderListViewModel, Observer { repeatOrder(model) })
                 onCancelClick.observe(this@OrderListViewModel, Observer { itemCancelClick.postValue(model) })
                 onReceiveClick.observe(this@OrderListViewModel, Observer {
                     isProgress.postValue(true)
-                    disposable += interactor.confirmDelivery(model.id)
+                    disposable += interactor.getOrderById(model.id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { result ->
@@ -285,7 +285,7 @@ class OrderListViewModel(
             }
         } else {
             OrderListItemViewModel(model).apply {
-                onItemClick.observe(this@OrderListViewModel, Observer { itemClick.postValue(model) })
+                click.observe(this@OrderListViewModel, Observer { itemClick.postValue(model) })
                 onRepeatClick.observe(this@OrderListViewModel, Observer { repeatOrder(model) })
                 onCancelClick.observe(this@OrderListViewModel, Observer { itemCancelClick.postValue(model) })
             }
@@ -293,10 +293,10 @@ class OrderListViewModel(
     }
 
 
-    private fun repeatOrder(order: OrderInList) {
+    internal fun repeatOrder(order: OrderInList) {
         isProgress.postValue(true)
         
-        disposable += cartInteractor.getCartItems()
+        disposable += cartInteractor.observeCartItems()
             .doOnError { isProgress.postValue(false) }
             .subscribe { currentCart ->
                 if (currentCart is Resolution.Success) {
@@ -306,7 +306,7 @@ class OrderListViewModel(
                     val orderItems = order.products
                         .filter { it.data.isAvailable }
                         .map { 
-                            val cartItem = cartItems.find { c -> c.id == it.data.id }
+                            val cartItem = cartItems.find { c -> c.productId == it.data.id }
                             val existingQuantity = cartItem?.quantity ?: 0
                             CartItem(it.data.id, it.count + existingQuantity) 
                         }

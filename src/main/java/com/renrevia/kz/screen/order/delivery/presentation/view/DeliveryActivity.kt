@@ -30,13 +30,12 @@ class DeliveryActivity : BaseActivity(), ComponentHolder<OrderDeliveryActivityCo
      * Inflated with no parent because the root is set as the content view in onCreate.
      */
     private val binding by lazy { DataBindingUtil.inflate<OrderDeliveryActivityBinding>(layoutInflater, R.layout.order_delivery_activity, null, false) }
-    private val component: OrderDeliveryActivityComponent by lazy {
+    override val component: OrderDeliveryActivityComponent by lazy {
         DaggerOrderDeliveryActivityComponent
             .Builder()
             .setAppComponent(this.getAppComponent())
             .build()
     }
-    override fun getComponent() = component
     lateinit var navigation: NavController
 
     override fun onSupportNavigateUp(): Boolean {

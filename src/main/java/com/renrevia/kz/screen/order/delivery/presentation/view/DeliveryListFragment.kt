@@ -32,7 +32,7 @@ class DeliveryListFragment : Fragment(), BackPressConsumer {
     private val component by lazy {
         DaggerOrderDeliveryComponent
             .builder()
-            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).getComponent() as OrderDeliveryActivityComponent)
+            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).component as OrderDeliveryActivityComponent)
             .setOrderDeliveryModule(OrderDeliveryModule(this))
             .build()
     }

@@ -66,7 +66,7 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
     private val component by lazy {
         DaggerOrderDeliveryComponent.builder()
             .setOrderDeliveryActivityComponent(
-                ((activity as ComponentHolder<*>).getComponent() as OrderDeliveryActivityComponent)
+                ((activity as ComponentHolder<*>).component as OrderDeliveryActivityComponent)
             )
             .setOrderDeliveryModule(OrderDeliveryModule(this, selectedPharmacyArgs, chosenBranchArgs))
             .build()
@@ -165,7 +165,7 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
                 // Clearing first keeps menu items from doubling when the view is recreated.
                 menu.clear()
                 inflateMenu(R.menu.pharmacy_map)
-                setOnMenuItemClickListener(CallbackDispatcher(this@DeliveryMapFragment, this@apply))
+                setOnMenuItemClickListener(CallbackDispatcher<Any>(this@DeliveryMapFragment, this@apply))
             }
 
             // Throws if R.id.fragment_view_map is absent or is not a SupportMapFragment.

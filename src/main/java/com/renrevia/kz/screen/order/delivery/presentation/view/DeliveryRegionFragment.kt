@@ -24,7 +24,7 @@ class DeliveryRegionFragment : Fragment() {
     private val component by lazy {
         DaggerOrderDeliveryComponent
             .builder()
-            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).getComponent() as OrderDeliveryActivityComponent)
+            .setOrderDeliveryActivityComponent((activity as ComponentHolder<*>).component as OrderDeliveryActivityComponent)
             .setOrderDeliveryModule(OrderDeliveryModule(this))
             .build()
     }

@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.cart.domain;
 
-import io.reactivex.functions.Function;
+import functions.MapFunction;
+
 import com.renrevia.kz.base.Resolution;
 
 import kotlin.Pair;
@@ -10,7 +11,7 @@ import kotlin.Pair;
  * checkProductsPromocode; any other kind expects a Pair for buildCartResolution. Both steps also
  * receive value.
  */
-public final class CartInteractorMapper2 implements Function {
+public final class CartInteractorMapper2 implements MapFunction {
     // Selects which interactor step this function applies
     public final int kind;
     public final CartInteractorImpl interactor;
