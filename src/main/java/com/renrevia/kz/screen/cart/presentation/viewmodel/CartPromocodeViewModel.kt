@@ -17,7 +17,7 @@ class CartPromocodeViewModel(
     /**
      * Focus decides which side wins: state updates or the user's typing.
      */
-    val focusListener = View.OnFocusChangeListener { _, focused ->
+    val focusChangeListener = View.OnFocusChangeListener { _, focused ->
         hasFocus = focused
     }
 
@@ -53,7 +53,7 @@ class CartPromocodeViewModel(
     /**
      * Remembers the typed code so a later Default state can put it back.
      */
-    fun applyPromocode() {
+    fun cancelPromocode() {
         oldPromocode = promocode.value
         listener.setLoading(false)
     }

@@ -7,7 +7,5 @@ class CartVitaminsDialogViewModel(percents: Array<Int>) : BaseViewModel() {
     /**
      * Labels follow the order of percents, e.g. 10 becomes "10%".
      */
-    private val items = percents.map { "$it%" }
-
-    fun getItems() = items
+    val items = percents.map { "$it%" }
 }

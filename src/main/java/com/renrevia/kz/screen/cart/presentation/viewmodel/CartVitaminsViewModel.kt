@@ -7,7 +7,7 @@ import com.renrevia.kz.base.BaseViewModel
  * Shares the vitamins state LiveData; clicks and messages are forwarded to the listener.
  */
 class CartVitaminsViewModel(
-        val state: MutableLiveData<VitaminsState>,
+        val vitaminsState: MutableLiveData<VitaminsState>,
         val listener: VitaminsListener
 ) : BaseViewModel() {
 

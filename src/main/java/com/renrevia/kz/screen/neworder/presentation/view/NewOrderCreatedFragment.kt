@@ -18,7 +18,7 @@ import com.renrevia.kz.screen.neworder.presentation.router.NewOrderRouter
 import com.renrevia.kz.screen.neworder.presentation.viewmodel.NewOrderCreatedViewModel
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 import javax.inject.Inject
 
 class NewOrderCreatedFragment : Fragment() {

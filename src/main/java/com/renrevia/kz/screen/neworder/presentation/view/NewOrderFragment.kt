@@ -21,7 +21,7 @@ import com.renrevia.kz.screen.neworder.presentation.viewmodel.NewOrderRootViewMo
 import com.renrevia.kz.screen.order.delivery.domain.model.Pharmacy
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 import javax.inject.Inject
 
 class NewOrderFragment : Fragment() {

@@ -21,6 +21,11 @@ class PharmacyViewModel(pharmacy: Pharmacy) : BaseViewModel() {
     val address = MutableLiveData<String>()
     val workTime = MutableLiveData<String>()
     val cashless = MutableLiveData<Boolean>()
+    /**
+     * Opening state shown above the working hours; the pharmacy carries none, so it stays unset
+     * and only the working hours show.
+     */
+    val timeNow = MutableLiveData<String>()
     val clickEvent = SingleLiveEvent<Unit>()
 
     init {
