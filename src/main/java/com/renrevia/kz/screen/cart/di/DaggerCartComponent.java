@@ -162,22 +162,21 @@ public final class DaggerCartComponent implements CartComponent {
         // The interactor draws on four AppComponent dependencies. They are fetched through their
         // adapters only when the interactor is first requested.
         Provider interactorFactory = CartModule_ProvideCartInteractorFactory.create(cartModule, this.provideCartRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideISharedPreferenceManagerProvider, this.provideProfRepositoryProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Scoped providers are wrapped in a DoubleCheck unless they already are one
-        this.provideCartInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideCartInteractorProvider = DoubleCheck.provider(interactorFactory);
         this.provideBannersRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideBannersRepository(appComponent);
         // Banners come from their own repository. The banner interactor is cached separately from
         // the cart interactor.
         Provider bannersInteractorFactory = new CartModule_ProvideBannersInteractorFactory(cartModule, this.provideBannersRepositoryProvider);
-        this.provideBannersInteractorProvider = !(bannersInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(bannersInteractorFactory) : bannersInteractorFactory;
+        this.provideBannersInteractorProvider = DoubleCheck.provider(bannersInteractorFactory);
         Provider viewModelFactory = new CartModule_ProvideViewModelFactory(cartModule, this.provideCartInteractorProvider, this.provideBannersInteractorProvider);
         // The view model is wrapped the same way, so every inject on this component receives the
         // same CartRootViewModel.
-        this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
         Provider routerFactory = new CartModule_ProvideRouterFactory(cartModule);
         // The router needs only the module but is still wrapped, which gives one CartRouter per
         // component.
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     @Override

@@ -35,13 +35,12 @@ public final class DaggerLoyaltyInfoComponent implements LoyaltyInfoComponent {
     this.provideLoyaltyRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideLoyaltyRepository(appComponent);
 
     Provider interactorFactory = new LoyaltyInfoModule_ProvideInteractorFactory(loyaltyInfoModuleArg, provideLoyaltyRepositoryProvider);
-    Object marker = dagger.internal.DoubleCheck.p;
     // each factory is wrapped in dagger.internal.DoubleCheck unless it already is one
-    this.provideInteractorProvider = !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+    this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(interactorFactory);
 
     // Needs provideInteractorProvider already assigned, for the same reason.
     Provider viewModelFactory = new LoyaltyInfoModule_ProvideViewModelFactory(loyaltyInfoModuleArg, provideInteractorProvider);
-    this.provideViewModelProvider = !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+    this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
   }
 
   /**

@@ -94,10 +94,9 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
     // The delivery repository is built by this module from AppComponent's helper and two DAOs,
     // then cached. The new-order interactor therefore always sees one instance.
     Provider deliveryRepositoryFactory = new NewOrderModule_ProvideDeliveryRepositoryFactory(newOrderModuleParam, provideCommonRepositoryHelperProvider, provideBranchDAOProvider, providePharmacyDaoProvider);
-    Object uninitialized = DoubleCheck.UNINITIALIZED;
     // Each factory is wrapped in a caching provider unless it already is one
     this.provideDeliveryRepositoryProvider =
-        !(deliveryRepositoryFactory instanceof DoubleCheck) ? new DoubleCheck<>(deliveryRepositoryFactory) : deliveryRepositoryFactory;
+        DoubleCheck.provider(deliveryRepositoryFactory);
     this.provideProductsRepositoryProvider =
         new com_renrevia_kz_dagger_AppComponent_provideProductsRepository(appComponentParam);
     this.provideBranchRepositoryProvider =
@@ -110,31 +109,30 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
     // cached. The other six go back to AppComponent when the interactor is first built.
     Provider newOrderInteractorFactory = new NewOrderModule_ProvideNewOrderInteractorFactory(newOrderModuleParam, provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideDeliveryRepositoryProvider, provideProductsRepositoryProvider, provideBranchRepositoryProvider, provideISharedPreferenceManagerProvider, provideProfRepositoryProvider);
     this.provideNewOrderInteractorProvider =
-        !(newOrderInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(newOrderInteractorFactory) : newOrderInteractorFactory;
+        DoubleCheck.provider(newOrderInteractorFactory);
     // Cart logic comes from CartModule's factory, not NewOrderModule, which is why the builder
     // requires a CartModule.
     Provider cartInteractorFactory = CartModule_ProvideCartInteractorFactory.create(cartModuleParam, provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideISharedPreferenceManagerProvider, provideProfRepositoryProvider);
     this.provideCartInteractorProvider =
-        !(cartInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
-    // Same wrap-unless-already-cached rule as the other factories, with the conditional branches
-    // written the other way round.
+        DoubleCheck.provider(cartInteractorFactory);
+    // Same wrap-unless-already-cached rule as the other factories.
     NewOrderModule_ProvideBranchInteractorFactory branchInteractorFactory = new NewOrderModule_ProvideBranchInteractorFactory(newOrderModuleParam, provideBranchRepositoryProvider);
     this.provideBranchInteractorProvider =
-        (Object) branchInteractorFactory instanceof DoubleCheck ? branchInteractorFactory : new DoubleCheck<>(branchInteractorFactory);
+        DoubleCheck.provider(branchInteractorFactory);
     // Besides the three cached interactors, the root view model gets BranchDAO's uncached provider
     // directly.
     Provider rootViewModelFactory = new NewOrderModule_ProvideNewOrderRootViewModelFactory(newOrderModuleParam, provideNewOrderInteractorProvider, provideBranchDAOProvider, provideCartInteractorProvider, provideBranchInteractorProvider);
     this.provideNewOrderRootViewModelProvider =
-        !(rootViewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(rootViewModelFactory) : rootViewModelFactory;
+        DoubleCheck.provider(rootViewModelFactory);
     Provider routerFactory = new NewOrderModule_ProvideRouterFactory(newOrderModuleParam);
     // One cached router serves both fragments: both inject methods hand out the same
     // NewOrderRouter instance.
     this.provideRouterProvider =
-        !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        DoubleCheck.provider(routerFactory);
     Provider createdViewModelFactory = new NewOrderModule_ProvideNewOrderCreatedViewModelFactory(newOrderModuleParam);
     // Takes no dependencies and is cached separately from the root view model.
     this.provideNewOrderCreatedViewModelProvider =
-        !(createdViewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(createdViewModelFactory) : createdViewModelFactory;
+        DoubleCheck.provider(createdViewModelFactory);
   }
 
   /**

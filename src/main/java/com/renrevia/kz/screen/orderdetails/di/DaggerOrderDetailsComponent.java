@@ -71,28 +71,27 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent 
     // Needs the order list repository and preference manager providers, so both are assigned
     // above.
     Provider orderListInteractorFactory = new OrderDetailsModule_ProvideOrderListInteractorFactory(ordersModuleParam, provideOrderListRepositoryProvider, provideISharedPreferenceManagerProvider);
-    Object sentinel = dagger.internal.DoubleCheck.p;
-    this.provideOrderListInteractorProvider = !(orderListInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(orderListInteractorFactory) : orderListInteractorFactory;
+    this.provideOrderListInteractorProvider = dagger.internal.DoubleCheck.provider(orderListInteractorFactory);
     this.provideProductRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductRepository(appComponent);
     this.provideCartItemRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartItemRepository(appComponent);
     this.provideFavoritesRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFavoritesRepository(appComponent);
     this.provideCategoryListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCategoryListRepository(appComponent);
     // Takes four repository providers. All four are assigned on the lines just above.
     Provider productInteractorFactory = new OrderDetailsModule_ProvideProductInteractorFactory(ordersModuleParam, provideProductRepositoryProvider, provideCartItemRepositoryProvider, provideFavoritesRepositoryProvider, provideCategoryListRepositoryProvider);
-    this.provideProductInteractorProvider = !(productInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(productInteractorFactory) : productInteractorFactory;
+    this.provideProductInteractorProvider = dagger.internal.DoubleCheck.provider(productInteractorFactory);
     this.provideCartRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponent);
     this.provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponent);
     // Reuses the cart item repository and preference manager providers already created for the
     // other interactors.
     Provider cartInteractorFactory = new OrderDetailsModule_ProvideCartInteractorFactory(ordersModuleParam, provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideISharedPreferenceManagerProvider, provideProfRepositoryProvider);
-    this.provideCartInteractorProvider = !(cartInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+    this.provideCartInteractorProvider = dagger.internal.DoubleCheck.provider(cartInteractorFactory);
     // Receives the three wrapped interactor providers, so all of them must be assigned before this
     // line.
     Provider viewModelFactory = new OrderDetailsModule_ProvideViewModelFactory(ordersModuleParam, provideOrderListInteractorProvider, provideProductInteractorProvider, provideCartInteractorProvider);
-    this.provideViewModelProvider = !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+    this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
     // Depends only on the module, so it could be created at any point in this method.
     Provider routerFactory = new OrderDetailsModule_ProvideRouterFactory(ordersModuleParam);
-    this.provideRouterProvider = !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+    this.provideRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
   }
 
   @Override

@@ -70,9 +70,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
             provideISharedPreferenceManagerProvider);
     // Scoped providers are wrapped once so the instance is created only on first use
     this.provideOrderListInteractorProvider =
-        !(orderListInteractorFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(orderListInteractorFactory)
-            : orderListInteractorFactory;
+        DoubleCheck.provider(orderListInteractorFactory);
     this.provideCartRepositoryProvider =
         new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponentParam);
     this.provideCartItemRepositoryProvider =
@@ -89,9 +87,7 @@ public final class DaggerOrderListComponent implements OrderListComponent {
             provideISharedPreferenceManagerProvider,
             provideProfRepositoryProvider);
     this.provideCartInteractorProvider =
-        !(cartInteractorFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(cartInteractorFactory)
-            : cartInteractorFactory;
+        DoubleCheck.provider(cartInteractorFactory);
     // Takes the wrapped interactor providers, not the raw factories, so both interactors must be
     // wired first.
     Provider viewModelFactory =
@@ -100,16 +96,12 @@ public final class DaggerOrderListComponent implements OrderListComponent {
             provideOrderListInteractorProvider,
             provideCartInteractorProvider);
     this.provideOrderListRootViewModelProvider =
-        !(viewModelFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(viewModelFactory)
-            : viewModelFactory;
+        DoubleCheck.provider(viewModelFactory);
     // The router depends only on the module, so its place at the end does not affect the other
     // providers.
     Provider routerFactory = new OrderListModule_ProvideOrderListRouterFactory(orderListModuleParam);
     this.provideOrderListRouterProvider =
-        !(routerFactory instanceof DoubleCheck)
-            ? new DoubleCheck<>(routerFactory)
-            : routerFactory;
+        DoubleCheck.provider(routerFactory);
   }
 
   /**

@@ -2,8 +2,6 @@ package com.renrevia.kz.screen.order.delivery.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -13,8 +11,6 @@ import com.renrevia.kz.branch.data.models.BranchRoom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import mb.a_2;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -29,86 +25,86 @@ public final class PharmacyDao_Impl implements PharmacyDao {
     this.__db = __db;
     this.__insertionAdapterOfPharmacyRoom = new EntityInsertionAdapter<PharmacyRoom>(__db) {
       @Override
-      public String b() {
-        // There are 17 placeholders in column order, and the bind indices in d must follow it. A
+      public String createQuery() {
+        // There are 17 placeholders in column order, and the bind indices in bind must follow it. A
         // row whose id already exists is replaced rather than rejected.
         return "INSERT OR REPLACE INTO `pharmacy` (`id`,`name`,`address`,`phone`,`workTime`,`latitude`,`longitude`,`cashless`,`distance`,`rating`,`branch_id`,`branch_title`,`branch_minOrderSum`,`branch_saleLimitQuantity`,`branch_latitude`,`branch_longitude`,`branch_callCenterPhone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement stmt, PharmacyRoom value) {
+      public void bind(SupportSQLiteStatement stmt, PharmacyRoom value) {
         // The id is bound from a primitive, so index 1 is never NULL.
-        stmt.U(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.A(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getAddress() == null) {
-          stmt.A(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getAddress());
+          stmt.bindString(3, value.getAddress());
         }
         if (value.getPhone() == null) {
-          stmt.A(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, value.getPhone());
+          stmt.bindString(4, value.getPhone());
         }
         if (value.getWorkTime() == null) {
-          stmt.A(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, value.getWorkTime());
+          stmt.bindString(5, value.getWorkTime());
         }
-        stmt.C(6, value.getLatitude());
-        stmt.C(7, value.getLongitude());
+        stmt.bindDouble(6, value.getLatitude());
+        stmt.bindDouble(7, value.getLongitude());
         final int _tmp;
         // cashless is stored as 1 or 0, and getPharmacies reads any nonzero value back as true.
         _tmp = value.isCashless() ? 1 : 0;
-        stmt.U(8, _tmp);
+        stmt.bindLong(8, _tmp);
         if (value.getDistance() == null) {
-          stmt.A(9);
+          stmt.bindNull(9);
         } else {
-          stmt.C(9, value.getDistance());
+          stmt.bindDouble(9, value.getDistance());
         }
-        stmt.U(10, value.getRating());
+        stmt.bindLong(10, value.getRating());
         // The branch is flattened into the seven branch_* columns. Without a branch, all seven are
         // bound NULL, which is the only case where getPharmacies reads the branch back as null.
         final BranchRoom _tmpBranch = value.getBranch();
         if (_tmpBranch != null) {
-          stmt.U(11, _tmpBranch.getId());
+          stmt.bindLong(11, _tmpBranch.getId());
           if (_tmpBranch.getTitle() == null) {
-            stmt.A(12);
+            stmt.bindNull(12);
           } else {
-            stmt.s(12, _tmpBranch.getTitle());
+            stmt.bindString(12, _tmpBranch.getTitle());
           }
           // minOrderSum and the branch coordinates are read back with getFloat, not getDouble.
-          stmt.C(13, _tmpBranch.getMinOrderSum());
+          stmt.bindDouble(13, _tmpBranch.getMinOrderSum());
           if (_tmpBranch.getSaleLimitQuantity() == null) {
-            stmt.A(14);
+            stmt.bindNull(14);
           } else {
-            stmt.U(14, _tmpBranch.getSaleLimitQuantity());
+            stmt.bindLong(14, _tmpBranch.getSaleLimitQuantity());
           }
-          stmt.C(15, _tmpBranch.getLatitude());
-          stmt.C(16, _tmpBranch.getLongitude());
+          stmt.bindDouble(15, _tmpBranch.getLatitude());
+          stmt.bindDouble(16, _tmpBranch.getLongitude());
           if (_tmpBranch.getCallCenterPhone() == null) {
-            stmt.A(17);
+            stmt.bindNull(17);
           } else {
-            stmt.s(17, _tmpBranch.getCallCenterPhone());
+            stmt.bindString(17, _tmpBranch.getCallCenterPhone());
           }
         } else {
-          stmt.A(11);
-          stmt.A(12);
-          stmt.A(13);
-          stmt.A(14);
-          stmt.A(15);
-          stmt.A(16);
-          stmt.A(17);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
         }
       }
     };
     this.__preparedStmtOfDeletePharmacies = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM pharmacy";
         return _query;
       }
@@ -117,50 +113,51 @@ public final class PharmacyDao_Impl implements PharmacyDao {
 
   @Override
   public void insertPharmacies(final List<PharmacyRoom> pharmacies) {
-    // o() sits in finally, so it runs even if the insert throws, and s() is reached only once
+    // endTransaction sits in finally, so it runs even if the insert throws, and
+    // setTransactionSuccessful is reached only once
     // every row has been inserted.
-    __db.b();
-    __db.a();
-    __db.n();
+    __db.assertNotSuspendingTransaction();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPharmacyRoom.e(pharmacies);
-      __db.s();
+      __insertionAdapterOfPharmacyRoom.insert(pharmacies);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByIds(final List<Integer> ids) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The SQL is rebuilt on each call because the IN list needs one placeholder per element of
     // ids.
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM pharmacy WHERE id IN(");
     final int _inputSize = ids.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SupportSQLiteStatement _stmt = __db.c(_sql);
-    // Placeholders are 1-based. For ids [3, null, 7], 3 goes to index 1, null is bound with A at
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    // Placeholders are 1-based. For ids [3, null, 7], 3 goes to index 1, null is bound with bindNull at
     // index 2, and 7 goes to index 3.
     int _argIndex = 1;
     for (Integer _item : ids) {
       if (_item == null) {
-        _stmt.A(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.U(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    __db.a();
-    __db.n();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The statement runs only after all arguments are bound.
-      _stmt.v();
-      __db.s();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
@@ -168,31 +165,31 @@ public final class PharmacyDao_Impl implements PharmacyDao {
   public Single<List<PharmacyRoom>> getPharmacies() {
     // Nothing is queried here. The SELECT runs only when _callable is invoked.
     final String _sql = "SELECT * FROM pharmacy";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<PharmacyRoom>> _callable = new Callable<List<PharmacyRoom>>() {
       @Override
       public List<PharmacyRoom> call() throws Exception {
         // The cursor is closed in finally, even if mapping a row throws.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the order produced by SELECT * does not matter.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfAddress = CursorUtil.a(_cursor, "address");
-          final int _cursorIndexOfPhone = CursorUtil.a(_cursor, "phone");
-          final int _cursorIndexOfWorkTime = CursorUtil.a(_cursor, "workTime");
-          final int _cursorIndexOfLatitude = CursorUtil.a(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.a(_cursor, "longitude");
-          final int _cursorIndexOfCashless = CursorUtil.a(_cursor, "cashless");
-          final int _cursorIndexOfDistance = CursorUtil.a(_cursor, "distance");
-          final int _cursorIndexOfRating = CursorUtil.a(_cursor, "rating");
-          final int _cursorIndexOfId_1 = CursorUtil.a(_cursor, "branch_id");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "branch_title");
-          final int _cursorIndexOfMinOrderSum = CursorUtil.a(_cursor, "branch_minOrderSum");
-          final int _cursorIndexOfSaleLimitQuantity = CursorUtil.a(_cursor, "branch_saleLimitQuantity");
-          final int _cursorIndexOfLatitude_1 = CursorUtil.a(_cursor, "branch_latitude");
-          final int _cursorIndexOfLongitude_1 = CursorUtil.a(_cursor, "branch_longitude");
-          final int _cursorIndexOfCallCenterPhone = CursorUtil.a(_cursor, "branch_callCenterPhone");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfWorkTime = CursorUtil.getColumnIndexOrThrow(_cursor, "workTime");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfCashless = CursorUtil.getColumnIndexOrThrow(_cursor, "cashless");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_title");
+          final int _cursorIndexOfMinOrderSum = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_minOrderSum");
+          final int _cursorIndexOfSaleLimitQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_saleLimitQuantity");
+          final int _cursorIndexOfLatitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_latitude");
+          final int _cursorIndexOfLongitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_longitude");
+          final int _cursorIndexOfCallCenterPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_callCenterPhone");
           // The list is presized to the cursor's row count.
           final List<PharmacyRoom> _result = new ArrayList<PharmacyRoom>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -287,12 +284,11 @@ public final class PharmacyDao_Impl implements PharmacyDao {
       @Override
       public void finalize() {
         // This runs only when the callable is finalized, not after each query.
-        _statement.n();
+        _statement.release();
       }
     };
     // Reads the static field so its class is initialised before the source is built.
-    Object roomToken = androidx.room.RxRoom.a;
-    final h_2 _source = new h_2(_callable);
-    return new a_2<>(_source);
+    Object roomToken = androidx.room.RxRoom.NOTHING;
+    return Single.fromCallable(_callable);
   }
 }

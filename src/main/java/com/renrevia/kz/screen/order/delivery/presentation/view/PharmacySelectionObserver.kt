@@ -8,13 +8,13 @@ class PharmacySelectionObserver(
     private val fragment: DeliveryMapFragment,
     private val map: GoogleMap,
     private val clusterManager: PharmacyClusterManager
-) : Observer<Pharmacy> {
+) : Observer<Pharmacy?> {
 
     /**
      * Null values are ignored. A pharmacy is selected with 15f, and then the toolbar's collapseActionView() is
      * called.
      */
-    override fun onChanged(pharmacy: Pharmacy) {
+    override fun onChanged(pharmacy: Pharmacy?) {
         pharmacy?.run {
             fragment.handlePharmacySelection(map, clusterManager, this, 15f)
             fragment.binding.toolbar.collapseActionView()

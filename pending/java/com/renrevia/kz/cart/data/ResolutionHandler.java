@@ -1,10 +1,11 @@
 package com.renrevia.kz.cart.data;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import com.renrevia.kz.base.Resolution;
 
 // Forwards a Resolution to one of two repository handlers, chosen by kind.
-public final class ResolutionHandler implements Consumer {
+public final class ResolutionHandler implements e_2 {
     public final int kind;
     public final CartItemRepositoryImpl repository;
 
