@@ -156,7 +156,7 @@ class OrderDetailsViewModel(
                             toastMessage.postValue("Ошибка:\n" + result.errorsString)
                         }
                         isProgress.postValue(false)
-                    }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
+                    })
             )
         }
     }
@@ -164,7 +164,7 @@ class OrderDetailsViewModel(
     fun loadCartItems() {
         Analytics.trackEvent(Event.orderRepeatClick)
         isProgress.postValue(true)
-        val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Resolution<List<CartItem>>>({ resolution ->
+        val observer = io.reactivex.functions.Consumer<Resolution<List<CartItem>>> { resolution ->
             if (resolution is Resolution.Success) {
                 val cartItems = resolution.value
                 // Available products of the order are added on top of the quantities already in the cart
@@ -197,26 +197,25 @@ class OrderDetailsViewModel(
             } else if (resolution is Resolution.Error) {
                 toastMessage.postValue("Ошибка:\n" + resolution.errorsString)
             }
-        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
-        cartInteractor.observeCartItems().doOnError(io.reactivex.functions.Consumer<Throwable> { isProgress.postValue(false) }).subscribe(observer)
-        disposable.add(observer)
+        }
+        disposable.add(cartInteractor.observeCartItems().doOnError(io.reactivex.functions.Consumer<Throwable> { isProgress.postValue(false) })
+            .subscribe(observer))
     }
 
     fun loadOrderDetails(orderUuid: String) {
         // The order result and the cart quantity arrive together as a pair; any result other than
         // Success closes the screen instead of showing it.
-        val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Pair<Resolution<OrderInList>, Int>>({ (resolution, vitaminsCost) ->
+        val observer = io.reactivex.functions.Consumer<Pair<Resolution<OrderInList>, Int>> { (resolution, vitaminsCost) ->
             if (resolution is Resolution.Success) {
                 showOrder(resolution.value, vitaminsCost)
             } else {
                 backEvent.fire()
             }
-        }, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
-        io.reactivex.rxkotlin.Singles.zip(orderDetailsInteractor.getOrderDetails(null, orderUuid), cartInteractor.getCartQuantity())
+        }
+        disposable.add(io.reactivex.rxkotlin.Singles.zip(orderDetailsInteractor.getOrderDetails(null, orderUuid), cartInteractor.getCartQuantity())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(observer)
-        disposable.add(observer)
+            .subscribe(observer))
     }
 
     companion object {
