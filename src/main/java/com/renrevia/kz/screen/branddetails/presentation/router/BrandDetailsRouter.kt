@@ -64,15 +64,15 @@ class BrandDetailsRouter(
                     // The image may be absent, in which case null is passed as the social image.
                     this.setSocialImage(brand.image?.url)
                 }.buildLink()
-                val linkBuilder = FirebaseDynamicLinks.c()
-                        .a()
-                linkBuilder.j(Uri.parse(link))
-                linkBuilder.e(2)
-                        .b { task -> shareBrandLink(this@BrandDetailsRouter, viewModel, task) }
+                val linkBuilder = FirebaseDynamicLinks.getInstance()
+                        .createDynamicLink()
+                linkBuilder.setLongLink(Uri.parse(link))
+                linkBuilder.buildShortDynamicLink(2)
+                        .addOnCompleteListener { task -> shareBrandLink(this@BrandDetailsRouter, viewModel, task) }
             }
         }
 
-        viewModel.closeScreen.g(fragment) { o ->
+        viewModel.closeScreen.observe(fragment) { o ->
             if (o != null) {
                 navController.popBackStack()
             }
@@ -118,7 +118,7 @@ class BrandDetailsRouter(
             bundle.putInt("CATEGORY_ID_KEY", it)
         }
         // Without a stored branch the user has to pick one first
-        if (dao.rooms.isEmpty()) {
+        if (dao.getAllRooms().isEmpty()) {
             val activity = fragment.getContext()
             if (activity != null) {
                 val intent = Intent(activity, BranchActivity::class.java)
@@ -157,7 +157,7 @@ class BrandDetailsRouter(
                     // The arrow shows the direction of the current sort: descending uses the
                     // drop-down icon, ascending the drop-up icon.
                     val iconRId = if (isDesk) R.drawable.ic_drop_down else R.drawable.ic_drop_up
-                    val drawableIcon = androidx.core.content.ContextCompat.c_2.b(context, iconRId) ?: null
+                    val drawableIcon = androidx.core.content.ContextCompat.getDrawable(context, iconRId) ?: null
 
                     drawableIcon?.let {
                         // setCompoundDrawables draws using the drawable's own bounds, so they are
@@ -165,7 +165,7 @@ class BrandDetailsRouter(
                         it.setBounds(0, 0, it.getMinimumWidth(), it.getMinimumHeight())
                     }
 
-                    drawableIcon?.setTint(androidx.core.content.ContextCompat.d_2.a(context, R.color.color_icon))
+                    drawableIcon?.setTint(androidx.core.content.ContextCompat.getColor(context, R.color.color_icon))
 
                     // Row positions must match the order of items: 0 popular, 1 price, 2 name.
                     // Only the active sort's row gets the arrow. The else branch clears it because
@@ -188,13 +188,11 @@ class BrandDetailsRouter(
 
             val dialogClickListener = DialogActionListener(sortType, model)
 
-            val builder = AlertDialog.a_2(context)
-            val params = builder.a
-            params.n = withIntrinsicBounds
-            params.o = dialogClickListener
-            params.d = "Сортировка"
+            val builder = AlertDialog.Builder(context)
+            builder.setAdapter(withIntrinsicBounds, dialogClickListener)
+            builder.setTitle("Сортировка")
 
-            val window = builder.g().getWindow()
+            val window = builder.show().getWindow()
             window?.also {
                 // Attributes are copied from the window so only the width is replaced and the
                 // other settings stay.
@@ -212,13 +210,13 @@ class BrandDetailsRouter(
          * Every outcome resets the share progress flag at the end. Both failures, an unsuccessful
          * task and a RuntimeExecutionException, are logged and shown as the same toast.
          */
-        private fun shareBrandLink(brandRouter: BrandDetailsRouter, viewModel: BrandDetailsViewModel, task: Task<com.google.firebase.dynamiclinks.ShortDynamicLink>) {
+        internal fun shareBrandLink(brandRouter: BrandDetailsRouter, viewModel: BrandDetailsViewModel, task: Task<com.google.firebase.dynamiclinks.ShortDynamicLink>) {
             try {
                 // Short link created
                 if (task.isSuccessful() && task.getResult() != null) {
                     task.getResult()?.let {
                         brandRouter.run {
-                            val shortLink: Uri? = it.l()
+                            val shortLink: Uri? = it.shortLink
                             val intent = Intent(Intent.ACTION_SEND)
                             intent.type = "text/plain"
                             // shortLink is nullable, and Kotlin's toString on null yields the text
@@ -235,13 +233,13 @@ class BrandDetailsRouter(
                     }
                 } else {
                     // Error
-                    FirebaseCrashlytics.a().b(
+                    FirebaseCrashlytics.getInstance().log(
                             "I/FirebaseDynamicLinks: Ошибка формирования ссылки FirebaseDynamicLinks " +
                                     "для Brand. task.isSuccessful = ${task.isSuccessful()}, " +
                                     "task.result = ${task.getResult()}, task = $task")
                     brandRouter.let {
                         it.fragment.let { f ->
-                            f.f()?.also { activity ->
+                            f.activity?.also { activity ->
                                 Toast.makeText(activity,
                                         "Ошибка формирования ссылки, попробуйте ещё раз", Toast.LENGTH_SHORT).show()
                             }
@@ -249,10 +247,10 @@ class BrandDetailsRouter(
                     }
                 }
             } catch (e: RuntimeExecutionException) {
-                FirebaseCrashlytics.a().c(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 brandRouter.let {
                     it.fragment.let { f ->
-                        f.f()?.also { activity ->
+                        f.activity?.also { activity ->
                             Toast.makeText(activity,
                                     "Ошибка формирования ссылки, попробуйте ещё раз", Toast.LENGTH_SHORT).show()
                         }

@@ -53,25 +53,25 @@ class ProductRouter(private val fragment: ProductFragment,
             })
             // Cart events come from the nested cartViewModel. Remains alerts go to
             // AuthPromptListener, which receives this router.
-            with(viewModel.cartViewModel) { 
-                openCartEvent.observe(fragment, Observer {
+            with(viewModel.addToCart) { 
+                toCartEvent.observe(fragment, Observer {
                     it?.let {
                         navController.navigate(R.id.to_cart_section, null)
                     }
                 })
-                unauthorizedWaitListEvent.observe(fragment, Observer { 
+                unauthAlert.observe(fragment, Observer { 
                     it?.let {
                         Utils.run { fragment.showAlert(R.string.unauth_wait_list_alert_title) }
                     }
                 })
-                authErrorEvent.observe(fragment, Observer {
+                unauthErrorAlert.observe(fragment, Observer {
                     it?.let {
                         fragment.showConfirmDialog(R.string.auth_prompt_error, true)
                     }
                 })
-                remainsAlertEvent.observe(fragment, AuthPromptListener(this@ProductRouter)) 
+                showRemainsAlertEvent.observe(fragment, AuthPromptListener(this@ProductRouter)) 
             } 
-            unauthorizedFavoriteEvent.observe(fragment, Observer { 
+            unauthAlert.observe(fragment, Observer { 
                 it?.let {
                     Utils.run { fragment.showAlert(R.string.unauth_favorite_alert_title) }
                 }
@@ -79,14 +79,14 @@ class ProductRouter(private val fragment: ProductFragment,
             shareEvent.observe(fragment, Observer {
                 it?.let { product ->
                     val abc = LinkBuilder()
-                    abc.setLink("https://shop.example/product/" + product.getId())
-                    abc.setUrl(product.getUrl())
-                    abc.setTitle(product.getName())
-                    // The preview image is used, and the original only when the preview is null.
-                    abc.setImageUrl(product.getImage().getPreview() ?: product.getImage().getOriginal())
+                    abc.setLink("https://shop.example/product/" + product.id)
+                    abc.setFallbackLink(product.url)
+                    abc.setSocialTitle(product.name)
+                    // The small image is used, and the full one only when the small is null.
+                    abc.setSocialImage(product.image.small ?: product.image.full)
                     // The shortened link is handled in onShareLinkComplete, which also updates
-                    // shareProgress whatever the task's outcome.
-                    val link: String = abc.build()
+                    // showShareProgress whatever the task's outcome.
+                    val link: String = abc.buildLink()
                     // Shorten the link, then share it once the task completes
                     FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(Uri.parse(link))
                             .buildShortDynamicLink(2)
@@ -109,7 +109,7 @@ class ProductRouter(private val fragment: ProductFragment,
             })
             // Opening a product and opening an alternative both reach R.id.to_product with the
             // same "product_id" key.
-            openProductEvent.observe(fragment, Observer {
+            openProduct.observe(fragment, Observer {
                 it?.let {
                     navController.navigate(
                             R.id.to_product,
@@ -117,14 +117,14 @@ class ProductRouter(private val fragment: ProductFragment,
                 }
             })
             // Analog ids travel as an IntArray under "ids".
-            openAnalogsEvent.observe(fragment, Observer {
+            openSimilarsEvent.observe(fragment, Observer {
                 it?.let {
                     navController.navigate(
                             R.id.to_analogs,
                             bundleOf("ids" to it.toIntArray()))
                 }
             })
-            openAlternativeEvent.observe(fragment, Observer {
+            openSimilarEvent.observe(fragment, Observer {
                 it?.let {
                     navController.navigate(
                             R.id.to_product,
@@ -132,7 +132,7 @@ class ProductRouter(private val fragment: ProductFragment,
                 }
             })
             // The image URLs are put into an ArrayList under "extra_url".
-            openImagesEvent.observe(fragment, Observer {
+            openImage.observe(fragment, Observer {
                 it?.let {
                     navController.navigate(
                             R.id.to_image,
@@ -184,7 +184,7 @@ class ProductRouter(private val fragment: ProductFragment,
             val context: Context = router.fragment.context ?: return
             val alertDialogBuilder = AlertDialog.Builder(context)
             // The product name and amount fill alert_message_remains_format, in that order.
-            val message = context.getString(R.string.alert_message_remains_format, product.getName(), product.getAmount())
+            val message = context.getString(R.string.alert_message_remains_format, product.name, product.amount)
             alertDialogBuilder.setMessage(message)
             alertDialogBuilder.setPositiveButton(R.string.good, null)
             alertDialogBuilder.show()
@@ -223,7 +223,7 @@ class ProductRouter(private val fragment: ProductFragment,
             }
             // Reached after success, failure or a caught RuntimeExecutionException, always with
             // false.
-            viewModel.shareProgress.k(false)
+            viewModel.showShareProgress.postValue(false)
         }
     }
 }

@@ -37,11 +37,11 @@ class ProductFragment : Fragment() {
         // when no int is stored under the key.
         val result = arguments?.getString(PRODUCT_ID, null)?.toIntOrNull()
                 ?: arguments?.getInt(PRODUCT_ID, -1) ?: -1
-        // On a missing id the crash log is written and i() is called, but -1 is still returned and
+        // On a missing id the crash log is written and popBackStack() is called, but -1 is still returned and
         // passed to ProductModule.
         if (result == -1) {
             FirebaseCrashlytics.getInstance().log("E/ProductFragment: Product id == -1")
-            NavHostFragment.findNavController(this).i()
+            NavHostFragment.findNavController(this).popBackStack()
         }
         result
     }
@@ -74,8 +74,8 @@ class ProductFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? = DataBindingUtil.inflate<ProductRootBinding>(inflater, R.layout.product_root, container, false).root
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         Analytics.trackEvent(Event.productShow)
     }
 
@@ -85,7 +85,7 @@ class ProductFragment : Fragment() {
             with(viewModel) {
                 // Observers only receive values once the fragment is started, and by then the
                 // share menu below has been inflated.
-                shareProgress.observe(this@ProductFragment, Observer {
+                showShareProgress.observe(this@ProductFragment, Observer {
                     it?.let {
                         v.toolbar.menu.findItem(R.id.share).actionView = if(it) context?.let { ctx -> ProgressBar(ctx) } else null
                     }
@@ -94,11 +94,11 @@ class ProductFragment : Fragment() {
                 with(v.images) {
                     setAdapter(ImageGaleryAdapter { onImageClick() })
                 }
-                productImages.observe(this@ProductFragment, Observer{
+                images.observe(this@ProductFragment, Observer{
                     it?.let {
                         // Attaching the indicator is deferred by 200 ms on each new image list.
                         view.postDelayed({
-                            DotIndicator().attach(view.context, v.images, v.indicatorCont, R.drawable.indicator_selected, R.drawable.indicator_unselected)
+                            DotIndicator().setupIndicators(view.context, v.images, v.indicatorCont, R.drawable.indicator_selected, R.drawable.indicator_unselected)
                         }, 200)
                     }
                 })
@@ -109,7 +109,7 @@ class ProductFragment : Fragment() {
         }
     }
 
-    private fun onImageClick(): Unit = viewModel.onImageClicked()
+    private fun onImageClick(): Unit = viewModel.onImagesClick()
 
     companion object {
         const val PRODUCT_ID = "product_id"

@@ -123,7 +123,7 @@ class AddToCartViewModel(
     }
 
 
-    fun addToCart() {
+    fun incrementCount() {
         loading.postValue(true)
 
         val bundle = bundleOf(
@@ -139,7 +139,7 @@ class AddToCartViewModel(
             Analytics.trackEvent(
                 Event.addToCart, bundleOf(
                     "quantity" to STEP_COUNT.toLong(),
-                    "item_category" to it.vendor,
+                    "item_category" to it.vendorValue,
                     "item_name" to it.name,
                     "item_id" to it.id.toString(),
                     "price" to it.price.toDouble(),

@@ -15,7 +15,7 @@ class AlternativeItemViewModel(
         item.price,
         item.priceOld,
         item.hasDiscount,
-        item.available == "available"
+        item.availability == "available"
     )
 
     /**

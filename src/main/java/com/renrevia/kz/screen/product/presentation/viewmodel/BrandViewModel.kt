@@ -20,7 +20,7 @@ class BrandViewModel(
 
     init {
         // Loaded once on creation; brand stays unset until this succeeds.
-        disposable += interactor.getBrand(brandId)
+        disposable += interactor.loadBrand(brandId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onBrandLoaded)
@@ -37,7 +37,7 @@ class BrandViewModel(
 
     val click = SingleLiveEvent<Brand>()
 
-    fun onBrandClicked() {
+    fun onBrandClick() {
         // Posts null if the brand has not loaded yet.
         click.postValue(brand.value)
     }

@@ -38,29 +38,29 @@ class ProductViewModel(
     val openSimilarsEvent = SingleLiveEvent<List<Int>>()
     val openProduct = SingleLiveEvent<Int>()
 
-    val isError = MutableLiveData<Boolean>()
-    val isContent = MutableLiveData<Boolean>().apply { postValue(false) }
+    val error = MutableLiveData<Boolean>()
+    val controlsVisible = MutableLiveData<Boolean>().apply { postValue(false) }
     private val isRefreshing = MutableLiveData<Boolean>()
-    val isProgress = MutableLiveData<Boolean>().apply { postValue(true) }
+    val loading = MutableLiveData<Boolean>().apply { postValue(true) }
     val showShareProgress = MutableLiveData<Boolean>().apply { postValue(false) }
-    val viewModels = MutableLiveData<List<Any>>()
+    val descriptions = MutableLiveData<List<Any>>()
     private val product = MutableLiveData<ProductFull>()
     val openImage = SingleLiveEvent<List<String>>()
     val images = MutableLiveData<List<String>>()
-    val addToCartViewModel = AddToCartViewModel(interactor, cartInteractor, id)
+    val addToCart = AddToCartViewModel(interactor, cartInteractor, id)
 
     init {
         val productAndAnalogsResolutions = refresh
             .startWith(Unit)
-            .n { loadProductAndAnalogs(it) }
+            .switchMapSingle { loadProductAndAnalogs(it) }
 
         // Each emitted pair of resolutions is merged into a single resolution
-        val disposable = d0_2(productAndAnalogsResolutions) { (product, analogs) ->
+        val disposable = productAndAnalogsResolutions.map { (product, analogs) ->
             zipProductAndAnalogs(product, analogs)
         }
             .subscribe({ handleResolution(it) }, { onError(it) })
 
-        disposables.plusAssign(disposable)
+        this.disposable.add(disposable)
     }
 
     /**
@@ -69,16 +69,16 @@ class ProductViewModel(
      */
     private fun handleResolution(resolution: Resolution<Pair<ProductFullWithFavorite, List<ProductSlim>>>) {
         isRefreshing.value = false
-        isProgress.value = false
+        loading.value = false
 
         if (resolution is Resolution.Success) {
             val (productData, analogs) = resolution.value
-            val product = productData.product
+            val product = productData.productFull
 
             // Kept so onShareClick can share the last successfully loaded product.
             this.product.value = product
 
-            isError.value = false
+            error.value = false
 
             // Each image prefers its full URL and falls back to the small one. imageUrl is used
             // only when images is null; an empty images list gives an empty gallery, not the
@@ -87,7 +87,7 @@ class ProductViewModel(
                 ?.let { images.value = it }
                 ?: product.imageUrl?.let { images.value = listOf(it) }
 
-            addToCartViewModel.setAvailable(product.isAvailable)
+            addToCart.setAvailable(product.isAvailable)
 
             val firstPart = mutableListOf<Any>().apply {
 
@@ -96,11 +96,11 @@ class ProductViewModel(
                 val productSlim = ProductSlim(
                     id = product.id, name = product.name, price = product.price,
                     priceOld = product.priceOld, image = product.image,
-                    country = product.countryName ?: "", hasDiscount = product.hasDiscount,
-                    goodMove = product.goodMove, country2Digit = product.country2Digit,
-                    vendor = product.vendor ?: "", set = product.set,
+                    amount = product.amount ?: "", hasDiscount = product.hasDiscount,
+                    goodMove = product.goodMove, availability = product.availability,
+                    vendor = product.vendorValue ?: "", set = product.set,
                     substances = product.substances, cartQuantity = product.cartQuantity,
-                    isInFavorites = product.isInFavorites, isInWaitingList = product.isInWaitingList
+                    inFavorites = product.inFavorites, inWaitingList = product.inWaitingList
                 )
 
                 // Replaced on every successful load, so toggleFavorite always acts on the favorite
@@ -152,7 +152,7 @@ class ProductViewModel(
                     insert(PrescriptionAlertViewModel(), this)
                 }
 
-                product.vendor?.takeIf { it.isNotEmpty() }?.let {
+                product.vendorValue?.takeIf { it.isNotEmpty() }?.let {
                     insert(SpecificationsViewModel(Type.Vendor(it.trim())), this)
                 }
                 product.country.takeIf { it.isNotEmpty() }?.let {
@@ -164,13 +164,13 @@ class ProductViewModel(
                 product.release.takeIf { it.isNotEmpty() }?.let {
                     insert(SpecificationsViewModel(Type.Release(it.trim())), this)
                 }
-                if (product.isKeepRoom) {
+                if (product.keepRoom) {
                     insert(SpecificationsViewModel(Type.KeepRoom), this)
                 }
-                if (product.isKeepLight) {
+                if (product.keepLight) {
                     insert(SpecificationsViewModel(Type.KeepLight), this)
                 }
-                if (product.isKeepChild) {
+                if (product.keepChild) {
                     insert(SpecificationsViewModel(Type.KeepChild), this)
                 }
             }
@@ -185,7 +185,7 @@ class ProductViewModel(
             product.categoryId?.let {
                 CategoriesViewModel(categoryId = it, interactor = interactor)
                     .apply { firstPart.add(this) }
-                    .openCategory
+                    .categoryClick
                     .observe(this, Observer { node ->
                         if (node != null) {
                             Analytics.trackEvent(Event.filtersShowOffersClick)
@@ -196,8 +196,8 @@ class ProductViewModel(
 
             product.brandId?.let { brandId ->
                 firstPart.add(
-                    BrandViewModel(brandDetailsInteractor = brandDetailsInteractor, brandId = brandId).apply {
-                        openBrand.observe(this@ProductViewModel, Observer {
+                    BrandViewModel(interactor = brandDetailsInteractor, brandId = brandId).apply {
+                        click.observe(this@ProductViewModel, Observer {
                             if (it != null) {
                                 Analytics.trackEvent(Event.productBrandClick)
                                 this@ProductViewModel.openBrandEvent.value = it
@@ -210,13 +210,13 @@ class ProductViewModel(
             // Analogs are shown only for single products, never for sets.
             if (analogs.isNotEmpty() && product.set == null) {
                 firstPart.add(
-                    AlternativesViewModel(alternatives = analogs).apply {
-                        openSimilar.observe(this@ProductViewModel, Observer {
+                    AlternativesViewModel(analogs = analogs).apply {
+                        click.observe(this@ProductViewModel, Observer {
                             if (it != null) {
                                 this@ProductViewModel.openSimilarEvent.value = it.id
                             }
                         })
-                        openSimilars.observe(this@ProductViewModel, Observer {
+                        allAlternativesEvent.observe(this@ProductViewModel, Observer {
                             if (it != null) {
                                 this@ProductViewModel.openSimilarsEvent.value = it.map(ProductSlim::id)
                             }
@@ -225,34 +225,35 @@ class ProductViewModel(
                 )
             }
 
-            // Tabs are read in order, general then additional. Null tabs and null item maps are
+            // Tabs are read in order, about then instruction. Null tabs and null item maps are
             // skipped, and entries whose value is blank after trimming are dropped, e.g. "  ".
-            val expands = listOf(product.tabs.general, product.tabs.additional).mapNotNull { it }
+            val expands = listOf(product.tabs.about, product.tabs.instruction).mapNotNull { it }
                 .filter { it.items != null }
                 .flatMap { it.items!!.filter { item -> item.value.trim().isNotBlank() }.toList() }
 
             expands.forEach {
-                insert(ExpandableItemViewmodel(title = it.first.trim(), text = it.second.trim()), firstPart)
+                insert(ExpandableItemViewmodel(title = it.first.trim(), value = it.second.trim()), firstPart)
             }
 
             // The list is published only after it is fully built, so observers never see a partial
             // screen.
-            viewModels.value = firstPart
-            addToCartViewModel.setProduct(product)
+            descriptions.value = firstPart
+            addToCart.setProduct(product)
 
-            isContent.value = true
+            controlsVisible.value = true
 
         } else if (resolution is Resolution.Error) {
 
             // viewModels is not cleared, so the last loaded list stays in memory behind the error
             // state.
-            isError.value = true
-            isContent.value = false
+            error.value = true
+            controlsVisible.value = false
         }
     }
 
+    companion object {
     // Success only when both succeeded; errors of both sides are merged
-    private fun zipProductAndAnalogs(
+    fun zipProductAndAnalogs(
         product: Resolution<ProductFullWithFavorite>,
         analogs: Resolution<List<ProductSlim>>
     ): Resolution<Pair<ProductFullWithFavorite, List<ProductSlim>>> {
@@ -266,8 +267,8 @@ class ProductViewModel(
         } else if (product is Resolution.Error && analogs is Resolution.Error) {
             Resolution.Error(
                 (product.errors + analogs.errors).distinct(),
-                (product.messages + analogs.messages).distinct(),
-                product.throwable ?: analogs.throwable
+                (product.errorCodes + analogs.errorCodes).distinct(),
+                product.exception ?: analogs.exception
             )
         } else if (product !is Resolution.Error) {
             if (analogs is Resolution.Error) analogs else Resolution.Error()
@@ -275,12 +276,13 @@ class ProductViewModel(
             product
         }
     }
+    }
 
     private fun onError(e: Throwable) {
 
         // A stream failure leaves the screen in the same state as an Error resolution.
-        isError.value = true
-        isContent.value = false
+        error.value = true
+        controlsVisible.value = false
     }
 
     fun onRefresh() {
@@ -321,10 +323,10 @@ class ProductViewModel(
 
         } else {
 
-            favoriteViewModel?.isProgress?.value = true
+            favoriteViewModel?.getLoading()?.value = true
 
             (
-                    if (productSlim.isInFavorites) {
+                    if (productSlim.inFavorites) {
                         interactor.removeFromFavorites(productSlim.id)
                     } else {
                         interactor.addToFavorites(productSlim.id)
@@ -332,14 +334,14 @@ class ProductViewModel(
                     )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                // error consumer first, completion action second
-                .b(gb.e_2({ }, { refresh.onNext(Unit) }))
+                // completion action first, error consumer second
+                .subscribe({ refresh.onNext(Unit) }, { })
         }
     }
 
-    fun onBackClick() = backEvent.fire()
+    fun onNavigationClick() = backEvent.fire()
 
-    fun onImageClick() {
+    fun onImagesClick() {
 
         // Does nothing until images has been set by a successful load.
         images.value?.let(openImage::setValue)

@@ -3,11 +3,8 @@ package com.renrevia.kz.screen.product.presentation.viewmodel
 import com.renrevia.kz.base.BaseViewModel
 
 class SpecificationsViewModel(
-    private val type: Type
+    val type: Type
 ) : BaseViewModel() {
-
-    fun getType() = type
-
 
     /**
      * Text rows carry a value. The Keep objects carry none and differ only by case.

@@ -46,8 +46,8 @@ class SearchFragment : Fragment() {
      */
     private val component by lazy {
         DaggerSearchComponent.Builder()
-            .searchModule(SearchModule(this))
-            .appComponent(getAppComponent()).build()
+            .setSearchModule(SearchModule(this))
+            .setAppComponent(getAppComponent()).build()
     }
 
     private val initialQuery by lazy {
@@ -132,7 +132,7 @@ class SearchFragment : Fragment() {
                     false
                 }
             }
-            binding.searchList.h(object : RecyclerView.OnScrollListener() {
+            binding.searchList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Hides the keyboard once per drag gesture. Only an idle state re-arms it, so
                 // settling between drags does not.
                 private var keyboardDismissedByScroll = false
@@ -226,7 +226,7 @@ class SearchFragment : Fragment() {
                 override fun afterTextChanged(s: Editable?) {
                     // Writes only on a real change, so identical text, such as from setText below,
                     // is not pushed again.
-                    if(viewModel.getQueryText().value != s.toString()) viewModel.getQueryText().k(s.toString())
+                    if(viewModel.queryText.value != s.toString()) viewModel.queryText.postValue(s.toString())
                 }
             })
             // Bound to the view lifecycle, unlike onSubmitDelayed, which is bound to the fragment.

@@ -95,7 +95,7 @@ class SearchBrandAndCategoryViewModel(
      */
     fun getImageUrl(index: Int): String? =
         when (val item = items.getOrNull(index)) {
-            is Brand -> item.image?.uri
+            is Brand -> item.image?.url
             is Category -> item.iconPng?.uri ?: item.icon.uri
             else -> null
         }

@@ -6,13 +6,13 @@ import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.base.fire
 
 /**
- * showAll controls whether the "show all" control is shown; both click events stay private to this
+ * showAll controls whether the "show all" control is shown; clickAll stays private to this
  * class.
  */
 open class SearchTitleItemViewModel(private val text: String, private val showAllBtn: Boolean = false) : BaseViewModel() {
     val title = MutableLiveData<String?>().apply { value = text }
     val showAll = MutableLiveData<Boolean?>().apply { value = showAllBtn }
-    private val click = SingleLiveEvent<Unit>()
+    val click = SingleLiveEvent<Unit>()
     private val clickAll = SingleLiveEvent<Unit>()
 
     fun onClickAll() {

@@ -96,7 +96,7 @@ class SearchViewModel(
                             // History is only requested for logged-in users. A failed or empty
                             // history falls back to Idle.
                             if (profInteractor.isLoggedIn()) {
-                                interactor.searchStory(5)
+                                interactor.getPopularQueries(5)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .map<SearchState> { resolution ->
@@ -115,21 +115,21 @@ class SearchViewModel(
                             val query = oldState.request
                             // At most five hints are requested. A failed request shows an empty
                             // suggestion list instead of the error state.
-                            interactor.searchHints(query, 5)
+                            interactor.getSuggestions(query, 5)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map<SearchState> { resolution ->
                                         when (resolution) {
                                             is Resolution.Success -> SearchState.Suggestion.Result(
-                                                    resolution.value.map { createQueryItemViewModel(it) })
-                                            is Resolution.Error -> SearchState.Suggestion.Result(emptyList())
+                                                    query, resolution.value.map { createQueryItemViewModel(it) })
+                                            is Resolution.Error -> SearchState.Suggestion.Result(query, emptyList())
                                         }
                                     }
                         }
                         is SearchState.Suggestion.Result -> buildStateEffect(oldState)
                         is SearchState.SearchResult.Loading -> {
                             val query = oldState.request
-                            interactor.productSearch(query)
+                            interactor.searchProducts(query)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map { mapSearchResult(query, it) }
@@ -138,7 +138,7 @@ class SearchViewModel(
                             // Requests the next page and appends its hits, e.g. page 2 becomes a
                             // request for page 3. On error the items and page stay as they were,
                             // so the next load more asks for the same page again.
-                            interactor.productSearch(oldState.request, oldState.page + 1)
+                            interactor.searchProducts(oldState.request, oldState.page + 1)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map<SearchState> { resolution ->
@@ -156,7 +156,7 @@ class SearchViewModel(
                         is SearchState.SearchResult.Result -> buildStateEffect(oldState)
                         is SearchState.BarcodeSearchResult.Loading -> {
                             val query = oldState.request
-                            interactor.productSearch(query)
+                            interactor.searchProducts(query)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .map<SearchState> { resolution ->
@@ -167,10 +167,10 @@ class SearchViewModel(
                                                 if (hits.size == 1) {
                                                     SearchState.BarcodeSearchResult.Product(hits[0].getProductSlim())
                                                 } else {
-                                                    SearchState.BarcodeSearchResult.Result(resolution.value.items())
+                                                    SearchState.BarcodeSearchResult.Result(query, resolution.value.items())
                                                 }
                                             }
-                                            is Resolution.Error -> SearchState.BarcodeSearchResult.Result(emptyList())
+                                            is Resolution.Error -> SearchState.BarcodeSearchResult.Result(query, emptyList())
                                         }
                                     }
                         }
@@ -188,7 +188,7 @@ class SearchViewModel(
                 .subscribe(this::updateVisibility)
 
         // Banners for this position are shown only when a search finds nothing.
-        disposable += bannersInteractor.getPositions(listOf("search_empty"))
+        disposable += bannersInteractor.loadBannerPositions(listOf("search_empty"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onBannersLoaded)
@@ -300,6 +300,7 @@ class SearchViewModel(
                 Analytics.trackEvent(Event.searchResultsShow)
                 openScannerProduct.value = state.product
             }
+            else -> {}
         }
     }
 
@@ -307,15 +308,16 @@ class SearchViewModel(
         when (resolution) {
             is Resolution.Success -> {
                 val itemsList = resolution.value
-                        .positions.banners?.banners
+                        .positions.searchEmpty?.banners
                         ?: emptyList()
                 banners.clear()
                 banners.addAll(itemsList.map { content ->
                     BannerViewModel(content).apply {
-                        click.observe(this@SearchViewModel, Observer { onBannerClicked(content) })
+                        getClick().observe(this@SearchViewModel, Observer { onBannerClicked(content) })
                     }
                 })
             }
+            else -> {}
         }
     }
 
@@ -387,17 +389,17 @@ class SearchViewModel(
                 val brandsAndCategories = ArrayList<Any>()
                 // Interleaves brands and categories. For example, brands B0, B1 and category C0
                 // give B0, C0, B1. Only the first three entries are kept.
-                search.brands.getOrNull(0)?.let { brandsAndCategories.add(it) }
-                search.categories.getOrNull(0)?.let { brandsAndCategories.add(it) }
-                search.brands.getOrNull(1)?.let { brandsAndCategories.add(it) }
-                search.categories.getOrNull(1)?.let { brandsAndCategories.add(it) }
-                search.brands.getOrNull(2)?.let { brandsAndCategories.add(it) }
-                search.categories.getOrNull(2)?.let { brandsAndCategories.add(it) }
+                search.getBrands().getOrNull(0)?.let { brandsAndCategories.add(it) }
+                search.getCategories().getOrNull(0)?.let { brandsAndCategories.add(it) }
+                search.getBrands().getOrNull(1)?.let { brandsAndCategories.add(it) }
+                search.getCategories().getOrNull(1)?.let { brandsAndCategories.add(it) }
+                search.getBrands().getOrNull(2)?.let { brandsAndCategories.add(it) }
+                search.getCategories().getOrNull(2)?.let { brandsAndCategories.add(it) }
 
                 val topItems = brandsAndCategories.subList(0, min(3, brandsAndCategories.size))
 
                 if (topItems.isNotEmpty()) {
-                    val brandAndCategoryViewModel = SearchBrandAndCategoryViewModel(topItems, search.keywords)
+                    val brandAndCategoryViewModel = SearchBrandAndCategoryViewModel(topItems, search.getKeywords())
                     // The index refers to topItems. An index outside it matches neither branch and
                     // is ignored.
                     brandAndCategoryViewModel.click.observe(this, Observer { index ->
@@ -421,7 +423,7 @@ class SearchViewModel(
                 }
 
                 allArticles.clear()
-                allArticles.addAll(search.articles)
+                allArticles.addAll(search.getArticles())
 
                 // Nothing found shows a placeholder followed by the "search_empty" banners loaded
                 // so far. Banners that arrive later are not added to a list already built.
@@ -436,7 +438,7 @@ class SearchViewModel(
         }
     }
 
-    private fun createItemViewModel(itemEntity: Product, searchEntity: ProductSearch): ProductItemViewModel {
+    internal fun createItemViewModel(itemEntity: Product, searchEntity: ProductSearch): ProductItemViewModel {
         return ProductItemViewModel(
                 product = itemEntity.getProductSlim(),
                 keywords = searchEntity.getKeywords(),
@@ -452,13 +454,13 @@ class SearchViewModel(
     }
 
     private fun ProductSearch.items(): List<BaseViewModel> =
-            if (hits.isEmpty()) {
+            if (getHits().isEmpty()) {
                 listOf<BaseViewModel>(
                         SearchTitleBigItemViewModel("Ничего не найдено")
                 ) + banners
             } else {
                 // Barcode results list the hits without the brand/category block or the header.
-                hits.map { createItemViewModel(it, this) }
+                getHits().map { createItemViewModel(it, this) }
             }
 
     private companion object {
