@@ -22,6 +22,7 @@ import com.renrevia.kz.databinding.ProductItemBinding
 import com.renrevia.kz.products.domain.model.ProductSlim
 import com.renrevia.kz.screen.cart.domain.CartInteractor
 import com.renrevia.kz.screen.product.domain.ProductInteractor
+import com.renrevia.kz.screen.cart.domain.model.CartResolution
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import io.reactivex.rxkotlin.plusAssign
@@ -216,8 +217,8 @@ class ProductItemViewModel(
     /**
      * Only a success marks the product as in the cart; a failed request leaves isInCart as it was.
      */
-    private fun onAddedToCart(resolution: Resolution<*>) {
-        if (resolution is Resolution.Success<*>) {
+    private fun onAddedToCart(resolution: CartResolution) {
+        if (resolution !is CartResolution.Error) {
             isInCart.postValue(true)
         }
     }
@@ -252,8 +253,8 @@ class ProductItemViewModel(
     /**
      * Only a success clears isInCart; a failed request leaves it unchanged.
      */
-    private fun onRemovedFromCart(resolution: Resolution<*>) {
-        if (resolution is Resolution.Success<*>) {
+    private fun onRemovedFromCart(resolution: CartResolution) {
+        if (resolution !is CartResolution.Error) {
             isInCart.postValue(false)
         }
     }

@@ -11,7 +11,6 @@ import com.renrevia.kz.filter.domain.model.FilterParamInDb
 import com.renrevia.kz.products.presentation.viewmodel.ProductListViewModel
 import com.renrevia.kz.products.presentation.viewmodel.ProductListViewModelImpl
 import io.reactivex.rxkotlin.Flowables
-import support.addDisposable
 
 class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
                               val listVm: ProductListViewModel,
@@ -26,9 +25,9 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
          */
         fun updateTitleFromFirstProduct(vm: ProductsScreenViewModel, itemViewModels: List<*>) {
             val firstWithVendor = itemViewModels
-                .firstOrNull { (it as? ProductItemViewModel)?.getProduct()?.vendor != null }
+                .firstOrNull { (it as? ProductItemViewModel)?.product?.vendor != null }
             if (firstWithVendor != null) {
-                vm.titleLabel.postValue((firstWithVendor as? ProductItemViewModel)?.getProduct()?.vendor)
+                vm.titleLabel.postValue((firstWithVendor as? ProductItemViewModel)?.product?.vendor)
             }
         }
 
@@ -59,9 +58,9 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
         // the combined flow is subscribed.
         filterInteractor.setSortType(SortType.Popular(true))
 
-        disposable.addDisposable(
-            Flowables.combineLatest(filterInteractor.getParamsFlow(categoryId), filterInteractor.getSortType())
-                .getValue()
+        disposable.add(
+            Flowables.combineLatest(filterInteractor.getParamsFlow(categoryId), filterInteractor.observeSortType())
+                .distinctUntilChanged()
                 .subscribe { onSortAndFilterChanged(this, it) }
         )
 
@@ -88,7 +87,7 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
     fun getCurrentSort(): SortType {
         // Blocks the caller until the sort flow emits. Falls back to Popular(true) if the flow
         // completes empty.
-        return filterInteractor.getSortType().blockingFirst(SortType.Popular(true))
+        return filterInteractor.observeSortType().blockingFirst(SortType.Popular(true))
     }
 
     fun emitOpenFilter() {
@@ -108,7 +107,7 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
             return
         if (currentSort is SortType.Popular)
             return
-        val newSort = currentSort.withDesc(!currentSort.getIsDesc())
+        val newSort = currentSort.withDesc(!currentSort.isDesc)
         filterInteractor.setSortType(newSort)
     }
 

@@ -18,11 +18,11 @@ import com.renrevia.kz.screen.branddetails.presentation.viewmodel.BrandDetailsVi
 import com.renrevia.kz.screen.brandlist.model.domain.Brand
 import com.renrevia.kz.screen.cart.domain.CartInteractor
 import kotlin.NoWhenBranchMatchedException
-import app.option.a_2
+import app.option.Either
 
 class BrandDetailsModule(
     private val fragment: BrandDetailsFragment,
-    private val brand: a_2<Brand, Int>
+    private val brand: Either<Brand, Int>
 ) {
 
     @PerFragment
@@ -32,8 +32,8 @@ class BrandDetailsModule(
     ): ProductListViewModel {
         // The brand is either given by its id or as a loaded brand
         val brandId = when (brand) {
-            is a_2.b_2 -> (brand.a as Number).toInt()
-            is a_2.a_3 -> (brand.a as Brand).c()
+            is Either.Right -> (brand.b as Number).toInt()
+            is Either.Left -> (brand.a as Brand).id
             else -> throw NoWhenBranchMatchedException()
         }
         // Product list limited to one brand: the filter's extra map holds "brand" with the id as
@@ -42,7 +42,7 @@ class BrandDetailsModule(
             productListInteractor,
             null,
             Filter(
-                extra = mapOf(
+                filterMap = mapOf(
                     "brand" to listOf(
                         brandId.toString()
                     )
@@ -70,8 +70,8 @@ class BrandDetailsModule(
         val owner: ViewModelStoreOwner = fragment
         // Always builds a new BrandDetailsViewModel and casts it to T, so it is valid only when
         // asked for that class.
-        val factory: ViewModelProvider.b_2 = object: ViewModelProvider.b_2 {
-            override fun <T : ViewModel> a(modelClass: Class<T>): T {
+        val factory: ViewModelProvider.Factory = object: ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return BrandDetailsViewModel(
                     brand,
                     interactor,
@@ -80,31 +80,8 @@ class BrandDetailsModule(
                 ) as T
             }
         }
-        val store = owner.getViewModelStore()
-        // Local and anonymous classes have no canonical name, so no lookup key can be formed for
-        // them.
-        val canonicalName = BrandDetailsViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // Same key format as the androidx default key, so this entry matches one made through
-        // ViewModelProvider with that key.
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        // Reuse the stored view model, otherwise create one and replace the old entry
-        var viewModel = store.a[key]
-        if (BrandDetailsViewModel::class.java.isInstance(viewModel)) {
-            if (factory is ViewModelProvider.e_2) {
-                factory.b(viewModel)
-            }
-        } else {
-            viewModel = if (factory is ViewModelProvider.c_2) {
-                factory.c(key, BrandDetailsViewModel::class.java)
-            } else {
-                factory.a(BrandDetailsViewModel::class.java)
-            }
-            // An entry replaced under the same key has L called on it, so the store never keeps
-            // two instances for one key.
-            val oldViewModel = store.a.put(key, viewModel)
-            oldViewModel?.L()
-        }
+        // Reuses the view model stored under the default key, otherwise creates one with factory
+        val viewModel = ViewModelProvider(owner, factory).get(BrandDetailsViewModel::class.java)
         return viewModel as BrandDetailsViewModel
     }
 

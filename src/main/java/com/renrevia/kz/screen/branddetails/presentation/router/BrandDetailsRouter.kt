@@ -72,7 +72,7 @@ class BrandDetailsRouter(
             }
         }
 
-        viewModel.closeScreen.observe(fragment) { o ->
+        viewModel.back.observe(fragment) { o ->
             if (o != null) {
                 navController.popBackStack()
             }
@@ -151,9 +151,9 @@ class BrandDetailsRouter(
                         convertView = LayoutInflater.from(context).inflate(R.layout.sort_item, parent, false)
                     }
 
-                    val text = convertView!!.findViewById<TextView>(R.id.text)
+                    val text = convertView!!.findViewById<TextView>(R.id.text)!!
                     text.text = items[position]
-                    val isDesk = sortType.isDesc()
+                    val isDesk = sortType.isDesc
                     // The arrow shows the direction of the current sort: descending uses the
                     // drop-down icon, ascending the drop-up icon.
                     val iconRId = if (isDesk) R.drawable.ic_drop_down else R.drawable.ic_drop_up

@@ -27,7 +27,7 @@ import com.renrevia.kz.screen.brandlist.model.domain.Brand
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import extras.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 import javax.inject.Inject
 import app.option.Either
 
@@ -69,7 +69,7 @@ class BrandDetailsFragment : Fragment() {
             .brandDetailsModule(
                 BrandDetailsModule(
                     fragment = this,
-                    input = input
+                    brand = input
                 )
             )
             .appComponent(getAppComponent())
@@ -112,7 +112,7 @@ class BrandDetailsFragment : Fragment() {
         binding?.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@BrandDetailsFragment
-            owner = this@BrandDetailsFragment
+            setOwner(this@BrandDetailsFragment)
             setVm(viewModel)
             with(viewModel) {
                 brandValue.observe(
@@ -143,12 +143,12 @@ class BrandDetailsFragment : Fragment() {
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         // This runs on every scroll event while the last item is visible, so
-                        // loadNextPage can be called repeatedly. On an empty list both sides are
+                        // retry can be called repeatedly. On an empty list both sides are
                         // -1, which also requests a page.
                         if (layoutManager.findLastVisibleItemPosition()
                             == layoutManager.itemCount - 1
                         ) {
-                            viewModel.productListViewModel.loadNextPage()
+                            viewModel.productListViewModel.retry()
                         }
                     }
                 }

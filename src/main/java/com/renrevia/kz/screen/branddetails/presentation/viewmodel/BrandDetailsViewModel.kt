@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.option.Either
 import app.option.Option
 import app.option.Some
-import support.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.renrevia.kz.R
 import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.Resolution
@@ -67,46 +67,46 @@ class BrandDetailsViewModel(
     val image = MutableLiveData<String?>().apply {
         value = when (brand) {
             is Either.Right -> null
-            is Either.Left -> brand.value.image?.url
+            is Either.Left -> brand.a.image?.url
         }
     }
 
     val brandText = MutableLiveData<String?>().apply {
         value = when (brand) {
             is Either.Right -> null
-            is Either.Left -> brand.value.originalName
+            is Either.Left -> brand.a.originalName
         }
     }
 
     val description = MutableLiveData<String?>().apply {
         value = when (brand) {
             is Either.Right -> null
-            is Either.Left -> brand.value.description
+            is Either.Left -> brand.a.description
         }
     }
 
 
-    val isRefreshing : LiveData<Boolean> = productListViewModel.isRefreshing
-    val openProduct : LiveData<Int> = productListViewModel.openProduct
+    val isRefreshing : LiveData<Boolean> = productListViewModel.isOffline
+    val openProduct : LiveData<Int> = productListViewModel.pageCount
     /**
      * True only for a Left brand whose image has a URL.
      */
     val imageIsSet = MutableLiveData<Boolean>().apply {
         value = when (brand) {
             is Either.Right -> null
-            is Either.Left -> brand.value.image?.url
+            is Either.Left -> brand.a.image?.url
         } != null
     }
     val brandValue = MutableLiveData<Brand?>().apply {
         value = when (brand) {
             is Either.Right -> null
-            is Either.Left -> brand.value
+            is Either.Left -> brand.a
         }
     }
 
     val id = when(brand) {
-        is Either.Right -> brand.value
-        is Either.Left -> brand.value.id
+        is Either.Right -> brand.b
+        is Either.Left -> brand.a.id
     }
 
     init {
@@ -114,13 +114,13 @@ class BrandDetailsViewModel(
         // skips an unchanged pair.
         disposable += Flowables.combineLatest(
             filterInteractor.observeParams(id),
-            filterInteractor.getSortType()
+            filterInteractor.observeSortType()
         )
             .distinctUntilChanged()
             .subscribe { applyFilters(it) }
 
         if (brand is Either.Right) {
-            disposable += interactor.getBrand(brand.value)
+            disposable += interactor.loadBrand(brand.b)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onBrandLoaded(it) }
@@ -201,7 +201,7 @@ class BrandDetailsViewModel(
     fun createFilterValueModel(value: FilterValue?): FilterValueViewModel {
         val viewModel = FilterValueViewModel(value)
         viewModel.click.observe(this, object : Observer<Option<FilterValue>> {
-            override fun onChanged(it: Option<FilterValue>?) {
+            override fun onChanged(it: Option<FilterValue>) {
                 if (it != null) {
                     Analytics.trackEvent(Event.brandCategoryClick)
                     // Read before every item is cleared: clicking the already selected item
@@ -249,7 +249,7 @@ class BrandDetailsViewModel(
      * Blocks the calling thread until the sort type emits; Name(false) is used if it completes
      * without a value.
      */
-    fun getSortType() = filterInteractor.getSortType().blockingFirst(SortType.Name(false))
+    fun getSortType() = filterInteractor.observeSortType().blockingFirst(SortType.Name(false))
 
     // Number of filters other than category and brand
     fun countOtherFilters(filtersWithoutCategory: List<FilterParamInDb>) =

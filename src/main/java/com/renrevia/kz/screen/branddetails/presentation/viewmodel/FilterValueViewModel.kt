@@ -2,7 +2,7 @@ package com.renrevia.kz.screen.branddetails.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.option.Option
-import support.toOptional
+import app.support.toOptional
 import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.filter.domain.model.FilterValue
@@ -21,7 +21,7 @@ class FilterValueViewModel(val filterValue: FilterValue?): BaseViewModel() {
     val name = MutableLiveData<String>().apply {
         // Null value uses the "all products" label, lowercased with Russian locale rules.
         value = (filterValue?.label
-            ?: "ВСЕ ТОВАРЫ").toLowerCase(Locale("ru", "RU"))
+            ?: "ВСЕ ТОВАРЫ").lowercase(Locale("ru", "RU"))
     }
 
     fun emitClick() {

@@ -17,7 +17,7 @@ import com.renrevia.kz.screen.branddetailsinfo.di.DaggerBrandAboutComponent
 import com.renrevia.kz.screen.branddetailsinfo.presentation.router.BrandAboutRouter
 import com.renrevia.kz.screen.branddetailsinfo.presentation.viewmodel.BrandAboutViewModel
 import com.renrevia.kz.screen.brandlist.model.domain.Brand
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 
 class BrandAboutFragment : Fragment() {
 

@@ -16,7 +16,7 @@ import com.renrevia.kz.screen.categorylist.di.DaggerCategoryListComponent
 import com.renrevia.kz.screen.categorylist.model.domain.Category
 import com.renrevia.kz.screen.categorylist.presentation.router.CategoryListRouter
 import com.renrevia.kz.screen.categorylist.presentation.viewmodel.CategoryListViewModel
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 
 class CategoryListFragment : Fragment() {
 

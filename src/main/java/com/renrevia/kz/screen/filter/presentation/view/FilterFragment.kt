@@ -17,7 +17,7 @@ import com.renrevia.kz.screen.filter.presentation.router.FilterRouter
 import com.renrevia.kz.screen.filter.presentation.viewmodel.FilterViewModel
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 import javax.inject.Inject
 
 class FilterFragment : Fragment() {

@@ -1,6 +1,6 @@
 package com.renrevia.kz.screen.search.presentation.viewmodel
 
-import io.reactivex.functions.Function
+import cb.i_2
 import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.ObserverDispatcher
 import com.renrevia.kz.base.Resolution
@@ -10,7 +10,7 @@ import com.renrevia.kz.screen.search.domain.model.ProductSearch
  * type picks the mapping: 0 is a text search, 1 a barcode lookup, anything else suggestions for
  * query.
  */
-class SearchResolutionMapper(private val query: String, private val viewModel: SearchViewModel, private val type: Int) : Function {
+class SearchResolutionMapper(private val query: String, private val viewModel: SearchViewModel, private val type: Int) : i_2 {
     override fun apply(resolution: Any?): Any? {
         return when (type) {
             0 -> {
@@ -21,19 +21,19 @@ class SearchResolutionMapper(private val query: String, private val viewModel: S
                     is Resolution.Success<*> -> {
                         val result = input.value as ProductSearch
                         val viewModels = mutableListOf<BaseViewModel>()
-                        if (result.getHits().isNotEmpty()) {
+                        if (result.hits.isNotEmpty()) {
                             // Several hits are listed under a title; exactly one hit opens that
                             // product directly.
-                            if (result.getHits().size > 1) {
+                            if (result.hits.size > 1) {
                                 viewModels.add(SearchTitleItemViewModel("Товары", false))
-                                viewModels.addAll(result.getHits().map { viewModel.createItemViewModel(it, result) })
+                                viewModels.addAll(result.hits.map { viewModel.createItemViewModel(it, result) })
                                 SearchState.BarcodeSearchResult.Result(
                                     query,
                                     viewModels
                                 )
                             } else {
                                 SearchState.BarcodeSearchResult.Product(
-                                    result.getHits().first().getProductSlim()
+                                    result.hits.first().productSlim
                                 )
                             }
                         } else {

@@ -1,13 +1,14 @@
 package com.renrevia.kz.screen.product.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import com.renrevia.kz.base.Resolution;
 
 /**
  * Sends a product result or error to the view model: id 0 takes a Resolution, any other id a
  * Throwable.
  */
-public final class ProductViewModelCallback implements Consumer {
+public final class ProductViewModelCallback implements e_2 {
     public final int id;
     public final ProductViewModel viewModel;
 

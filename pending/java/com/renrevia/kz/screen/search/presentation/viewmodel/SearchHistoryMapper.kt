@@ -1,6 +1,6 @@
 package com.renrevia.kz.screen.search.presentation.viewmodel
 
-import io.reactivex.functions.Function
+import cb.i_2
 import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.ObserverDispatcher
 import com.renrevia.kz.base.Resolution
@@ -9,7 +9,7 @@ import com.renrevia.kz.base.Resolution
  * type picks the mapping: 0 and 1 hand off to viewModel, anything else turns a history Resolution
  * into a list. A mismatched input type fails the cast.
  */
-class SearchHistoryMapper(private val viewModel: SearchViewModel, private val type: Int) : Function {
+class SearchHistoryMapper(private val viewModel: SearchViewModel, private val type: Int) : i_2 {
     override fun apply(resolution: Any?): Any? {
         return when (type) {
             0 -> viewModel.mapSearchState(resolution as SearchState)

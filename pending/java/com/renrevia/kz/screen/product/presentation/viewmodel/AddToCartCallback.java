@@ -1,13 +1,14 @@
 package com.renrevia.kz.screen.product.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import com.renrevia.kz.base.Resolution;
 
 /**
  * One callback serves four handlers; id picks the static view model handler, so the value's type
  * must match the id.
  */
-public final class AddToCartCallback implements Consumer {
+public final class AddToCartCallback implements e_2 {
     public final int id;
     public final AddToCartViewModel viewModel;
 

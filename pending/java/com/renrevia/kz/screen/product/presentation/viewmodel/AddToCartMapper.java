@@ -1,12 +1,13 @@
 package com.renrevia.kz.screen.product.presentation.viewmodel;
 
-import io.reactivex.functions.Function;
+import cb.i_2;
+
 import kotlin.Unit;
 
 /**
  * Maps add, remove and count events through the view model; id chooses the handler.
  */
-public final class AddToCartMapper implements Function {
+public final class AddToCartMapper implements i_2 {
     public final int id;
     public final AddToCartViewModel viewModel;
 

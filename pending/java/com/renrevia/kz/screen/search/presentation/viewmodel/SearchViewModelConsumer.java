@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.search.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import functions.Consumer;
+
 import com.renrevia.kz.base.Resolution;
 
 /**
@@ -18,7 +19,7 @@ public final class SearchViewModelConsumer implements Consumer {
     }
 
 
-    @Override // io.reactivex.functions.Consumer
+    @Override // functions.Consumer
     public final void accept(Object obj) {
         switch (branch) {
             case 0:
