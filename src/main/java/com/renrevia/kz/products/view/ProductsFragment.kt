@@ -45,9 +45,9 @@ class ProductsFragment : Fragment() {
      */
     private val component by lazy {
         DaggerProductsComponent.Builder()
-            .productsModule(
+            .setProductsModule(
                 ProductsModule(
-                    productsFragment = this,
+                    fragment = this,
                     categoryId = categoryId,
                     sectionId = sectionId,
                     brandId = brandId,
@@ -56,7 +56,7 @@ class ProductsFragment : Fragment() {
                     productIds = productIds
                 )
             )
-            .appComponent(getAppComponent())
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -66,7 +66,7 @@ class ProductsFragment : Fragment() {
     private val collectionId by IntentExtraDelegate<Int>(Int::class.javaObjectType, null, this, COLLECTION_ID_KEY, 0, 0)
     private var title by IntentExtraDelegate<String?>(String::class.java, null, this, TITLE_KEY, null, 1)
 
-    private val productIds by IntentExtraDelegate<ArrayList<Int>?>(ArrayList::class.java, null, this, PRODUCT_IDS_KEY, null, 1)
+    private val productIds by IntentExtraDelegate<ArrayList<Int>?>(ArrayList::class.java as Class<ArrayList<Int>>, null, this, PRODUCT_IDS_KEY, null, 1)
 
     /**
      * Starts false so the first onResume does not reload what was just loaded. It turns true only
@@ -120,7 +120,7 @@ class ProductsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind<ProductsFragmentBinding>(view)?.apply {
             lifecycleOwner = this@ProductsFragment
-            vm = screenViewModel.apply {
+            setVm(screenViewModel.apply {
                 // Filters are hidden only when a non-empty list of product ids was passed.
                 // postValue lands after the init default of false, so this value wins.
                 hideFilters.postValue(!productIds.isNullOrEmpty())
@@ -156,7 +156,7 @@ class ProductsFragment : Fragment() {
                                         parent,
                                         false
                                     )
-                                val text = view.findViewById<TextView>(R.id.text)
+                                val text = view.findViewById<TextView>(R.id.text)!!
                                 text.text = array[position]
 
                                 val checkedDrawable =
@@ -210,7 +210,7 @@ class ProductsFragment : Fragment() {
                         Utils.run { this@ProductsFragment.showAlert(R.string.unauth_favorite_alert_title) }
                     }
                 })
-            }
+            })
 
             productsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -74,7 +74,7 @@ class FilterStatisticViewModel(private val interactor: FilterInteractor) : BaseV
             filterValue,
             selectedFilterValueCodes.contains(filterValue.code)
         ).apply {
-            clickEvent.g(this@FilterStatisticViewModel, AuthPromptListener(filterValue))
+            click.observe(this@FilterStatisticViewModel, AuthPromptListener(filterValue))
             selected.observe(
                 this@FilterStatisticViewModel,
                 ObserverDispatcher(this@FilterStatisticViewModel, filterValue)

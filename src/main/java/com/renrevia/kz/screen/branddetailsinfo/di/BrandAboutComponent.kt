@@ -1,6 +1,6 @@
 package com.renrevia.kz.screen.branddetailsinfo.di
 
-import com.renrevia.kz.base.di.AppComponent
+import com.renrevia.kz.dagger.AppComponent
 import com.renrevia.kz.base.di.PerFragment
 import com.renrevia.kz.screen.branddetailsinfo.presentation.view.BrandAboutFragment
 import dagger.Component

@@ -1,6 +1,6 @@
 package com.renrevia.kz.screen.categorytab.di
 
-import com.renrevia.kz.base.di.AppComponent
+import com.renrevia.kz.dagger.AppComponent
 import com.renrevia.kz.base.di.PerFragment
 import com.renrevia.kz.screen.action.di.ActionListModule
 import com.renrevia.kz.screen.brandlist.di.BrandListModule

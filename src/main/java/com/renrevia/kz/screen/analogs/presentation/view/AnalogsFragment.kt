@@ -25,8 +25,8 @@ class AnalogsFragment : Fragment() {
      */
     private val component by lazy {
         DaggerAnalogsComponent.Builder()
-            .analogsModule(AnalogsModule(this, ids))
-            .appComponent(getAppComponent())
+            .setAnalogsModule(AnalogsModule(this, ids))
+            .setAppComponent(getAppComponent())
             .build()
     }
 

@@ -11,6 +11,7 @@ import com.renrevia.kz.screen.analogs.domain.AnalogsInteractor
 import com.renrevia.kz.screen.cart.domain.CartInteractor
 import com.renrevia.kz.screen.product.domain.ProductInteractor
 import com.renrevia.kz.utils.withValue
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 
 class AnalogsViewModel(
@@ -42,15 +43,15 @@ class AnalogsViewModel(
     init {
         // Every refresh() reloads products for the same ids, and each result goes through
         // applyResolution.
-        disposables.plusAssign(
+        disposable.plusAssign(
             refreshSubject
                 .startWith(Unit)
-                .n {
+                .switchMapSingle {
                     loadProducts()
                 }
-                .v({
+                .subscribe({
                     applyResolution(it)
-                }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+                })
         )
     }
 

@@ -36,8 +36,8 @@ class BrandAboutFragment : Fragment() {
     private val component: BrandAboutComponent by lazy {
         DaggerBrandAboutComponent
             .Builder()
-            .brandAboutModule(BrandAboutModule(this, this.brand))
-            .appComponent(getAppComponent())
+            .setBrandAboutModule(BrandAboutModule(this, this.brand))
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -65,7 +65,7 @@ class BrandAboutFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val dataBindingComponent: DataBindingComponent =
+        val dataBindingComponent: DataBindingComponent? =
             DataBindingUtil.getDefaultComponent()
 
         // Returns the binding inflated in onCreateView. It is null if the view was not made
@@ -74,7 +74,7 @@ class BrandAboutFragment : Fragment() {
 
         if (binding != null) {
             binding.lifecycleOwner = this
-            binding.viewModel = this.viewModel
+            binding.setViewModel(this.viewModel)
         }
     }
 

@@ -128,7 +128,7 @@ class CategoriesTreeAdapter(private val owner: LifecycleOwner, private val actio
             fun bind(vm: ActionListViewModel) {
                 binding?.run {
                     setViewModel(vm)
-                    q()
+                    executePendingBindings()
                 }
             }
         }
@@ -145,7 +145,7 @@ class CategoriesTreeAdapter(private val owner: LifecycleOwner, private val actio
             fun bind(vm: BrandListViewModel) {
                 binding?.run {
                     setVm(vm)
-                    q()
+                    executePendingBindings()
                 }
             }
         }
@@ -156,7 +156,7 @@ class CategoriesTreeAdapter(private val owner: LifecycleOwner, private val actio
             fun bind(vm: CategoryItemViewModel) {
                 binding?.run {
                     setVm(vm)
-                    q()
+                    executePendingBindings()
                 }
             }
         }
@@ -186,7 +186,7 @@ class CategoriesTreeAdapter(private val owner: LifecycleOwner, private val actio
     private fun toggleNode(vm: BaseViewModel, adapter: CategoriesTreeAdapter, i: Int, view: View) {
         with(vm as CategoryItemViewModel) {
             if (!hasNoChildren()) {
-                if (getIsExpanded().e() == true) {
+                if (isExpanded.value == true) {
                     adapter.run {
                         val removeNodes: List<CategoryItemViewModel> = if (vm.hasNoChildren()) {
                             emptyList()

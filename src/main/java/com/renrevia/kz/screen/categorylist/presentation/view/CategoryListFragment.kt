@@ -39,7 +39,7 @@ class CategoryListFragment : Fragment() {
      */
     private val component: CategoryListComponent by lazy {
         DaggerCategoryListComponent.Builder()
-            .categoryListModule(
+            .setCategoryListModule(
                 CategoryListModule(
                     this,
                     // an id of 0 means no specific category
@@ -48,7 +48,7 @@ class CategoryListFragment : Fragment() {
                     categories
                 )
             )
-            .appComponent(getAppComponent())
+            .setAppComponent(getAppComponent())
             .build()
     }
 

@@ -14,7 +14,7 @@ import com.renrevia.kz.utils.analytics.Event
 class CategoryTabRouterObserver(
     private val router: CategoryTabRouter,
     private val actionId: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (actionId) {

@@ -17,7 +17,7 @@ class ActionDividerDecorator(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-        layoutParams.a()
+        layoutParams.getViewLayoutPosition()
         outRect.set(0, 0, 0, 0)
         val adapter = parent.adapter ?: return
         val position = parent.getChildAdapterPosition(view)

@@ -28,11 +28,11 @@ class CategoryTabFragment: Fragment() {
      */
     private val component: CategoryTabComponent by lazy {
         DaggerCategoryTabComponent.Builder()
-            .actionListModule(ActionListModule(this))
-            .categoryListModule(CategoryListModule(this, null, null))
-            .categoryTabModule(CategoryTabModule(this))
-            .brandListModule(BrandListModule(this, true))
-            .appComponent(getAppComponent())
+            .setActionListModule(ActionListModule(this))
+            .setCategoryListModule(CategoryListModule(this, null, null))
+            .setCategoryTabModule(CategoryTabModule(this))
+            .setBrandListModule(BrandListModule(this, true))
+            .setAppComponent(getAppComponent())
             .build()
     }
 

@@ -24,7 +24,7 @@ class FavAndWaitListRouter(private val fragment: SearchActionsFragment) {
             openSearch.observe(fragment, {
                 if (it != null) navigateToSearch()
             })
-            openVoiceSearch.observe(fragment, {
+            openMicrophone.observe(fragment, {
                 if (it != null) fragment.startSpeechRecognition()
             })
             openScanner.observe(fragment, {

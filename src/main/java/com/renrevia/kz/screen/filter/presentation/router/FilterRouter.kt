@@ -20,10 +20,10 @@ class FilterRouter(private val fragment: Fragment) {
         // least started.
         vm.filterClick.observe(fragment, Observer { parameter ->
             if (parameter != null) {
-                // Only the code "interval" opens the interval screen; any other code, including an
+                // Only the type "interval" opens the interval screen; any other type, including an
                 // unknown one, goes to the statistic screen.
                 val action =
-                    when(parameter.statistics.code) {
+                    when(parameter.statistics.type) {
                         "interval" -> R.id.to_filter_interval
                         else -> R.id.to_filter_statistic
                     }

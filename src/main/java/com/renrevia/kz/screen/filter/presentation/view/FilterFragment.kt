@@ -36,8 +36,8 @@ class FilterFragment : Fragment() {
         // the screen is not limited to one brand.
         val brand = if (brandId > 0) brandId else null
         DaggerFilterComponent.Builder()
-            .filterModule(FilterModule(this, categoryId, brand, sectionId))
-            .appComponent(getAppComponent())
+            .setFilterModule(FilterModule(this, categoryId, brand, sectionId))
+            .setAppComponent(getAppComponent())
             .build()
     }
 

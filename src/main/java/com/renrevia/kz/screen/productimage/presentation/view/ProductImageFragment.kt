@@ -79,17 +79,17 @@ class ProductImageFragment : Fragment() {
                 if (it != null) {
                     // Indicator setup waits 200 ms after each non-null image list.
                     view.postDelayed({
-                        DotIndicator().setup(view.context, binding.images, binding.indicatorCont, R.drawable.indicator_selected, R.drawable.indicator_unselected)
+                        DotIndicator().setupIndicators(view.context, binding.images, binding.indicatorCont, R.drawable.indicator_selected, R.drawable.indicator_unselected)
                     },200)
                 }
             })
 
             viewModel.apply {
                 // Passes the argument list, possibly empty, on every view creation.
-                setImageUrls(imageUrls)
-                backEvent.observe(this@ProductImageFragment, Observer {
+                setImages(imageUrls)
+                back.observe(this@ProductImageFragment, Observer {
                     if (it != null) {
-                      NavHostFragment.findNavController(this@ProductImageFragment).h()
+                      NavHostFragment.findNavController(this@ProductImageFragment).navigateUp()
                     }
                 })
             }.also { m -> binding.setVm(m) }

@@ -55,8 +55,8 @@ class WaitListFragment: Fragment() {
             }
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         // The list is reloaded every time this override runs, not only when the screen is first
         // created.
         viewModel.refresh()

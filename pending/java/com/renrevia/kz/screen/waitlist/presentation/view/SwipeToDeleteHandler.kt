@@ -3,9 +3,9 @@ package com.renrevia.kz.screen.waitlist.presentation.view
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.ItemTouchHelper.Callback
+import androidx.recyclerview.widget.v_2
 
-class SwipeToDeleteHandler : Callback() {
+class SwipeToDeleteHandler : v_2() {
 
     /**
      * Both lateinit drawables must be assigned before they are read, or access throws.
