@@ -84,7 +84,7 @@ class ProductListViewModelImpl(
      * state consumes it.
      */
     override fun reset() {
-        productInteractor?.favoritesState?.let {
+        productInteractor?.getFavoritesState()?.let {
             updateFavoriteInfo.onNext(it)
             productInteractor?.clearFavorites()
         }
@@ -181,7 +181,7 @@ class ProductListViewModelImpl(
         }
     }
 
-    private fun createItem(product: ProductSlim) =
+    internal fun createItem(product: ProductSlim) =
         ProductItemViewModel(product, cartInteractor = cartInteractor, productInteractor = productInteractor).apply {
             // This view model is the lifecycle owner, so these observers stay registered as long
             // as it does.

@@ -21,6 +21,9 @@ data class FilterItemViewModel(private val filter: FilterParameter) : BaseViewMo
         click.fire()
     }
 
+    // The parent FilterViewModelImpl clears its items, which the framework never clears.
+    public override fun onCleared() = super.onCleared()
+
     /**
      * This shows the labels of the chosen values, in statistics order and joined by spaces. For
      * example, chosen codes [a, c] with labels A and C give "A C". If this filter has no entry, an

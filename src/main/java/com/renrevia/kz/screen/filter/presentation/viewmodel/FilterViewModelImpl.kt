@@ -6,6 +6,7 @@ import com.renrevia.kz.base.BaseViewModel
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.base.fire
+import com.renrevia.kz.filter.domain.FilterCountResult
 import com.renrevia.kz.filter.domain.FilterInteractor
 import com.renrevia.kz.filter.domain.model.FilterParameter
 import com.renrevia.kz.utils.withValue
@@ -27,7 +28,7 @@ class FilterViewModelImpl(
      * These are the states built from each filter-count emission. Loading also covers a count that
      * is not known yet.
      */
-    private sealed class FilterScreenState {
+    internal sealed class FilterScreenState {
 
         object Loading : FilterScreenState()
 
@@ -83,7 +84,7 @@ class FilterViewModelImpl(
 
         // The filter list is loaded once. Every later count emission rebuilds the state from that
         // same list of item view models.
-        disposable += interactor.getAllFilters(category, brand, section)
+        disposable += interactor.fetchFilterParameters(category, brand, section)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map<Resolution<List<FilterItemViewModel>>> { resolution ->
@@ -121,15 +122,9 @@ class FilterViewModelImpl(
                         interactor.observeFilterCount(category, brand)
                             .map { priceInfo ->
                                 when (priceInfo) {
-                                    is Resolution.Success -> {
-                                        val values = priceInfo.value
-                                        // A null pairs value means the count is not ready yet, so
-                                        // progress is shown instead of numbers.
-                                        if (values.pairs == null) {
-                                            FilterScreenState.Loading
-                                        } else {
-                                            val productCount = values.pairs.first
-                                            val canClear = values.pairs.second
+                                    is FilterCountResult.Data -> {
+                                            val productCount = priceInfo.count
+                                            val canClear = priceInfo.items.isNotEmpty()
                                             // Confirm is offered only when at least one product
                                             // matches. A count of 0 hides it.
                                             val canConfirm = productCount > 0
@@ -137,14 +132,15 @@ class FilterViewModelImpl(
                                             // This runs on the io scheduler, which is why
                                             // postSelection uses postValue.
                                             filters.forEach { filterItem ->
-                                                filterItem.postSelection(priceInfo.value.actualValues)
+                                                filterItem.postSelection(priceInfo.items)
                                             }
 
                                             FilterScreenState.Idle(filters, productCount, canConfirm, canClear)
-                                        }
                                     }
-                                    is Resolution.Error -> {
-                                        FilterScreenState.Error
+                                    // The count is not ready yet, so progress is shown instead of
+                                    // numbers.
+                                    is FilterCountResult.Progress -> {
+                                        FilterScreenState.Loading
                                     }
                                 }
                             }.subscribeOn(Schedulers.io())
