@@ -34,7 +34,7 @@ class FavoritesRouter(private val fragment: FavoritesFragment) {
             }
         })
 
-        viewModel.openSearch.g(fragment, Observer {
+        viewModel.openSearch.observe(fragment, Observer {
             it?.let { navController.navigate(R.id.to_search, null) }
         })
 
@@ -42,11 +42,11 @@ class FavoritesRouter(private val fragment: FavoritesFragment) {
             it?.let { navController.navigate(R.id.to_renrevia_section, null) }
         })
 
-        viewModel.openMicrophone.g(fragment, Observer {
+        viewModel.openMicrophone.observe(fragment, Observer {
             it?.let { fragment.startSpeechRecognition() }
         })
 
-        viewModel.openScanner.g(fragment, Observer {
+        viewModel.openScanner.observe(fragment, Observer {
             it?.let { fragment.startBarcodeScan() }
         })
 
@@ -59,7 +59,7 @@ class FavoritesRouter(private val fragment: FavoritesFragment) {
         // The selection is read once, so the checkmark shows the field that was current when the
         // dialog opened.
         val selected = model.currentSortField
-        // With no context from l(), no dialog is shown.
+        // With no context, no dialog is shown.
         val context = fragment.getContext() ?: return
         // The order follows SortField.values(), so adapter position i always matches items[i].
         val items = SortField.values().map { it to SortConverter.getSortTitle(context, it) }
@@ -74,7 +74,7 @@ class FavoritesRouter(private val fragment: FavoritesFragment) {
                 if (view == null) view =
                     LayoutInflater.from(context).inflate(R.layout.sort_item, parent, false)
 
-                val textView = view!!.findViewById<TextView>(R.id.text)
+                val textView = view!!.findViewById<TextView>(R.id.text)!!
                 textView.text = items[position].second
 
                 val icon = context.getDrawable(R.drawable.ic_done_primary)
@@ -94,13 +94,11 @@ class FavoritesRouter(private val fragment: FavoritesFragment) {
         }
         // The adapter count must equal items.size, because getView indexes items by position.
         arrayAdapter.addAll(items.map { it.second })
-        val builder = AlertDialog.a_2(context)
+        val builder = AlertDialog.Builder(context)
         val listener = DialogActionListener(items, model)
-        val params = builder.a
-        params.n = arrayAdapter
-        params.o = listener
-        params.d = "Сортировка"
-        val window: Window? = builder.g().window
+        builder.setAdapter(arrayAdapter, listener)
+        builder.setTitle("Сортировка")
+        val window: Window? = builder.show().window
         if (window != null) {
             val lp = WindowManager.LayoutParams()
             lp.copyFrom(window.attributes)

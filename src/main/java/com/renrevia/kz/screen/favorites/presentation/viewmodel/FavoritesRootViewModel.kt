@@ -17,6 +17,7 @@ import com.renrevia.kz.screen.product.domain.ProductInteractor
 import com.renrevia.kz.state.error.ErrorStateViewModel
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
+import io.reactivex.rxkotlin.plusAssign
 
 class FavoritesRootViewModel(
     private val interactor: FavoritesInteractor,
@@ -26,10 +27,10 @@ class FavoritesRootViewModel(
 
     val state = MutableLiveData<FavoritesScreenState>()
     /**
-     * Read from the interactor each time, not from the sortField LiveData, so it always matches
+     * Read from the interactor each time, not from the sortFieldLive LiveData, so it always matches
      * the stored sort.
      */
-    val currentSortField: SortField get() = interactor.getSort().first
+    val currentSortField: SortField get() = interactor.sort.first
     private val pageSize = 30
 
     private var itemsCount = 0
@@ -40,8 +41,8 @@ class FavoritesRootViewModel(
     val openMicrophone = renreviaSearchViewModel.openMicrophone
     val openScanner = renreviaSearchViewModel.openScanner
 
-    val sortField = MutableLiveData<SortField>(SortField.default)
-    val sortOrder = MutableLiveData<SortOrder>(SortOrder.default)
+    val sortFieldLive = MutableLiveData<SortField>(SortField.default)
+    val sortOrderLive = MutableLiveData<SortOrder>(SortOrder.default)
 
     val items = MutableLiveData<List<BaseViewModel>>()
 
@@ -81,7 +82,7 @@ class FavoritesRootViewModel(
      * every loaded item from page 0.
      */
     fun createItemViewModel(product: ProductSlim) =
-        ProductItemViewModel(product, interactor = productInteractor, cartInteractor = cartInteractor).apply {
+        ProductItemViewModel(product, productInteractor = productInteractor, cartInteractor = cartInteractor).apply {
             open.observe(this@FavoritesRootViewModel, Observer {
                 it?.let {
                     Analytics.trackEvent(Event.favoritesProductClick)
@@ -114,21 +115,21 @@ class FavoritesRootViewModel(
 
     fun sortBy(sortField: SortField) {
         // Only the field changes; the current order is carried over.
-        interactor.setSort(sortField to interactor.getSort().second)
-        this.sortField.value = sortField
+        interactor.sort = sortField to interactor.sort.second
+        this.sortFieldLive.value = sortField
 
         state.value = FavoritesScreenState.Refreshing
         loadFavorites(false)
     }
 
     fun toggleSortOrder() {
-        val nextOrder: SortOrder = when (interactor.getSort().second) {
+        val nextOrder: SortOrder = when (interactor.sort.second) {
             SortOrder.Asc -> SortOrder.Desc
             SortOrder.Desc -> SortOrder.Asc
         }
 
-        interactor.setSort(interactor.getSort().first to nextOrder)
-        sortOrder.value = nextOrder
+        interactor.sort = interactor.sort.first to nextOrder
+        sortOrderLive.value = nextOrder
 
         state.value = FavoritesScreenState.Refreshing
         loadFavorites(false)
@@ -155,7 +156,7 @@ class FavoritesRootViewModel(
         disposable.plusAssign(interactor.loadProductPage(0, takePerPage)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .n(::onInitialLoaded, ::onInitialLoadError)
+            .subscribe(::onInitialLoaded, ::onInitialLoadError)
         )
     }
 
@@ -192,10 +193,10 @@ class FavoritesRootViewModel(
 
                 // The sort LiveData is synced from the interactor only when the result is not
                 // empty.
-                sortField.value = interactor.getSort().first
-                sortOrder.value = interactor.getSort().second
+                sortFieldLive.value = interactor.sort.first
+                sortOrderLive.value = interactor.sort.second
             }
-        } else if (resolution is Resolution.Error<*>) {
+        } else if (resolution is Resolution.Error) {
             state.value = FavoritesScreenState.Error(resolution.errorMessage)
             errorViewModel.onRetry = {
                 loadFavorites()
@@ -212,7 +213,7 @@ class FavoritesRootViewModel(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally(::hideListLoading)
-            .n(::onNextPageLoaded, ::onNextPageError)
+            .subscribe(::onNextPageLoaded, ::onNextPageError)
         )
     }
 
@@ -242,7 +243,7 @@ class FavoritesRootViewModel(
                 }
                 state.value = FavoritesScreenState.Content(items)
             }
-        } else if (resolution is Resolution.Error<*>) {
+        } else if (resolution is Resolution.Error) {
             state.value = FavoritesScreenState.Error(resolution.errorMessage)
             errorViewModel.onRetry = {
                 currentPage--
