@@ -47,18 +47,17 @@ public final class DaggerFilterComponent implements FilterComponent {
         // The interactor is built first because all three view model factories take its provider.
         Provider interactorFactory = new FilterModule_ProvideInteractorFactory(
                 filterModule, provideFilterRepositoryProvider, provideProductsRepositoryProvider);
-        Object marker = dagger.internal.DoubleCheck.p;
         // each factory is wrapped in a caching provider unless it already is one
-        this.provideInteractorProvider = !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(interactorFactory);
         Provider viewModelFactory = new FilterModule_ProvideViewModelFactory(filterModule, provideInteractorProvider);
-        this.provideViewModelProvider = !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
         Provider routerFactory = new FilterModule_ProvideRouterFactory(filterModule);
         // One router provider serves all three fragments.
-        this.provideRouterProvider = !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
         Provider statisticViewModelFactory = new FilterModule_ProvideFilterStatisticViewModelFactory(filterModule, provideInteractorProvider);
-        this.provideFilterStatisticViewModelProvider = !(statisticViewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(statisticViewModelFactory) : statisticViewModelFactory;
+        this.provideFilterStatisticViewModelProvider = dagger.internal.DoubleCheck.provider(statisticViewModelFactory);
         Provider intervalViewModelFactory = new FilterModule_ProvideFilterIntervalViewModelFactory(filterModule, provideInteractorProvider);
-        this.provideFilterIntervalViewModelProvider = !(intervalViewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(intervalViewModelFactory) : intervalViewModelFactory;
+        this.provideFilterIntervalViewModelProvider = dagger.internal.DoubleCheck.provider(intervalViewModelFactory);
     }
 
     /**

@@ -54,31 +54,29 @@ public final class DaggerProductsComponent implements ProductsComponent {
         this.provideFilterRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFilterRepository(appComponentParam);
         this.provideProductsRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductsRepository(appComponentParam);
         Provider filterInteractorFactory = new ProductsModule_ProvideFilterInteractorFactory(productsModule, this.provideFilterRepositoryProvider, this.provideProductsRepositoryProvider);
-        // Unused read of the DoubleCheck sentinel
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Each scoped provider is wrapped in a DoubleCheck unless it already is one
-        this.provideFilterInteractorProvider = !(filterInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(filterInteractorFactory) : filterInteractorFactory;
+        this.provideFilterInteractorProvider = DoubleCheck.provider(filterInteractorFactory);
         this.provideProductRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductRepository(appComponentParam);
         this.provideCartItemRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartItemRepository(appComponentParam);
         this.provideFavoritesRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFavoritesRepository(appComponentParam);
         this.provideCategoryListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCategoryListRepository(appComponentParam);
         Provider productInteractorFactory = new ProductsModule_ProvideProductInteractorFactory(productsModule, this.provideProductRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideFavoritesRepositoryProvider, this.provideCategoryListRepositoryProvider);
-        this.provideProductInteractorProvider = !(productInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(productInteractorFactory) : productInteractorFactory;
+        this.provideProductInteractorProvider = DoubleCheck.provider(productInteractorFactory);
         // Reuses the products repository provider given to the filter interactor. Both ask
         // AppComponent, so both get whatever instance it returns.
         Provider interactorFactory = new ProductsModule_ProvideInteractorFactory(productsModule, this.provideProductsRepositoryProvider);
-        this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
         this.provideCartRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponentParam);
         this.provideISharedPreferenceManagerProvider = new com_renrevia_kz_dagger_AppComponent_provideISharedPreferenceManager(appComponentParam);
         this.provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponentParam);
         Provider cartInteractorFactory = new ProductsModule_ProvideCartInteractorFactory(productsModule, this.provideCartRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideISharedPreferenceManagerProvider, this.provideProfRepositoryProvider);
         // Same wrapping as the others with the condition reversed, so the cart interactor is
         // cached too.
-        this.provideCartInteractorProvider = cartInteractorFactory instanceof DoubleCheck ? cartInteractorFactory : new DoubleCheck<>(cartInteractorFactory);
+        this.provideCartInteractorProvider = DoubleCheck.provider(cartInteractorFactory);
         // Built last because it takes the four cached interactor providers. The view model
         // therefore shares interactor instances with anything else in this component.
         Provider viewModelFactory = new ProductsModule_ProvideViewModelFactory(productsModule, this.provideFilterInteractorProvider, this.provideProductInteractorProvider, this.provideInteractorProvider, this.provideCartInteractorProvider);
-        this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
     }
 
     @Override

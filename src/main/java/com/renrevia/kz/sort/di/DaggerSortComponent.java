@@ -55,13 +55,11 @@ public final class DaggerSortComponent implements SortComponent {
 
     private void initialize(final SortModule sortModule, final AppComponent appComponent) {
         Provider viewModelFactory = new SortModule_ProvideViewModelFactory(sortModule);
-        // reads DoubleCheck's shared sentinel; the value itself is not used
-        Object uninitialized = DoubleCheck.p;
         // DoubleCheck makes get() call the module once and then return that same SortViewModel; a
         // provider that is already a DoubleCheck is not wrapped again.
-        this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
         Provider routerFactory = new SortModule_ProvideRouterFactory(sortModule);
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     /**

@@ -56,8 +56,7 @@ public final class DaggerAnalogsComponent implements AnalogsComponent {
                 provideProductsRepositoryProvider, provideFavoritesRepositoryProvider);
         // The instanceof check skips wrapping when the factory is already an dagger.internal.DoubleCheck, so a provider
         // is never wrapped twice.
-        this.provideAnalogsInteractorProvider = !(analogsInteractorFactory instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck<>(analogsInteractorFactory) : analogsInteractorFactory;
+        this.provideAnalogsInteractorProvider = dagger.internal.DoubleCheck.provider(analogsInteractorFactory);
         provideProductRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductRepository(appComponent);
         // Shared by the product and cart interactor factories below.
         provideCartItemRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartItemRepository(appComponent);
@@ -67,28 +66,24 @@ public final class DaggerAnalogsComponent implements AnalogsComponent {
                         provideCartItemRepositoryProvider,
                         provideFavoritesRepositoryProvider,
                         provideCategoryListRepositoryProvider);
-        provideProductInteractorProvider = !(productInteractorFactory instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck<>(productInteractorFactory) : productInteractorFactory;
+        provideProductInteractorProvider = dagger.internal.DoubleCheck.provider(productInteractorFactory);
         provideCartRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponent);
         provideISharedPreferenceManagerProvider = new com_renrevia_kz_dagger_AppComponent_provideISharedPreferenceManager(appComponent);
         provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponent);
         Provider cartInteractorFactory = new AnalogsModule_ProvideCartInteractorFactory(module,
                         provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideISharedPreferenceManagerProvider,
                         provideProfRepositoryProvider);
-        provideCartInteractorProvider = !(cartInteractorFactory instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+        provideCartInteractorProvider = dagger.internal.DoubleCheck.provider(cartInteractorFactory);
         // Takes the wrapped interactor providers, not the raw factories. That way the view model
         // receives what those wrappers return.
         Provider analogsViewModelFactory = new AnalogsModule_ProvideAnalogsViewModelFactory(module,
                 provideAnalogsInteractorProvider,
                 provideProductInteractorProvider,
                 provideCartInteractorProvider);
-        provideAnalogsViewModelProvider = !(analogsViewModelFactory instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck<>(analogsViewModelFactory) : analogsViewModelFactory;
+        provideAnalogsViewModelProvider = dagger.internal.DoubleCheck.provider(analogsViewModelFactory);
         // The router depends on nothing but the module.
         Provider analogsRouterFactory = new AnalogsModule_ProvideAnalogsRouterFactory(module);
-        provideAnalogsRouterProvider = !(analogsRouterFactory instanceof dagger.internal.DoubleCheck)
-                ? new dagger.internal.DoubleCheck<>(analogsRouterFactory) : analogsRouterFactory;
+        provideAnalogsRouterProvider = dagger.internal.DoubleCheck.provider(analogsRouterFactory);
     }
 
     /**

@@ -94,8 +94,7 @@ public final class DaggerBrandDetailsComponent implements BrandDetailsComponent 
             new BrandDetailsModule_ProvideBrandDetailsInteractorFactory(
           brandDetailsModuleParam, provideFilterRepositoryProvider, provideBrandListRepositoryProvider);
     this.provideBrandDetailsInteractorProvider =
-        !(brandDetailsInteractorFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(brandDetailsInteractorFactory) : brandDetailsInteractorFactory;
+        dagger.internal.DoubleCheck.provider(brandDetailsInteractorFactory);
     // Shared by the product-list interactor factory and the filter interactor factory further
     // down.
     this.provideProductsRepositoryProvider =
@@ -104,8 +103,7 @@ public final class DaggerBrandDetailsComponent implements BrandDetailsComponent 
             new BrandDetailsModule_ProvideProductListInteractorFactory(
                     brandDetailsModuleParam, provideProductsRepositoryProvider);
     this.provideProductListInteractorProvider =
-        !(productListInteractorFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(productListInteractorFactory) : productListInteractorFactory;
+        dagger.internal.DoubleCheck.provider(productListInteractorFactory);
     this.provideCartRepositoryProvider =
             new com_renrevia_kz_dagger_AppComponent_provideCartRepository( appComponent );
     this.provideCartItemRepositoryProvider =
@@ -124,22 +122,19 @@ public final class DaggerBrandDetailsComponent implements BrandDetailsComponent 
                         provideISharedPreferenceManagerProvider,
                         provideProfRepositoryProvider);
     this.provideCartInteractorProvider =
-        !(cartInteractorFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+        dagger.internal.DoubleCheck.provider(cartInteractorFactory);
     // Must follow the product-list and cart interactor assignments, because it takes both wrapped
     // providers.
     Provider productListViewModelFactory =
                 new BrandDetailsModule_ProvideProductListViewModelFactory(
                         brandDetailsModuleParam, provideProductListInteractorProvider, provideCartInteractorProvider);
     this.provideProductListViewModelProvider =
-        !(productListViewModelFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(productListViewModelFactory) : productListViewModelFactory;
+        dagger.internal.DoubleCheck.provider(productListViewModelFactory);
     Provider filterInteractorFactory =
                 new BrandDetailsModule_ProvideFilterInteractorFactory(
                 brandDetailsModuleParam, provideFilterRepositoryProvider, provideProductsRepositoryProvider);
     this.provideFilterInteractorProvider =
-        !(filterInteractorFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(filterInteractorFactory) : filterInteractorFactory;
+        dagger.internal.DoubleCheck.provider(filterInteractorFactory);
 
     // Built after the interactor, product-list view model and filter interactor providers, which
     // it takes as arguments.
@@ -150,8 +145,7 @@ public final class DaggerBrandDetailsComponent implements BrandDetailsComponent 
                 provideProductListViewModelProvider,
                     provideFilterInteractorProvider);
     this.provideViewModelProvider =
-        !(viewModelFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        dagger.internal.DoubleCheck.provider(viewModelFactory);
 
     // The context and BranchDAO providers feed only the router factory.
     this.provideContextProvider = new com_renrevia_kz_dagger_AppComponent_provideContext( appComponent );
@@ -161,8 +155,7 @@ public final class DaggerBrandDetailsComponent implements BrandDetailsComponent 
                     provideContextProvider,
                     provideBranchDAOProvider );
     this.provideRouterProvider =
-        !(routerFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        dagger.internal.DoubleCheck.provider(routerFactory);
   }
 
   @Override

@@ -25,14 +25,12 @@ public final class DaggerBrandAboutComponent implements BrandAboutComponent {
      */
     private DaggerBrandAboutComponent(BrandAboutModule brandAboutModuleBuilder, AppComponent appComponent) {
         Provider viewModelFactory = new BrandAboutModule_ProvideViewModelFactory(brandAboutModuleBuilder);
-        // Reads DoubleCheck's static field, initializing the class before it wraps the factories.
-        Object sentinel = DoubleCheck.p;
         // Factories are wrapped once so each provider hands out a single cached instance.
-        this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
         // The router is wrapped the same way as the view model, so every fragment injected by this
         // component shares one router.
         Provider routerFactory = new BrandAboutModule_ProvideRouterFactory(brandAboutModuleBuilder);
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     @Override

@@ -101,15 +101,14 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
     private void initialize(CategoryListModule categoryListModule, AppComponent appComponent) {
         this.provideRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCategoryListRepository(appComponent);
         Provider interactorFactory = new CategoryListModule_ProvideInteractorFactory(categoryListModule, this.provideRepositoryProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Scoped providers are wrapped in a DoubleCheck unless they already are one
-        this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
         Provider viewModelFactory = new CategoryListModule_ProvideViewModelFactory(categoryListModule, this.provideInteractorProvider);
-        this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
         // The router's DAO provider is assigned just before the router factory that reads it.
         this.provideBranchDAOProvider = new com_renrevia_kz_dagger_AppComponent_provideBranchDAO(appComponent);
         Provider routerFactory = new CategoryListModule_ProvideRouterFactory(categoryListModule, this.provideBranchDAOProvider);
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     @Override

@@ -67,34 +67,32 @@ public final class DaggerCategoryTabComponent implements CategoryTabComponent {
         // lines, so moving a line above its dependencies would pass null into that factory.
         this.provideCategoryListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCategoryListRepository(appComponent);
         final Provider categoryListInteractorFactory = new CategoryListModule_ProvideInteractorFactory(categoryListModule, provideCategoryListRepositoryProvider);
-        // reads a static field of the caching provider class, which makes sure the class is initialized
-        final Object uninitialized = dagger.internal.DoubleCheck.p;
-        this.provideInteractorProvider = !(categoryListInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryListInteractorFactory) : categoryListInteractorFactory;
+        this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(categoryListInteractorFactory);
         final Provider categoryListViewModelFactory = new CategoryListModule_ProvideViewModelFactory(categoryListModule, provideInteractorProvider);
-        this.provideViewModelProvider = !(categoryListViewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryListViewModelFactory) : categoryListViewModelFactory;
+        this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(categoryListViewModelFactory);
         // Providers backed by AppComponent are not wrapped, so every get() asks the app component
         // again.
         this.provideCommonRepositoryHelperProvider = new com_renrevia_kz_dagger_AppComponent_provideCommonRepositoryHelper(appComponent);
         final Provider articlesRepositoryFactory = new ActionListModule_ProvideArticlesRepositoryFactory(actionListModule, provideCommonRepositoryHelperProvider);
-        this.provideArticlesRepositoryProvider = !(articlesRepositoryFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(articlesRepositoryFactory) : articlesRepositoryFactory;
+        this.provideArticlesRepositoryProvider = dagger.internal.DoubleCheck.provider(articlesRepositoryFactory);
         this.provideProductsRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductsRepository(appComponent);
         this.provideBrandListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideBrandListRepository(appComponent);
         // The articles interactor also takes the brand repository provider, the same field later
         // given to the brand list interactor.
         final Provider articlesInteractorFactory = new ActionListModule_ProvideArticlesInteractorFactory(actionListModule, provideArticlesRepositoryProvider, provideProductsRepositoryProvider, provideBrandListRepositoryProvider);
-        this.provideArticlesInteractorProvider = !(articlesInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(articlesInteractorFactory) : articlesInteractorFactory;
+        this.provideArticlesInteractorProvider = dagger.internal.DoubleCheck.provider(articlesInteractorFactory);
         final Provider actionListViewModelFactory = new ActionListModule_ProvideViewModelFactory(actionListModule, provideArticlesInteractorProvider);
-        this.provideViewModelProvider2 = !(actionListViewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(actionListViewModelFactory) : actionListViewModelFactory;
+        this.provideViewModelProvider2 = dagger.internal.DoubleCheck.provider(actionListViewModelFactory);
         final Provider brandListInteractorFactory = new BrandListModule_ProvideInteractorFactory(brandListModule, provideBrandListRepositoryProvider);
-        this.provideInteractorProvider2 = !(brandListInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(brandListInteractorFactory) : brandListInteractorFactory;
+        this.provideInteractorProvider2 = dagger.internal.DoubleCheck.provider(brandListInteractorFactory);
         final Provider brandListViewModelFactory = new BrandListModule_ProvideViewModelFactory(brandListModule, provideInteractorProvider2);
-        this.provideViewModelProvider3 = !(brandListViewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(brandListViewModelFactory) : brandListViewModelFactory;
+        this.provideViewModelProvider3 = dagger.internal.DoubleCheck.provider(brandListViewModelFactory);
         // The tab view model is built from the three child view model providers assigned above.
         // Those fields must already be set at this point.
         final Provider categoryTabViewModelFactory = new CategoryTabModule_ProvideViewModelFactory(categoryTabModule, provideViewModelProvider, provideViewModelProvider2, provideViewModelProvider3);
-        this.provideViewModelProvider4 = !(categoryTabViewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(categoryTabViewModelFactory) : categoryTabViewModelFactory;
+        this.provideViewModelProvider4 = dagger.internal.DoubleCheck.provider(categoryTabViewModelFactory);
         final Provider routerFactory = new CategoryTabModule_ProvideRouterFactory(categoryTabModule);
-        this.provideRouterProvider = !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
     }
 
     @Override

@@ -28,27 +28,26 @@ public final class DaggerFavAndWaitListComponent implements FavAndWaitListCompon
   public DaggerFavAndWaitListComponent(FavAndWaitListModule module) {
     // Each factory is wrapped in dagger.internal.DoubleCheck unless it already is one.
     Provider repositoryFactory = new FavAndWaitListModule_ProvideFavAndWaitListRepositoryFactory(module);
-    Object wrapperMarker = dagger.internal.DoubleCheck.p;
     this.provideFavAndWaitListRepositoryProvider =
-        !(repositoryFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(repositoryFactory) : repositoryFactory;
+        dagger.internal.DoubleCheck.provider(repositoryFactory);
 
     // Receives the repository provider field assigned above, so this must stay after it.
     Provider interactorFactory =
         new FavAndWaitListModule_ProvideFavAndWaitListInteractorFactory(
             module, provideFavAndWaitListRepositoryProvider);
     this.provideFavAndWaitListInteractorProvider =
-        !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+        dagger.internal.DoubleCheck.provider(interactorFactory);
 
     Provider viewModelFactory =
         new FavAndWaitListModule_ProvideFavAndWaitListViewModelFactory(
             module, provideFavAndWaitListInteractorProvider);
     this.provideFavAndWaitListViewModelProvider =
-        !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        dagger.internal.DoubleCheck.provider(viewModelFactory);
 
     // The router factory takes only the module, so its place in the sequence can change freely.
     Provider routerFactory = new FavAndWaitListModule_ProvideFavAndWaitListRouterFactory(module);
     this.provideFavAndWaitListRouterProvider =
-        !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        dagger.internal.DoubleCheck.provider(routerFactory);
   }
 
   @Override

@@ -60,9 +60,8 @@ public final class DaggerFavoritesComponent implements FavoritesComponent {
     // Each module factory is wrapped in dagger.internal.DoubleCheck unless it already is one.
     Provider interactorFactory =
         new FavoritesModule_ProvideInteractorFactory(module, provideFavoritesRepositoryProvider);
-    Object wrapperMarker = dagger.internal.DoubleCheck.p;
     this.provideInteractorProvider =
-        !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+        dagger.internal.DoubleCheck.provider(interactorFactory);
 
     // AppComponent bridges are left unwrapped, so every get() on them calls the matching
     // AppComponent getter again.
@@ -84,9 +83,7 @@ public final class DaggerFavoritesComponent implements FavoritesComponent {
             provideFavoritesRepositoryProvider,
             provideCategoryListRepositoryProvider);
     this.provideProductInteractorProvider =
-        !(productInteractorFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(productInteractorFactory)
-            : productInteractorFactory;
+        dagger.internal.DoubleCheck.provider(productInteractorFactory);
 
     this.provideCartRepositoryProvider =
         new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponent);
@@ -104,9 +101,7 @@ public final class DaggerFavoritesComponent implements FavoritesComponent {
             provideISharedPreferenceManagerProvider,
             provideProfRepositoryProvider);
     this.provideCartInteractorProvider =
-        !(cartInteractorFactory instanceof dagger.internal.DoubleCheck)
-            ? new dagger.internal.DoubleCheck<>(cartInteractorFactory)
-            : cartInteractorFactory;
+        dagger.internal.DoubleCheck.provider(cartInteractorFactory);
 
     // Comes after all three interactors because it takes their provider fields, not the raw
     // factories.
@@ -117,11 +112,11 @@ public final class DaggerFavoritesComponent implements FavoritesComponent {
             provideProductInteractorProvider,
             provideCartInteractorProvider);
     this.provideViewModuleProvider =
-        !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        dagger.internal.DoubleCheck.provider(viewModelFactory);
 
     Provider routerFactory = new FavoritesModule_ProvideRouterFactory(module);
     this.provideRouterProvider =
-        !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        dagger.internal.DoubleCheck.provider(routerFactory);
   }
 
   @Override

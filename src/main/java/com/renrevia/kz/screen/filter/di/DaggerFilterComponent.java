@@ -42,18 +42,17 @@ public final class DaggerFilterComponent implements FilterComponent {
     this.provideProductsRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductsRepository(appComponent);
 
     Provider interactorFactory = new FilterModule_ProvideFilterInteractorFactory(filterModuleArg, provideFilterRepositoryProvider, provideProductsRepositoryProvider);
-    Object marker = dagger.internal.DoubleCheck.p;
     // each factory is wrapped in dagger.internal.DoubleCheck unless it already is one
-    this.provideFilterInteractorProvider = !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+    this.provideFilterInteractorProvider = dagger.internal.DoubleCheck.provider(interactorFactory);
 
     // Needs provideFilterInteractorProvider already assigned, for the same reason.
     Provider viewModelFactory = new FilterModule_ProvideFilterViewModelFactory(filterModuleArg, provideFilterInteractorProvider);
-    this.provideFilterViewModelProvider = !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+    this.provideFilterViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
 
     // The router factory depends only on the module, so its position in this order does not
     // matter.
     Provider routerFactory = new FilterModule_ProvideFilterRouterFactory(filterModuleArg);
-    this.provideFilterRouterProvider = !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+    this.provideFilterRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
   }
 
   /**

@@ -78,25 +78,25 @@ public final class DaggerProductComponent implements ProductComponent {
         this.provideCategoryListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCategoryListRepository(appComponentParam);
         Provider interactorFactory = new ProductModule_ProvideInteractorFactory(productModuleParam, provideProductRepositoryProvider, provideCartItemRepositoryProvider, provideFavoritesRepositoryProvider, provideCategoryListRepositoryProvider);
         // Scoped providers are wrapped once so the instance is created only on first use
-        this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
         // The filter and brand repositories feed only the brand details interactor.
         this.provideFilterRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFilterRepository(appComponentParam);
         this.provideBrandListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideBrandListRepository(appComponentParam);
         Provider brandDetailsInteractorFactory = new ProductModule_ProvideBrandDetailsInteractorFactory(productModuleParam, provideFilterRepositoryProvider, provideBrandListRepositoryProvider);
-        this.provideBrandDetailsInteractorProvider = !(brandDetailsInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(brandDetailsInteractorFactory) : brandDetailsInteractorFactory;
+        this.provideBrandDetailsInteractorProvider = DoubleCheck.provider(brandDetailsInteractorFactory);
         this.provideCartRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponentParam);
         this.provideISharedPreferenceManagerProvider = new com_renrevia_kz_dagger_AppComponent_provideISharedPreferenceManager(appComponentParam);
         this.provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponentParam);
         Provider cartInteractorFactory = new ProductModule_ProvideCartInteractorFactory(productModuleParam, provideCartRepositoryProvider, provideCartItemRepositoryProvider, provideISharedPreferenceManagerProvider, provideProfRepositoryProvider);
-        this.provideCartInteractorProvider = !(cartInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+        this.provideCartInteractorProvider = DoubleCheck.provider(cartInteractorFactory);
         // This factory captures the three wrapped interactor providers, so all three must be
         // assigned above it.
         Provider viewModelFactory = new ProductModule_ProvideViewModelFactory(productModuleParam, provideInteractorProvider, provideBrandDetailsInteractorProvider, provideCartInteractorProvider);
-        this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
         // The branch DAO is used only by the router, so it is wired after the view model.
         this.provideBranchDAOProvider = new com_renrevia_kz_dagger_AppComponent_provideBranchDAO(appComponentParam);
         Provider routerFactory = new ProductModule_ProvideRouterFactory(productModuleParam, provideBranchDAOProvider);
-        this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+        this.provideRouterProvider = DoubleCheck.provider(routerFactory);
     }
 
     /**

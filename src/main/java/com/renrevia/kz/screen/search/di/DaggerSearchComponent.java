@@ -193,9 +193,8 @@ public final class DaggerSearchComponent implements SearchComponent {
         this.appComponent = appComponent;
         this.provideSearchRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideSearchRepository(appComponent);
         Provider searchInteractorFactory = new SearchModule_ProvideSearchInteractorFactory(searchModule, this.provideSearchRepositoryProvider);
-        Object initMarker = dagger.internal.DoubleCheck.p;
         // Each factory is wrapped in dagger.internal.DoubleCheck unless it already is one
-        this.provideSearchInteractorProvider = !(searchInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchInteractorFactory) : searchInteractorFactory;
+        this.provideSearchInteractorProvider = dagger.internal.DoubleCheck.provider(searchInteractorFactory);
         this.provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponent);
         this.provideCartItemRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartItemRepository(appComponent);
         this.provideFavoritesRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFavoritesRepository(appComponent);
@@ -205,22 +204,22 @@ public final class DaggerSearchComponent implements SearchComponent {
         // reused by the cart and banners interactor factories below, so each AppComponent adapter
         // is created only once.
         Provider interactorFactory = new SearchModule_ProvideInteractorFactory(searchModule, this.provideProfRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideFavoritesRepositoryProvider, this.provideBannersRepositoryProvider, this.provideISharedPreferenceManagerProvider);
-        this.provideInteractorProvider = !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(interactorFactory);
         this.provideCartRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponent);
         // The cart interactor takes the cart repository plus three providers already passed to the
         // profile interactor, so the cart repository adapter must be created before this line.
         Provider cartInteractorFactory = new SearchModule_ProvideCartInteractorFactory(searchModule, this.provideCartRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideISharedPreferenceManagerProvider, this.provideProfRepositoryProvider);
-        this.provideCartInteractorProvider = !(cartInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(cartInteractorFactory) : cartInteractorFactory;
+        this.provideCartInteractorProvider = dagger.internal.DoubleCheck.provider(cartInteractorFactory);
         Provider bannersInteractorFactory = new SearchModule_ProvideBannersInteractorFactory(searchModule, this.provideBannersRepositoryProvider);
-        this.provideBannersInteractorProvider = !(bannersInteractorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(bannersInteractorFactory) : bannersInteractorFactory;
+        this.provideBannersInteractorProvider = dagger.internal.DoubleCheck.provider(bannersInteractorFactory);
         // The view model factory takes all four interactor providers, so it has to come after each
         // of them is assigned, and the router is wired separately below.
         Provider searchViewModelFactory = new SearchModule_ProvideSearchViewModelFactory(searchModule, this.provideSearchInteractorProvider, this.provideInteractorProvider, this.provideCartInteractorProvider, this.provideBannersInteractorProvider);
-        this.provideSearchViewModelProvider = !(searchViewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchViewModelFactory) : searchViewModelFactory;
+        this.provideSearchViewModelProvider = dagger.internal.DoubleCheck.provider(searchViewModelFactory);
         // BranchDAO is used only by the router factory, so its adapter is created just before that
         // factory.
         this.provideBranchDAOProvider = new com_renrevia_kz_dagger_AppComponent_provideBranchDAO(appComponent);
         Provider searchRouterFactory = new SearchModule_ProvideSearchRouterFactory(searchModule, this.provideBranchDAOProvider);
-        this.provideSearchRouterProvider = !(searchRouterFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(searchRouterFactory) : searchRouterFactory;
+        this.provideSearchRouterProvider = dagger.internal.DoubleCheck.provider(searchRouterFactory);
     }
 }

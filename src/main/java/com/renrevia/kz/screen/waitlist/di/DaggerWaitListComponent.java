@@ -230,27 +230,26 @@ public final class DaggerWaitListComponent implements WaitListComponent {
         this.provideWaitListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideWaitListRepository(appComponent);
         this.provideFavoritesRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFavoritesRepository(appComponent);
         Provider<WaitListInteractor> waitListInteractorFactory = new WaitListModule_ProvideWaitListInteractorFactory(waitListModule, this.provideWaitListRepositoryProvider, this.provideFavoritesRepositoryProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // DoubleCheck caches the first result, so the interactor is created at most once per
         // component. A provider that is already a DoubleCheck is not wrapped a second time.
-        this.provideWaitListInteractorProvider = waitListInteractorFactory instanceof DoubleCheck ? waitListInteractorFactory : new DoubleCheck<>(waitListInteractorFactory);
+        this.provideWaitListInteractorProvider = DoubleCheck.provider(waitListInteractorFactory);
         this.provideCartRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartRepository(appComponent);
         this.provideCartItemRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartItemRepository(appComponent);
         this.provideISharedPreferenceManagerProvider = new com_renrevia_kz_dagger_AppComponent_provideISharedPreferenceManager(appComponent);
         this.provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponent);
         Provider<CartInteractor> cartInteractorFactory = new WaitListModule_ProvideCartInteractorFactory(waitListModule, this.provideCartRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideISharedPreferenceManagerProvider, this.provideProfRepositoryProvider);
-        this.provideCartInteractorProvider = cartInteractorFactory instanceof DoubleCheck ? cartInteractorFactory : new DoubleCheck<>(cartInteractorFactory);
+        this.provideCartInteractorProvider = DoubleCheck.provider(cartInteractorFactory);
         this.provideProductRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductRepository(appComponent);
         this.provideCategoryListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCategoryListRepository(appComponent);
         Provider<ProductInteractor> productInteractorFactory = new WaitListModule_ProvideProductInteractorFactory(waitListModule, this.provideProductRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideFavoritesRepositoryProvider, this.provideCategoryListRepositoryProvider);
-        this.provideProductInteractorProvider = productInteractorFactory instanceof DoubleCheck ? productInteractorFactory : new DoubleCheck<>(productInteractorFactory);
+        this.provideProductInteractorProvider = DoubleCheck.provider(productInteractorFactory);
         // Takes the cached interactor providers, so the view model receives the same interactor
         // instances as anything else in this component.
         Provider<WaitListViewModel> waitListViewModelFactory = new WaitListModule_ProvideWaitListViewModelFactory(waitListModule, this.provideWaitListInteractorProvider, this.provideCartInteractorProvider, this.provideProductInteractorProvider);
-        this.provideWaitListViewModelProvider = waitListViewModelFactory instanceof DoubleCheck ? waitListViewModelFactory : new DoubleCheck<>(waitListViewModelFactory);
+        this.provideWaitListViewModelProvider = DoubleCheck.provider(waitListViewModelFactory);
         // The router depends only on the module, but it is still cached so every injected fragment
         // gets the same router from this component.
         Provider<WaitListRouter> waitListRouterFactory = new WaitListModule_ProvideWaitListRouterFactory(waitListModule);
-        this.provideWaitListRouterProvider = waitListRouterFactory instanceof DoubleCheck ? waitListRouterFactory : new DoubleCheck<>(waitListRouterFactory);
+        this.provideWaitListRouterProvider = DoubleCheck.provider(waitListRouterFactory);
     }
 }

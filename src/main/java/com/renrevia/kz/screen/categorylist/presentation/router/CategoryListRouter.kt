@@ -25,7 +25,12 @@ class CategoryListRouter(
     fun bindViewModel(vm: CategoryListViewModel) {
         // Null emissions are ignored, so only a delivered Unit closes the screen.
         vm.closeEvent().observe(fragment, Observer<Unit> { if (it != null) navController.popBackStack() })
-        vm.openCategoryEvent().observe(fragment, Observer<Category> { category ->
+        vm.openCategoryEvent().observe(fragment, Observer<Category> { category -> onUserRestrictionsClick(this, category) })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onUserRestrictionsClick(router: CategoryListRouter, category: Category) = with(router) {
             val bundle = Bundle().apply {
                 putInt("SECTION_ID_KEY", category.id)
                 putString("TITLE_KEY", category.name)
@@ -37,7 +42,7 @@ class CategoryListRouter(
                 fragment.context?.let { it.startActivity(Intent(fragment.context, BranchActivity::class.java)) }
             else
                 navController.navigate(R.id.products, bundle)
-        })
+        }
     }
 
 }

@@ -261,7 +261,7 @@ class FavoritesRootViewModel(
         }
     }
 
-    private fun onScreenStateChanged(state: FavoritesScreenState) {
+    internal fun onScreenStateChanged(state: FavoritesScreenState) {
         // The error view is hidden on every state change and shown again only for Error.
         errorViewModel.isVisible.value = false
         when(state) {

@@ -82,8 +82,15 @@ class SearchRouter(private val fragment: Fragment,private val dao:BranchDAO) {
 
         // Banner events have no null check, unlike the other events.
         bannerClickEvent.observe(fragment, Observer<Content> { banner ->
-            Utils.run { fragment.navigateToBanner(banner) }
+            toBannerDetails(this@SearchRouter, banner)
         })
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toBannerDetails(router: SearchRouter, banner: Content) {
+            Utils.run { router.fragment.navigateToBanner(banner) }
         }
     }
 }

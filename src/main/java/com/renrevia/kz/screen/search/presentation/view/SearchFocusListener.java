@@ -22,7 +22,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         if(hasFocus){
             Analytics analytics = Analytics.INSTANCE;
             Objects.requireNonNull(Event.Companion);
-            Analytics.logEvent$default(analytics, Event.getSearchFieldActivated(), null, 0, 6);
+            analytics.trackEvent(Event.Companion.getSearchFieldActivated(), null, 0);
 
         }
     }

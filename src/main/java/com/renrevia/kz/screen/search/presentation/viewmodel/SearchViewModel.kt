@@ -79,7 +79,7 @@ class SearchViewModel(
     init {
         // Every text change is forwarded. It only has an effect while buildStateEffect is
         // subscribed.
-        queryText.observe(this, Observer { querySearch.onNext(it) })
+        queryText.observe(this, Observer { setQuerySearch(this, it) })
         // A small state machine. Each distinct state is mapped to a Single that produces the next
         // state, and that state is fed back into the subject. switchMap drops the pending effect
         // when a state is pushed from outside, as searchFor and searchByBarcode do, so a late
@@ -463,11 +463,16 @@ class SearchViewModel(
                 getHits().map { createItemViewModel(it, this) }
             }
 
-    private companion object {
+    companion object {
 
         /**
          * Milliseconds, passed to the view through onSubmitDelayed.
          */
-        const val SUBMIT_TIMEOUT = 1000L
+        private const val SUBMIT_TIMEOUT = 1000L
+
+        @JvmStatic
+        fun setQuerySearch(viewModel: SearchViewModel, query: String) {
+            viewModel.querySearch.onNext(query)
+        }
     }
 }

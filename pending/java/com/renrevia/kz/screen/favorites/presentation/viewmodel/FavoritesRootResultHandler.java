@@ -1,13 +1,14 @@
 package com.renrevia.kz.screen.favorites.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import com.renrevia.kz.base.Resolution;
 
 /**
  * One class serves four callbacks. The kind given at construction picks which one, so it must
  * match the object type the caller passes to d.
  */
-public final class FavoritesRootResultHandler implements Consumer {
+public final class FavoritesRootResultHandler implements e_2 {
     public final int kind;
     public final FavoritesRootViewModel viewModel;
 

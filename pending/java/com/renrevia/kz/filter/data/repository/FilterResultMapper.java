@@ -1,9 +1,10 @@
 package com.renrevia.kz.filter.data.repository;
 
-import io.reactivex.functions.Function;
+import cb.i_2;
+
 import app.option.c_2;
 
-public final class FilterResultMapper implements Function {
+public final class FilterResultMapper implements i_2 {
     public final FilterRepositoryImpl repository;
     public final int caseIndex;
 

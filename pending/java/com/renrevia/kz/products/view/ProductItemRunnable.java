@@ -1,11 +1,12 @@
 package com.renrevia.kz.products.view;
 
-import io.reactivex.functions.Action;
+import cb.Action2;
+
 /**
  * One class serves three callbacks: id 0 calls onActionCompleted, id 1 calls onActionDisposed, and
  * any other value calls onActionFinished.
  */
-public final class ProductItemRunnable implements Action {
+public final class ProductItemRunnable implements Action2 {
     // selects which view-model callback run() invokes
     public final int id;
     public final ProductItemViewModel viewModel;

@@ -1,9 +1,10 @@
 package com.renrevia.kz.screen.filter.presentation.viewmodel;
 
-import io.reactivex.functions.Function;
+import cb.i_2;
+
 import com.renrevia.kz.base.Resolution;
 
-public final class FilterViewModelMapper implements Function {
+public final class FilterViewModelMapper implements i_2 {
     public final int kind;
     public final FilterViewModelImpl viewModel;
 

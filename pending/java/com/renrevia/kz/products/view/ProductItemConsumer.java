@@ -1,6 +1,7 @@
 package com.renrevia.kz.products.view;
 
-import io.reactivex.functions.Consumer;
+import cb.Consumer;
+
 import com.renrevia.kz.base.Resolution;
 
 import kotlin.Unit;

@@ -1,12 +1,13 @@
 package com.renrevia.kz.filter.data.repository;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import app.option.c_2;
 
 /**
  * caseIndex 0 updates the category for id, and any other value updates the brand.
  */
-public final class FilterResultConsumer implements Consumer {
+public final class FilterResultConsumer implements e_2 {
     public final int id;
     public final FilterRepositoryImpl repository;
     public final int caseIndex;
