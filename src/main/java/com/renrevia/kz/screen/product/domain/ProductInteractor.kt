@@ -39,7 +39,7 @@ class ProductInteractor(
          * Without login the repository is never called. The result is an Error with code "1".
          */
         @JvmStatic
-        private fun getProductIfLoggedIn(interactor: ProductInteractor, productId: Int, logged: Boolean): Single<Resolution<Unit>> =
+        internal fun getProductIfLoggedIn(interactor: ProductInteractor, productId: Int, logged: Boolean): Single<Resolution<Unit>> =
             if (logged) with(interactor) {
                 productRepository.addToWaitingList(productId)
             } else Single.just(
@@ -47,7 +47,7 @@ class ProductInteractor(
             )
 
         @JvmStatic
-        private fun checkIsInCart(interactor: ProductInteractor, productId: Int, logged: Boolean): Single<Resolution<Boolean>> =
+        internal fun checkIsInCart(interactor: ProductInteractor, productId: Int, logged: Boolean): Single<Resolution<Boolean>> =
             if (logged) with(interactor) {
                 // Errors from loading cart ids pass through unchanged.
                 productRepository.checkInWaitingList()

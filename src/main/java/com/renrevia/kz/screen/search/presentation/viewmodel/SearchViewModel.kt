@@ -321,7 +321,7 @@ class SearchViewModel(
         }
     }
 
-    private fun onBannerClicked(banner: Content) {
+    internal fun onBannerClicked(banner: Content) {
         // Banners of type "search" run their own query instead of navigating. Such a banner
         // without a query does nothing.
         if (banner.contentType == "search") {
@@ -331,7 +331,7 @@ class SearchViewModel(
         }
     }
 
-    private fun onSearchQueryChosen(text: String) {
+    internal fun onSearchQueryChosen(text: String) {
         updateInputQuery.value = text
         state.onNext(SearchState.SearchResult.Loading(text, emptyList()))
     }
