@@ -17,7 +17,7 @@ import com.renrevia.kz.screen.branddetailsinfo.di.DaggerBrandAboutComponent
 import com.renrevia.kz.screen.branddetailsinfo.presentation.router.BrandAboutRouter
 import com.renrevia.kz.screen.branddetailsinfo.presentation.viewmodel.BrandAboutViewModel
 import com.renrevia.kz.screen.brandlist.model.domain.Brand
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 
 class BrandAboutFragment : Fragment() {
 
@@ -36,8 +36,8 @@ class BrandAboutFragment : Fragment() {
     private val component: BrandAboutComponent by lazy {
         DaggerBrandAboutComponent
             .Builder()
-            .brandAboutModule(BrandAboutModule(this, this.brand))
-            .appComponent(getAppComponent())
+            .setBrandAboutModule(BrandAboutModule(this, this.brand))
+            .setAppComponent(getAppComponent())
             .build()
     }
 
@@ -65,7 +65,7 @@ class BrandAboutFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val dataBindingComponent: DataBindingComponent =
+        val dataBindingComponent: DataBindingComponent? =
             DataBindingUtil.getDefaultComponent()
 
         // Returns the binding inflated in onCreateView. It is null if the view was not made
@@ -74,7 +74,7 @@ class BrandAboutFragment : Fragment() {
 
         if (binding != null) {
             binding.lifecycleOwner = this
-            binding.viewModel = this.viewModel
+            binding.setViewModel(this.viewModel)
         }
     }
 

@@ -16,7 +16,7 @@ import com.renrevia.kz.screen.categorylist.di.DaggerCategoryListComponent
 import com.renrevia.kz.screen.categorylist.model.domain.Category
 import com.renrevia.kz.screen.categorylist.presentation.router.CategoryListRouter
 import com.renrevia.kz.screen.categorylist.presentation.viewmodel.CategoryListViewModel
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 
 class CategoryListFragment : Fragment() {
 
@@ -39,7 +39,7 @@ class CategoryListFragment : Fragment() {
      */
     private val component: CategoryListComponent by lazy {
         DaggerCategoryListComponent.Builder()
-            .categoryListModule(
+            .setCategoryListModule(
                 CategoryListModule(
                     this,
                     // an id of 0 means no specific category
@@ -48,7 +48,7 @@ class CategoryListFragment : Fragment() {
                     categories
                 )
             )
-            .appComponent(getAppComponent())
+            .setAppComponent(getAppComponent())
             .build()
     }
 

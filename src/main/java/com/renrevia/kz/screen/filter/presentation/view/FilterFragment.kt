@@ -17,7 +17,7 @@ import com.renrevia.kz.screen.filter.presentation.router.FilterRouter
 import com.renrevia.kz.screen.filter.presentation.viewmodel.FilterViewModel
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
-import delegate.IntentExtraDelegate
+import delegates.IntentExtraDelegate
 import javax.inject.Inject
 
 class FilterFragment : Fragment() {
@@ -36,8 +36,8 @@ class FilterFragment : Fragment() {
         // the screen is not limited to one brand.
         val brand = if (brandId > 0) brandId else null
         DaggerFilterComponent.Builder()
-            .filterModule(FilterModule(this, categoryId, brand, sectionId))
-            .appComponent(getAppComponent())
+            .setFilterModule(FilterModule(this, categoryId, brand, sectionId))
+            .setAppComponent(getAppComponent())
             .build()
     }
 
