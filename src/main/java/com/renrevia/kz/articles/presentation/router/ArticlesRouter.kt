@@ -109,7 +109,7 @@ class ArticlesRouter(
     }
 
     // Shares the generated dynamic link, or logs the failure and tells the user.
-    private fun handleShareLinkTask(vm: ArticleRootViewModel, task: Task<*>) {
+    fun handleShareLinkTask(vm: ArticleRootViewModel, task: Task<*>) {
         try {
             // A successful task with a null result also counts as a failure.
             if (!task.isSuccessful || task.result == null) {

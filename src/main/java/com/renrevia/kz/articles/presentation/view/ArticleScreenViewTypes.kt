@@ -22,7 +22,7 @@ class ArticleScreenViewTypes : BaseViewTypes() {
         /**
          * One shared instance, reused by every caller of getInstance.
          */
-        private val instance = ArticleScreenViewTypes()
+        @JvmField val instance = ArticleScreenViewTypes()
 
         @JvmStatic
         fun getInstance(): ArticleScreenViewTypes = instance

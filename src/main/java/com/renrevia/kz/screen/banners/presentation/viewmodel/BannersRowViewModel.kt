@@ -17,7 +17,7 @@ import java.util.TimerTask
 
 class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewModel() {
 
-    private val items = MutableLiveData<List<BaseViewModel>>().apply {
+    val items = MutableLiveData<List<BaseViewModel>>().apply {
         setValue(banners)
     }
 
@@ -25,7 +25,7 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
      * Pager aspect ratio from the first banner's image size plus margins; if the first item is not
      * a BannerViewModel, the image counts as 0x0.
      */
-    private val ratio: MutableLiveData<String> = MutableLiveData<String>().apply {
+    val ratio: MutableLiveData<String> = MutableLiveData<String>().apply {
 
         val bannerModel = banners.getOrNull(0) as? BannerViewModel
         val imageHeight = bannerModel?.getBanner()?.imageHeight ?: 0
@@ -118,10 +118,6 @@ class BannersRowViewModel(private val banners: List<BaseViewModel>): BaseViewMod
     fun getBanners() = banners
 
     fun getCurrentPage() = currentPage
-
-    fun getItems() = items
-
-    fun getRatio() = ratio
 
     fun setCurrentPage(currentPage: Int) {
         this.currentPage = currentPage

@@ -11,12 +11,12 @@ import com.renrevia.kz.screen.sales.domain.model.Collection
  */
 class MiniShopItemViewModel(
     collection: Collection,
-    private val isFirstColumn: Boolean
+    val isFirstColumn: Boolean
 ): BaseViewModel() {
 
     private val click = SingleLiveEvent<Unit>()
 
-    private val imageUrl = MutableLiveData<String>().apply {
+    val imageUrl = MutableLiveData<String>().apply {
         setValue(collection.icon.uri)
     }
 
@@ -28,8 +28,4 @@ class MiniShopItemViewModel(
     }
 
     fun getClick() = click
-
-    fun getImageUrl() = imageUrl
-
-    fun isFirstColumn() = isFirstColumn
 }

@@ -47,13 +47,12 @@ class MainActivity : BaseActivity(), ComponentHolder<MainComponent> {
 
     val navController: NavController by lazy { Navigation.findNavController(this, R.id.main_host_fragment) }
 
-    private val component: MainComponent by lazy {
+    override val component: MainComponent by lazy {
         DaggerMainComponent.Builder()
             .setAppComponent(getAppComponent())
             .setMainModule(MainModule(this))
             .build()
     }
-    override fun getComponent() = component
     /**
      * Inflated with no parent and attached by setContentView in onCreate.
      */

@@ -8,6 +8,7 @@ import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.base.data.ISharedPreferenceManager
 import com.renrevia.kz.base.fire
 import com.renrevia.kz.branch.data.BranchDAO
+import com.renrevia.kz.branch.domain.model.Branch
 import com.renrevia.kz.branch.domain.BranchInteractor
 import com.renrevia.kz.screen.renrevia.presentation.entity.ScreenData
 import com.renrevia.kz.screen.banners.presentation.viewmodel.BannerViewModel
@@ -307,7 +308,15 @@ class RenreviaViewModel(
             // Runs on io with no observeOn, so saveBranch also runs off the main thread.
             disposable += branchInteractor.getBranches()
                 .subscribeOn(Schedulers.io())
-                .subscribe { resolution ->
+                .subscribe { resolution -> saveDeliveryPointBranch(pharmacy, resolution) }
+        }
+        // Checked right away, without waiting for the branch reload.
+        if (!profInteractor.isProfileComplete()) {
+            showUnauthAlert.fire()
+        }
+    }
+
+    fun saveDeliveryPointBranch(pharmacy: Pharmacy, resolution: Resolution<List<Branch>>) {
                     val branch = if (resolution is Resolution.Success) {
                         // Prefers the server copy of the branch with the same id. It falls back to
                         // the pharmacy's own branch when none matches or the result is not
@@ -317,11 +326,5 @@ class RenreviaViewModel(
                         pharmacy.branch
                     }
                     branchInteractor.saveBranch(branch)
-                }
-        }
-        // Checked right away, without waiting for the branch reload.
-        if (!profInteractor.isProfileComplete()) {
-            showUnauthAlert.fire()
-        }
     }
 }

@@ -161,7 +161,7 @@ class ProductsRowViewModel(
             }.toObservable()
         }
 
-        private fun loadSalesProducts(
+        fun loadSalesProducts(
             viewModel: ProductsRowViewModel,
             page: Int, response: Resolution<Collection?>
         ): Single<Resolution<List<ProductSlim>>> {
@@ -213,4 +213,7 @@ class ProductsRowViewModel(
         }
 
     }
+
+    // SalesRootViewModel clears this section by hand.
+    public override fun onCleared() = super.onCleared()
 }

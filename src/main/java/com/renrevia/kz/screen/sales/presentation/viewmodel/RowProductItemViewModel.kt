@@ -101,7 +101,7 @@ class RowProductItemViewModel(
     /**
      * Counts stay within 0..999: INCREASE at 999 stays 999, DECREASE at 0 stays 0.
      */
-    private fun Int.updateCount(event: CountChangeEvent): Int {
+    fun Int.updateCount(event: CountChangeEvent): Int {
         return when (event) {
             CountChangeEvent.PUT -> cartQuantity
             CountChangeEvent.DELETE -> DEFAULT_CART_QUANTITY

@@ -80,4 +80,7 @@ class SalesPromotionSectionViewModel(private val salesInteractor: SalesInteracto
     fun triggerOpenAllPromotions() {
         openAllPromotions.fire()
     }
+
+    // SalesRootViewModel clears this section by hand.
+    public override fun onCleared() = super.onCleared()
 }

@@ -206,7 +206,7 @@ class SalesRootViewModel(
     }
 
     companion object {
-        private fun combineAll(
+        fun combineAll(
             state1: Ref.BooleanRef,
             state2: Ref.BooleanRef,
             state3: Ref.BooleanRef,
@@ -216,7 +216,7 @@ class SalesRootViewModel(
             result.value = state1.element && state2.element && state3.element
         }
 
-        private fun combineAnyTrue(
+        fun combineAnyTrue(
             state1: Ref.BooleanRef,
             state2: Ref.BooleanRef,
             state3: Ref.BooleanRef,

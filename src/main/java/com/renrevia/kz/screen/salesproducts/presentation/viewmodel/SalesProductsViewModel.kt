@@ -217,7 +217,7 @@ class SalesProductsViewModel(
         if (state is ProductListState.Content.Idle) items.postValue(state.items)
     }
 
-    private fun createItem(slim: ProductSlim): ProductItemViewModel {
+    fun createItem(slim: ProductSlim): ProductItemViewModel {
         val item = ProductItemViewModel(slim, productInteractor = productInteractor, cartInteractor = cartInteractor)
         item.open.observe(this) {
             if (it != null) openProduct.postValue(slim.id)
