@@ -191,12 +191,12 @@ public final class DaggerArticlesComponent implements ArticlesComponent {
     }
 
     /**
-     * Each input goes through Preconditions.requireSet before the component is constructed.
+     * Each input goes through Preconditions.checkBuilderRequirement before the component is constructed.
      */
     public ArticlesComponent build() {
-      Preconditions.requireSet(articlesModuleBuilder, ArticlesModule.class);
-      Preconditions.requireSet(cartModuleBuilder, CartModule.class);
-      Preconditions.requireSet(appComponentBuilder, AppComponent.class);
+      Preconditions.checkBuilderRequirement(articlesModuleBuilder, ArticlesModule.class);
+      Preconditions.checkBuilderRequirement(cartModuleBuilder, CartModule.class);
+      Preconditions.checkBuilderRequirement(appComponentBuilder, AppComponent.class);
       return new DaggerArticlesComponent(articlesModuleBuilder, cartModuleBuilder, appComponentBuilder);
     }
   }

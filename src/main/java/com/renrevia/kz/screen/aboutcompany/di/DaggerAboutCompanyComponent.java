@@ -6,7 +6,7 @@ import com.renrevia.kz.screen.aboutcompany.domain.AboutCompanyRepository;
 import com.renrevia.kz.screen.aboutcompany.presentation.view.AboutCompanyFragment;
 import com.renrevia.kz.screen.aboutcompany.presentation.viewmodel.AboutCompanyViewModel;
 
-import app.support.MiscUtils;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -54,8 +54,8 @@ public final class DaggerAboutCompanyComponent implements AboutCompanyComponent 
          * component is constructed.
          */
         public AboutCompanyComponent build() {
-            MiscUtils.checkBuilderRequirement(aboutCompanyModule, AboutCompanyModule.class);
-            MiscUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(aboutCompanyModule, AboutCompanyModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAboutCompanyComponent(aboutCompanyModule, appComponent);
         }
 

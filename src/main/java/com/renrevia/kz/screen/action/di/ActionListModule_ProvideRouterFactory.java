@@ -11,6 +11,6 @@ public final class ActionListModule_ProvideRouterFactory implements Provider {
     @Override
     public Object get() {
         // Unlike the other factories, this returns the router without a null check.
-        return module.provideActionListRouter();
+        return module.provideRouter();
     }
 }

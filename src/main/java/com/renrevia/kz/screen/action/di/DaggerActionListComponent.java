@@ -8,7 +8,7 @@ import com.renrevia.kz.screen.action.presentation.view.AllActionsFragment;
 import com.renrevia.kz.screen.action.presentation.viewmodel.AllActionsRootViewModel;
 import com.renrevia.kz.screen.main.di.MainComponent;
 
-import app.support.MiscUtils;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -67,9 +67,9 @@ public final class DaggerActionListComponent implements ActionListComponent {
          * constructed.
          */
         public ActionListComponent build() {
-            MiscUtils.checkBuilderRequirement(actionListModule, ActionListModule.class);
-            MiscUtils.checkBuilderRequirement(mainComponent, MainComponent.class);
-            MiscUtils.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(actionListModule, ActionListModule.class);
+            Preconditions.checkBuilderRequirement(mainComponent, MainComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerActionListComponent(actionListModule, mainComponent, appComponent);
         }
 

@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
 class MainModule(private val activity: MainActivity) {
 
     @PerActivity
-    fun provideActivity(): MainActivity = activity
+    fun provideMainActivity(): MainActivity = activity
 
     @PerActivity
     fun provideRouter(): MainRouter {

@@ -75,19 +75,19 @@ public final class DaggerRenreviaComponent implements RenreviaComponent {
         this.provideBannersRepositoryProvider = new BannersRepositoryProvider(appComponentParam);
         // This banners repository provider is also handed to the ProfInteractor factory below.
         // Both read the same AppComponent binding.
-        Provider<BannersInteractor> bannersInteractorFactory = new RenreviaModule_ProvideBannersInteractorFactory(renreviaModuleParam, provideBannersRepositoryProvider);
+        Provider bannersInteractorFactory = new RenreviaModule_ProvideBannersInteractorFactory(renreviaModuleParam, provideBannersRepositoryProvider);
         this.provideBannersInteractorProvider = DoubleCheck.provider(bannersInteractorFactory);
         this.provideOrderListRepositoryProvider = new OrderListRepositoryProvider(appComponentParam);
-        Provider<OrderListInteractor> orderListInteractorFactory = new RenreviaModule_ProvideOrderListInteractorFactory(renreviaModuleParam, provideOrderListRepositoryProvider);
+        Provider orderListInteractorFactory = new RenreviaModule_ProvideOrderListInteractorFactory(renreviaModuleParam, provideOrderListRepositoryProvider);
         this.provideOrderListInteractorProvider = DoubleCheck.provider(orderListInteractorFactory);
         this.provideCategoryListRepositoryProvider = new CategoryListRepositoryProvider(appComponentParam);
-        Provider<CategoryListInteractor> categoryListInteractorFactory = new RenreviaModule_ProvideCategoryListInteractorFactory(renreviaModuleParam, provideCategoryListRepositoryProvider);
+        Provider categoryListInteractorFactory = new RenreviaModule_ProvideCategoryListInteractorFactory(renreviaModuleParam, provideCategoryListRepositoryProvider);
         this.provideCategoryListInteractorProvider = DoubleCheck.provider(categoryListInteractorFactory);
         // Repository, preference and DAO providers are not wrapped in DoubleCheck. Each get() asks
         // AppComponent again, so how long those objects live is decided there.
         this.provideISharedPreferenceManagerProvider = new SharedPreferenceManagerProvider(appComponentParam);
         this.provideBranchRepositoryProvider = new BranchRepositoryProvider(appComponentParam);
-        Provider<BranchInteractor> branchInteractorFactory = new RenreviaModule_ProvideBranchInteractorFactory(renreviaModuleParam, provideBranchRepositoryProvider);
+        Provider branchInteractorFactory = new RenreviaModule_ProvideBranchInteractorFactory(renreviaModuleParam, provideBranchRepositoryProvider);
         this.provideBranchInteractorProvider = DoubleCheck.provider(branchInteractorFactory);
         this.provideBranchDAOProvider = new BranchDaoProvider(appComponentParam);
         this.provideProfRepositoryProvider = new ProfRepositoryProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class DaggerRenreviaComponent implements RenreviaComponent {
         this.provideFavoritesRepositoryProvider = new FavoritesRepositoryProvider(appComponentParam);
         // ProfInteractor is built from five inputs: profile, cart, favorites and banners
         // repositories plus the shared-preference manager.
-        RenreviaModule_ProvideInteractorFactory interactorFactory =
+        Provider interactorFactory =
                 new RenreviaModule_ProvideInteractorFactory(
                         renreviaModuleParam,
                         provideProfRepositoryProvider,
@@ -103,8 +103,7 @@ public final class DaggerRenreviaComponent implements RenreviaComponent {
                         provideFavoritesRepositoryProvider,
                         provideBannersRepositoryProvider,
                         provideISharedPreferenceManagerProvider);
-        // Same wrapping rule as the other bindings, with the branches swapped. The Object cast
-        // lets the instanceof check compile against the concrete factory type.
+        // Same wrapping rule as the other bindings.
         this.provideInteractorProvider =
                 DoubleCheck.provider(interactorFactory);
         // The interactor providers passed here are already cached. The view model therefore gets

@@ -16,7 +16,7 @@ class AboutCompanyViewTypes : BaseViewTypes() {
         /**
          * One shared instance, created when the companion is first accessed.
          */
-        val instance = AboutCompanyViewTypes()
+        @JvmStatic val instance = AboutCompanyViewTypes()
     }
 
     init {

@@ -13,7 +13,7 @@ class AboutCompanyViewModel(interactor: AboutCompanyInteractor) : BaseViewModel(
         val scrollToPosition = SingleLiveEvent<Int>()
         val items = MutableLiveData<List<BaseViewModel>>()
 
-    fun navigateBack() {
+    fun onBackClick() {
         back.fire()
     }
 

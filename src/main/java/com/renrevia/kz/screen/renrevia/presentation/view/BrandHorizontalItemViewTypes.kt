@@ -5,12 +5,12 @@ import com.renrevia.kz.base.binding.list.BaseViewTypes
 import com.renrevia.kz.screen.brandlist.presentation.viewmodel.BrandItemViewModel
 
 /**
- * Maps brand items to their horizontal list layout; reuse INSTANCE instead of creating copies.
+ * Maps brand items to their horizontal list layout; reuse instance instead of creating copies.
  */
 class BrandHorizontalItemViewTypes : BaseViewTypes() {
 
     companion object {
-        val INSTANCE = BrandHorizontalItemViewTypes()
+        val instance = BrandHorizontalItemViewTypes()
     }
 
     init {

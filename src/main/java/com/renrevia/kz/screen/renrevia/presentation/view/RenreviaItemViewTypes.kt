@@ -17,7 +17,7 @@ internal class RenreviaItemViewTypes public constructor() : BaseViewTypes() {
         /**
          * The mappings are fixed at construction, so one shared instance serves every list.
          */
-        val INSTANCE = RenreviaItemViewTypes()
+        val instance = RenreviaItemViewTypes()
     }
 
     init {

@@ -17,6 +17,6 @@ class SalesItemViewTypes : BaseViewTypes() {
 
     companion object {
 
-        val instance = SalesItemViewTypes()
+        @JvmStatic val instance = SalesItemViewTypes()
     }
 }

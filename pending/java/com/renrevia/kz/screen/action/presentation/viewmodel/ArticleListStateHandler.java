@@ -1,7 +1,8 @@
 package com.renrevia.kz.screen.action.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
-public final class ArticleListStateHandler implements Consumer {
+import cb.e_2;
+
+public final class ArticleListStateHandler implements e_2 {
 
     public final int index;
     public final AllActionsRootViewModel viewModel;
@@ -16,7 +17,7 @@ public final class ArticleListStateHandler implements Consumer {
      * updateStateSecondary. A non-ArticleListState argument throws ClassCastException.
      */
     @Override
-    public final void accept(Object articleListState) {
+    public final void d(Object articleListState) {
         // The index selects which view model callback receives the state.
         switch (index) {
             case 0:

@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.sales.presentation.viewmodel;
 
-import io.reactivex.functions.Function;
+import cb.Function;
+
 /**
  * Kind 0 maps an Integer through applyCountChange and any other kind maps it through updateCart.
  * Both branches expect Integer input.

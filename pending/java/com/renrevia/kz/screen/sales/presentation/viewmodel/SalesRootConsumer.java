@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.sales.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.Consumer;
+
 import kotlin.Unit;
 
 /**

@@ -1,9 +1,10 @@
 package com.renrevia.kz.screen.salesproducts.presentation.viewmodel;
 
-import io.reactivex.functions.Function;
+import cb.i_2;
+
 import com.renrevia.kz.base.Resolution;
 
-public final class SalesProductsViewModelMapper implements Function {
+public final class SalesProductsViewModelMapper implements i_2 {
     public final int kind;
     public final SalesProductsViewModel viewModel;
 

@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.sales.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.Consumer;
+
 /**
  * Kind 0 sends each Integer to updateCount and any other kind sends it to updateInCart. A
  * non-Integer value throws ClassCastException.

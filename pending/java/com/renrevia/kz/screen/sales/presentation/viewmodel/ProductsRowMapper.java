@@ -3,7 +3,8 @@ package com.renrevia.kz.screen.sales.presentation.viewmodel;
 import com.renrevia.kz.base.Resolution;
 import com.renrevia.kz.screen.sales.presentation.viewmodel.state.ProductsRowState;
 
-import io.reactivex.functions.Function;
+import cb.Function;
+
 /**
  * Kind 0 maps a ProductsRowState through applyState, and any other kind maps a Resolution through
  * toState. The input type must match the kind, or the cast throws.

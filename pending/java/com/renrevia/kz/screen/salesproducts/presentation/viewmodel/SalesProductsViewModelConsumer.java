@@ -1,9 +1,10 @@
 package com.renrevia.kz.screen.salesproducts.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import com.renrevia.kz.filter.domain.SortType;
 
-public final class SalesProductsViewModelConsumer implements Consumer {
+public final class SalesProductsViewModelConsumer implements e_2 {
     public final int kind;
     public final SalesProductsViewModel viewModel;
 
