@@ -213,7 +213,4 @@ class ProductsRowViewModel(
         }
 
     }
-
-    // SalesRootViewModel clears this section by hand.
-    public override fun onCleared() = super.onCleared()
 }

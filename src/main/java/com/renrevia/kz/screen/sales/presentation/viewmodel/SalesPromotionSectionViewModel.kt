@@ -80,7 +80,4 @@ class SalesPromotionSectionViewModel(private val salesInteractor: SalesInteracto
     fun triggerOpenAllPromotions() {
         openAllPromotions.fire()
     }
-
-    // SalesRootViewModel clears this section by hand.
-    public override fun onCleared() = super.onCleared()
 }
