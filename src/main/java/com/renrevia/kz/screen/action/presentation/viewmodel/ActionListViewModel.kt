@@ -35,7 +35,7 @@ class ActionListViewModel(private val articlesInteractor: ArticlesInteractor) : 
         )
     }
 
-    private fun emitActionClick(item: Article, it: Unit) {
+    fun emitActionClick(item: Article, it: Unit) {
         actionClick.setValue(item)
     }
 
