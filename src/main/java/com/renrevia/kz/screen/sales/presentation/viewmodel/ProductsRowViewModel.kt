@@ -161,7 +161,7 @@ class ProductsRowViewModel(
             }.toObservable()
         }
 
-        private fun loadSalesProducts(
+        fun loadSalesProducts(
             viewModel: ProductsRowViewModel,
             page: Int, response: Resolution<Collection?>
         ): Single<Resolution<List<ProductSlim>>> {
