@@ -8,6 +8,9 @@ class Contact(val displayName: String, private val phone: String) {
     val formattedPhone: String
         get() = formatPhone().first
 
+    // A search query matches the name, ignoring case, or the phone
+    fun contains(query: String): Boolean = displayName.contains(query, true) || phone.contains(query)
+
     /**
      * First value of pair is phone, second - error type
      * 0 - success format

@@ -72,7 +72,7 @@ class ProfileFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackRequest(Event.profileShow)
+        Analytics.trackEvent(Event.profileShow)
         // Runs on every resume, so the data is reloaded after returning from any sub-screen.
         viewModel.requestRefresh()
     }
@@ -81,7 +81,7 @@ class ProfileFragment : Fragment() {
         // If the view carries no binding, none of the observers below are registered.
         DataBindingUtil.getBinding<ProfileRootBinding>(view)?.let { binding ->
             binding.lifecycleOwner = this
-            binding.viewModel = viewModel
+            binding.setVm(viewModel)
 
             viewModel.profilePicData.observe(this, Observer { filePath ->
                 filePath?.let {

@@ -109,9 +109,9 @@ class ProfileViewModel(
             vitaminsCount.value = vitaminsResult.value
             interactor.saveProfile(profileResult.value)
         } else {
-            // An error code in either result means the session is no longer authorized
-            if (!(vitaminsResult as? Resolution.Error)?.code.isNullOrEmpty()
-                    || !(profileResult as? Resolution.Error)?.code.isNullOrEmpty()) {
+            // The error code 1 in either result means the session is no longer authorized
+            if (!(vitaminsResult as? Resolution.Error)?.codeOneOrNull.isNullOrEmpty()
+                    || !(profileResult as? Resolution.Error)?.codeOneOrNull.isNullOrEmpty()) {
                 unauthAlert.call()
             }
             // Set on any failure, whether or not the unauthorized alert was shown.
@@ -146,7 +146,7 @@ class ProfileViewModel(
     }
 
     private fun checkAuthorized(unit: Unit): Boolean {
-        return interactor.isLoggedIn.also {
+        return interactor.isLoggedIn().also {
             isAuthed.postValue(it)
         }
     }
@@ -160,17 +160,17 @@ class ProfileViewModel(
     }
 
     fun fireEditProfile() {
-        Analytics.trackRequest(Event.profileEditClick)
+        Analytics.trackEvent(Event.profileEditClick)
         editProfile.call()
     }
 
     fun fireOpenOrderList() {
-        Analytics.trackRequest(Event.profileOrdersStoryClick)
+        Analytics.trackEvent(Event.profileOrdersStoryClick)
         openOrderList.call()
     }
 
     fun fireAboutUs() {
-        Analytics.trackRequest(Event.profileAboutusClick)
+        Analytics.trackEvent(Event.profileAboutusClick)
         profileAboutUs.call()
     }
 
@@ -179,7 +179,7 @@ class ProfileViewModel(
     }
 
     fun callCenter() {
-        Analytics.trackRequest(Event.profileCallusClick)
+        Analytics.trackEvent(Event.profileCallusClick)
         val center = branchInteractor.getSelectedBranch()?.callCenter
 
         center?.phone?.let {
@@ -188,42 +188,42 @@ class ProfileViewModel(
     }
 
     fun logoutWithFcm() {
-        Analytics.trackRequest(Event.profileLogoutClick)
+        Analytics.trackEvent(Event.profileLogoutClick)
         // The logout waits for the token refresh callback. The phone may be null when no profile
         // is loaded.
-        FcmUtils.refreshToken(interactor.profile?.phone, false) {
+        FcmUtils.refreshToken(interactor.getProfile()?.phone, false) {
 
             logoutProfile()
         }
     }
 
     fun fireInterfaceColor() {
-        Analytics.trackRequest(Event.profileInterfaceColorClick)
+        Analytics.trackEvent(Event.profileInterfaceColorClick)
         profileInterfaceColor.call()
     }
 
     fun fireInviteFriend() {
-        Analytics.trackRequest(Event.profileInviteFriendClick)
+        Analytics.trackEvent(Event.profileInviteFriendClick)
         profileInviteFriend.call()
     }
 
     fun fireNotifications() {
-        Analytics.trackRequest(Event.profileSettingsClick)
+        Analytics.trackEvent(Event.profileSettingsClick)
         profileNotifications.call()
     }
 
     fun orderCall() {
-        Analytics.trackRequest(Event.profileOrderCallClick)
+        Analytics.trackEvent(Event.profileOrderCallClick)
         // A null phone is still posted. A missing phone also triggers the separate request-call
         // event.
-        profileOrderCall.postValue(interactor.profile?.phone)
-        if (interactor.profile?.phone == null) {
+        profileOrderCall.postValue(interactor.getProfile()?.phone)
+        if (interactor.getProfile()?.phone == null) {
             profileRequestCall.call()
         }
     }
 
     fun firePushHistory() {
-        Analytics.trackRequest(Event.profilePushStoryClick)
+        Analytics.trackEvent(Event.profilePushStoryClick)
         pushHistory.call()
     }
 
@@ -234,7 +234,7 @@ class ProfileViewModel(
     }
 
     fun fireVitaminsHistory() {
-        Analytics.trackRequest(Event.profileVitaminsStoryClick)
+        Analytics.trackEvent(Event.profileVitaminsStoryClick)
         // Carries the last loaded count, or null before the first successful refresh.
         vitaminsHistory.postValue(vitaminsCount.value)
     }
@@ -244,9 +244,9 @@ class ProfileViewModel(
     }
 
     fun resetProfileCity() {
-        // Only the city is cleared. Nothing happens when no profile is loaded.
-        interactor.profile?.let {
-            interactor.saveProfile(it.copy(city = null))
+        // Only the avatar path is cleared. Nothing happens when no profile is loaded.
+        interactor.getProfile()?.let {
+            interactor.saveProfile(it.copy(avatarPath = null))
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.afollestad.materialdialogs.internal.list.DialogRecyclerView
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.renrevia.kz.R
 import com.renrevia.kz.auth.presentation.view.EditorActionListener
 import com.renrevia.kz.base.di.getAppComponent
@@ -61,17 +61,17 @@ class ProfileEditFragment : Fragment() {
      */
     private val easyImage: EasyImage? by lazy {
         context?.let {
-            val builder = EasyImage.b_3(it)
+            val builder = EasyImage.Builder(it)
             val chooserType = ChooserType.CAMERA_AND_GALLERY
-            builder.c = chooserType
-            EasyImage(builder.e, builder.a, builder.b, false, chooserType, false, builder.d)
+            builder.setChooserType(chooserType)
+            builder.build()
         }
     }
 
     private val component by lazy {
-        DaggerProfileEditComponent.builder()
-            .appComponent(getAppComponent())
-            .profileEditModule(ProfileEditModule(this))
+        DaggerProfileEditComponent.Builder()
+            .setAppComponent(getAppComponent())
+            .setProfileEditModule(ProfileEditModule(this))
             .build()
     }
 
@@ -89,7 +89,7 @@ class ProfileEditFragment : Fragment() {
         // fields. onAttach runs before onCreateView, so they are set by the time the view is
         // built.
         component.inject(this)
-        router.navigateBackTo(viewModel)
+        router.observeFinishEvents(viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -125,7 +125,7 @@ class ProfileEditFragment : Fragment() {
         val binding = DataBindingUtil
             .getBinding<ProfileEditBinding>(view) ?: return
 
-        binding.setOwner(this)
+        binding.setLifecycleOwner(this)
 
         val focusChangeListener = FocusChangeListener(this)
         binding.nameEdit.onFocusChangeListener = focusChangeListener
@@ -159,8 +159,8 @@ class ProfileEditFragment : Fragment() {
         context?.let {
             // The text colour tints both fields' backgrounds. This is skipped while there is no
             // context.
-            binding.nameEdit.background.setColorFilter(androidx.core.content.ContextCompat.d_2.a(it, R.color.color_text), PorterDuff.Mode.SRC_ATOP)
-            binding.emailEdit.background.setColorFilter(androidx.core.content.ContextCompat.d_2.a(it, R.color.color_text), PorterDuff.Mode.SRC_ATOP)
+            binding.nameEdit.background.setColorFilter(androidx.core.content.ContextCompat.getColor(it, R.color.color_text), PorterDuff.Mode.SRC_ATOP)
+            binding.emailEdit.background.setColorFilter(androidx.core.content.ContextCompat.getColor(it, R.color.color_text), PorterDuff.Mode.SRC_ATOP)
         }
 
         viewModel.run {
@@ -192,76 +192,26 @@ class ProfileEditFragment : Fragment() {
 
             profileEditLiveEventGender.observe(this@ProfileEditFragment, Observer { gender ->
                 gender?.let {
-                    val positive = com.afollestad.materialdialogs.WhichButton.POSITIVE
                     context?.let { context ->
                         val dialog = com.afollestad.materialdialogs.MaterialDialog(context)
-                        d2.a_2.a(
-                            dialog,
-                            dialog.s.titleLayout.`getTitleView$com_afollestad_material_dialogs_core`(),
-                            R.string.apply_edit_profile_gender,
-                            null,
-                            0,
-                            dialog.p,
-                            R.attr.md_color_title
+                        dialog.title(
+                            R.string.apply_edit_profile_gender
                         )
 
                         val itemsRes = R.array.genderDialogItems
                         // Only the chosen item's text reaches the view model. The dialog and the
                         // index are ignored.
-                        val selection: (com.afollestad.materialdialogs.MaterialDialog, Int, String) -> Unit = { _, _, text ->
-                            viewModel.selectGender(text)
+                        val selection: (com.afollestad.materialdialogs.MaterialDialog, Int, CharSequence) -> Unit = { _, _, text ->
+                            viewModel.selectGender(text.toString())
                         }
-                        val items = dialog.x.resources.getStringArray(itemsRes).toList()
-                        if (d.h_2.f(dialog) != null) {
-                            // A list is already shown: only its items and listener are replaced
-                            Log.w(
-                                "MaterialDialogs",
-                                "Prefer calling updateListItemsSingleChoice(...) over listItemsSingleChoice(...) again."
-                            )
-                            val updatedItems = dialog.x.resources.getStringArray(itemsRes).toList()
-                            val adapter = d.h_2.f(dialog)
-                            check(adapter is com.afollestad.materialdialogs.internal.list.SingleChoiceDialogAdapter) {
-                                "updateListItemsSingleChoice(...) can't be used before you've created a single choice list dialog."
-                            }
-                            adapter.d_4 = updatedItems
-                            adapter.f = selection
-                            adapter.h()
-                        } else {
-                            d.c_2.f(dialog, positive).isEnabled = true
-                            val adapter = com.afollestad.materialdialogs.internal.list.SingleChoiceDialogAdapter(dialog, items, null, 0, true, selection)
-                            val contentLayout = dialog.s.contentLayout
-                            // The list view is inflated and added only once per content layout and
-                            // is reused afterwards.
-                            if (contentLayout.p == null) {
-                                val recyclerView = LayoutInflater.from(contentLayout.context)
-                                    .inflate(R.layout.md_dialog_stub_recyclerview, contentLayout, false) as DialogRecyclerView
-                                recyclerView.Q0 = b2.c_2(dialog)
-                                recyclerView.setLayoutManager(LinearLayoutManager(1, false))
-                                contentLayout.p = recyclerView
-                                contentLayout.addView(recyclerView)
-                            }
-                            contentLayout.p?.setAdapter(adapter)
-                        }
+                        // The first item is preselected and the choice is applied by the positive button
+                        dialog.listItemsSingleChoice(itemsRes, initialSelection = 0, waitForPositiveButton = true, selection = selection)
 
-                        val positiveButton = d.c_2.f(dialog, positive)
-                        d2.a_2.a(
-                            dialog,
-                            positiveButton,
-                            R.string.apply_edit_profile_gender_positive,
-                            null,
-                            android.R.string.ok,
-                            dialog.r,
-                            R.attr.md_color_button_text
+                        dialog.positiveButton(
+                            R.string.apply_edit_profile_gender_positive
                         )
-                        val negativeButton = d.c_2.f(dialog, com.afollestad.materialdialogs.WhichButton.NEGATIVE)
-                        d2.a_2.a(
-                            dialog,
-                            negativeButton,
-                            R.string.cancel,
-                            null,
-                            android.R.string.cancel,
-                            dialog.r,
-                            R.attr.md_color_button_text
+                        dialog.negativeButton(
+                            R.string.cancel
                         )
                         dialog.show()
                     }
@@ -316,7 +266,7 @@ class ProfileEditFragment : Fragment() {
                         AlertDialog.Builder(context)
                             .setTitle(R.string.apply_edit_profile)
                             .setPositiveButton(R.string.apply_positive_edit_profile) { _, _ ->
-                                Analytics.trackRequest(Event.profileEdited)
+                                Analytics.trackEvent(Event.profileEdited)
                                 // The event is tracked when the user confirms, before the save
                                 // request is made. The negative button leaves without saving.
                                 viewModel.saveProfile(true)
@@ -356,7 +306,7 @@ class ProfileEditFragment : Fragment() {
             })
         }
 
-        binding.setViewModel(viewModel)
+        binding.setVm(viewModel)
 
         // Event Listeners
         binding.toolbar.setNavigationOnClickListener(ViewClickListener(this))
@@ -366,53 +316,7 @@ class ProfileEditFragment : Fragment() {
     fun onCameraPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             easyImage?.let { picker ->
-                picker.a()
-                val fragment = this@ProfileEditFragment
-                val request = if ((fragment as Any) is Activity)
-                    EasyImage.a_2(null, (fragment as Any) as Activity, null)
-                else EasyImage.a_2(fragment, null, null)
-
-                try {
-                    val context = picker.b
-                    // mkdirs is not checked. If the folder still does not exist, createTempFile
-                    // throws an IOException, which the catch below handles.
-                    val folder = File(context.cacheDir, "EasyImage")
-                    if (!folder.exists()) {
-                        folder.mkdirs()
-                    }
-                    // The file name is "ei_" plus the current time in milliseconds, followed by
-                    // random characters and ".jpg", so repeated captures never overwrite each
-                    // other.
-                    val file = File.createTempFile("ei_" + System.currentTimeMillis(), ".jpg", folder)
-                    val uri = androidx.core.content.FileProvider.b(
-                        context,
-                        context.applicationContext.packageName + ".easyphotopicker.fileprovider",
-                        file
-                    )
-                    // The camera file must be stored on the picker before the chooser starts,
-                    // because the result handler reads it back to find the captured picture.
-                    picker.a = MediaFile(uri, file)
-                    picker.f()
-
-                    // The first non-null host wins. The `!!` below throws if none of them has an
-                    // activity, for example once the fragment is detached.
-                    val activity = request.b ?: request.a?.activity ?: request.c?.activity
-                    val intent = pl.aprilapps.easyphotopicker.c_2.a(
-                        activity!!,
-                        picker.c,
-                        picker.f,
-                        picker.a!!.n,
-                        picker.e
-                    )
-                    // 34963 is the request code that onActivityResult treats as a chooser result.
-                    // Exactly one receiver, the first non-null one, starts the activity.
-                    request.b?.startActivityForResult(intent, 34963)
-                        ?: request.a?.startActivityForResult(intent, 34963)
-                        ?: request.c?.startActivityForResult(intent, 34963)
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                    picker.a()
-                }
+                picker.openChooser(this@ProfileEditFragment)
             }
         }
     }
@@ -426,13 +330,13 @@ class ProfileEditFragment : Fragment() {
             }
         }
 
-        val permissionsClient = com.tbruyelle.rxpermissions2.RxPermissions(i())
+        val permissionsClient = com.tbruyelle.rxpermissions2.RxPermissions(this)
         val permissionArr = permissions.toTypedArray()
         // The subscription is kept so that onDestroy can dispose it.
         cameraPermissionSubscription =
             io.reactivex.Observable.just(1)
-                .f(com.evveno.rx.permissions.a_2(permissionsClient, *permissionArr))
-                .v({ isGranted -> onCameraPermissionResult(isGranted) }, eb.a_2.e, eb.a_2.c, eb.a_2.d)
+                .compose(permissionsClient.ensure<Int>(*permissionArr))
+                .subscribe { isGranted -> onCameraPermissionResult(isGranted) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -440,81 +344,16 @@ class ProfileEditFragment : Fragment() {
         easyImage?.let { picker ->
             val activity = activity as Activity
             val callbacks = object : pl.aprilapps.easyphotopicker.DefaultCallback() {
-                override fun b(imageFiles: Array<MediaFile>, source: pl.aprilapps.easyphotopicker.MediaSource) {
+                override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: pl.aprilapps.easyphotopicker.MediaSource) {
                     // Only the first returned file is opened. An empty array does nothing.
                     if (imageFiles.isNotEmpty()) {
-                        router.openImage(imageFiles.first().o.absolutePath)
+                        router.navigateToImageCrop(imageFiles.first().file.absolutePath)
                     }
                 }
             }
-            val videoSource = pl.aprilapps.easyphotopicker.MediaSource.CAMERA_VIDEO
-            val imageSource = pl.aprilapps.easyphotopicker.MediaSource.CAMERA_IMAGE
-            // Only request codes 34961 to 34965 are handled here; any other code passes through
-            // with nothing but the super call.
-            if (requestCode in 34961..34965) {
-                val bundle = picker.h.a()
-                // The camera file kept on the picker takes priority; only when it is null is the
-                // value saved under "last-camera-file-key" used instead.
-                picker.a = picker.a ?: bundle.getParcelable<MediaFile>("last-camera-file-key")
-                val source = when (requestCode) {
-                    34961 -> pl.aprilapps.easyphotopicker.MediaSource.DOCUMENTS
-                    34962 -> pl.aprilapps.easyphotopicker.MediaSource.GALLERY
-                    34964 -> imageSource
-                    34965 -> videoSource
-                    else -> pl.aprilapps.easyphotopicker.MediaSource.CHOOSER
-                }
-                if (resultCode == Activity.RESULT_OK) {
-                    if (requestCode == 34961 && data != null) {
-                        picker.b(data, activity, callbacks)
-                    } else if (requestCode == 34962 && data != null) {
-                        picker.b(data, activity, callbacks)
-                    } else if (requestCode == 34963) {
-                        Log.d("EasyImage", "File returned from chooser")
-                        // A chooser result that carries a data URI or clip data is read as a
-                        // picked file. Otherwise the picture is expected in the camera file
-                        // prepared before launch, and it is read only if that file is still set.
-                        if (data != null && (data.data != null || data.clipData != null)) {
-                            picker.b(data, activity, callbacks)
-                            picker.e()
-                            // Returning here keeps the camera-file branch below from handling the
-                            // same result a second time.
-                            return
-                        }
-                        if (picker.a != null) {
-                            picker.d(activity, callbacks)
-                        }
-                    } else if (requestCode == 34964) {
-                        picker.d(activity, callbacks)
-                    } else if (requestCode == 34965) {
-                        Log.d("EasyImage", "Video returned from camera")
-                        val cameraFile = picker.a
-                        if (cameraFile != null) {
-                            try {
-                                val uriString = cameraFile.n.toString()
-                                if (uriString.isEmpty()) {
-                                    // The flag value 3 combines the read (1) and write (2) URI
-                                    // permission flags.
-                                    activity.revokeUriPermission(cameraFile.n, 3)
-                                }
-                                callbacks.b(mutableListOf(cameraFile).toTypedArray(), videoSource)
-                            } catch (e: Throwable) {
-                                e.printStackTrace()
-                                callbacks.a(
-                                    pl.aprilapps.easyphotopicker.EasyImageException("Unable to get the picture returned from camera.", e),
-                                    imageSource
-                                )
-                            }
-                        }
-                        // This runs after the video branch whether or not a camera file was
-                        // present.
-                        picker.a()
-                    }
-                } else {
-                    // Any result other than RESULT_OK, such as a cancel, goes to this call for
-                    // every handled request code.
-                    picker.e()
-                }
-            }
+            // Request codes 34961 to 34965 are the picker's; any other code passes through with
+            // nothing but the super call.
+            picker.handleActivityResult(requestCode, resultCode, data, activity, callbacks)
         }
     }
 }

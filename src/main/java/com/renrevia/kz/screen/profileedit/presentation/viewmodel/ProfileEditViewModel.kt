@@ -20,7 +20,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
     private var selectedAvatarFile: MutableLiveData<String> = MutableLiveData()
     private var profileBeforeEdit: Prof? = null
 
-    override val isProgress = MutableLiveData<Boolean>().apply { value = false }
+    val isProgress = MutableLiveData<Boolean>().apply { value = false }
 
     val profilePhone = MutableLiveData<String>()
     val profileName = MutableLiveData<String>()
@@ -90,7 +90,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
      * value and then recomputes the flag from all five.
      */
     init {
-        getDisposable().add(interactor.observeProfileChanges()
+        disposable.add(interactor.observeProfileChanges()
                 .compose<Prof> { upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
                 .doOnSubscribe { showProgressOnLoad(it) }
                 .doAfterNext { onProfileLoaded(it) }
@@ -159,9 +159,9 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
 
     /**
      * On success the edited profile becomes the new baseline and the flag is reset. On error the
-     * server errors are shown, and a match from findCodeOne also raises the unauthorised alert.
+     * server errors are shown, and a match from codeOneOrNull also raises the unauthorised alert.
      */
-    private fun onUpdateResult(prof: Prof, goback: Boolean, resolution: Resolution<*>) {
+    internal fun onUpdateResult(prof: Prof, goback: Boolean, resolution: Resolution<*>) {
         if(resolution is Resolution.Success<*>) {
             interactor.saveProfile(prof)
             profileBeforeEdit = prof
@@ -169,10 +169,10 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
             if(goback) {
                 backrouter.fire()
             }
-        } else if(resolution is Resolution.Error<*>) {
+        } else if(resolution is Resolution.Error) {
 
             errorProfileSave.postValue("Ошибка сохранения данных профиля: \n" + resolution.errorsString)
-            if(resolution.findCodeOne() != null) {
+            if(resolution.codeOneOrNull != null) {
                 unauthAlert.fire()
             }
         }
@@ -200,7 +200,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
      * Loads the profile first, then fetches it; the resolution passed in is not used by
      * refreshAfterChange.
      */
-    private fun reloadProfile(it: Resolution<*>) = interactor.loadProfile(true).flatMap { refreshAfterChange(it) }
+    private fun reloadProfile(it: Resolution<*>) = interactor.fetchProfile(true).flatMap { refreshAfterChange(it) }
 
     private fun bindProfile(profile: Prof) {
         // The baseline is set before the fields are posted, so the change flag is computed against
@@ -283,7 +283,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
                 // The update request is followed by a reload, and onUpdateResult receives the
                 // resolution that comes out of that chain.
                 val genderCode = profileGender.code
-                getDisposable().add(interactor.updateProfile( profileBirthday.toString(), profileEmail.toString(), genderCode, profileName).flatMap { reloadProfile(it) }
+                disposable.add(interactor.updateProfile( profileBirthday.toString(), profileEmail.toString(), genderCode, profileName).flatMap { reloadProfile(it) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { showProgressOnSave(it) }

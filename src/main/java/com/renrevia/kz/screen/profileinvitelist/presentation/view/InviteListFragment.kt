@@ -31,7 +31,7 @@ class InviteListFragment : Fragment() {
     lateinit var viewModel: InviteListViewModel
 
     private val component: InviteListComponent by lazy {
-        DaggerInviteListComponent.builder()
+        DaggerInviteListComponent.Builder()
             .appComponent(getAppComponent())
             .inviteListModule(InviteListModule(this))
             .build()

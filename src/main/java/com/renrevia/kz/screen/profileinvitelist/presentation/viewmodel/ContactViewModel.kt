@@ -31,5 +31,5 @@ class ContactViewModel(
 
     val click = SingleLiveEvent<Unit>()
 
-    fun sendClick() = fire(click)
+    fun sendClick() = click.fire()
 }

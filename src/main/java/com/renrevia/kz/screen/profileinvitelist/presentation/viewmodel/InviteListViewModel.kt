@@ -13,6 +13,7 @@ import com.renrevia.kz.screen.profileinvitelist.domain.InviteListInteractor
 import com.renrevia.kz.utils.withValue
 import common.liveData
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
@@ -47,8 +48,8 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
     private val isPhoneCorrect = MutableLiveData<Boolean>()
 
     init {
-        state withValue InviteListState.Progress
-        isShowKeyboardSwitch withValue true
+        state.withValue(InviteListState.Progress)
+        isShowKeyboardSwitch.withValue(true)
 
         // The button starts disabled until a source reports a selection or a matching number.
         enableAddContact.value = false
@@ -135,7 +136,7 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
 
         disposable += Observable.just(Unit)
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMapSingle { interactor.checkPerm() }
+                .flatMapSingle { interactor.checkContactsPermission() }
                 .subscribe { newState ->
                     state.postValue(newState)
                 }
@@ -144,9 +145,9 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
         // unchanged.
         disposable += requestPerm.rx(this)
                 .toObservable()
-                .flatMapSingle { interactor.requestContactsPermission() }
+                .flatMapSingle { interactor.watchContactsPermission() }
                 .filter { it }
-                .flatMapSingle { interactor.checkPerm() }
+                .flatMapSingle { interactor.checkContactsPermission() }
                 .subscribe { newState ->
                     state.postValue(newState)
                 }
@@ -169,7 +170,7 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
     }
 
     fun checkPermission() {
-        disposable += interactor.checkPerm()
+        disposable += interactor.checkContactsPermission()
                 .subscribe { newState ->
                     state.postValue(newState)
                 }
@@ -178,7 +179,7 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
     fun mapContacts(list: List<Contact>, queryNumber: MutableLiveData<String>?): List<BaseViewModel> {
         val contacts = list.map { contact ->
             val contactViewModel = ContactViewModel(contact, queryNumber)
-            contactViewModel.clicked.observe(this, Observer {
+            contactViewModel.click.observe(this, Observer {
                 if (it == null) return@Observer
                 selected.value?.isSelected?.postValue(false)
                 contactViewModel.isSelected.postValue(true)
@@ -201,7 +202,7 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
     }
 
     fun denyPermission() {
-        disposable += interactor.saveContactPermissionRefused()
+        disposable += Single.fromCallable { interactor.markRationaleShown() }
                 .subscribe { _ ->
                     state.postValue(InviteListState.DeniedRequest)
                 }
@@ -236,7 +237,7 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
         mediatorLiveData.value = changed.element && !flag2.element || flag1.element && flag2.element
     }
 
-    private fun onStateChanged(it: InviteListState?) {
+    private fun onStateChanged(it: InviteListState) {
         when (it) {
             InviteListState.AddNumber -> {
                 val query = queryNumber.value?.trim()
@@ -265,11 +266,11 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
                 // add.
                 isDigitsOnly.postValue(false)
 
-                interactor.resetContactPermissionRefused().subscribe()
+                interactor.resetRationaleFlag()
                 // Contacts are loaded and sorted once. Each query change filters that same list
                 // again.
                 disposable += interactor.getContacts()
-                        .map { contacts -> contacts.sortedBy { it.name } }
+                        .map { contacts -> contacts.sortedBy { it.displayName } }
                         .flatMapObservable { contacts ->
                             query.rx(this)
                                     .toObservable()

@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * One class serves several consumer callbacks. Only ids 0 to 3 are matched explicitly.
  */
-public final class InviteListConsumer implements Consumer {
+public final class InviteListConsumer implements e_2 {
     public final int id;
     public final InviteListViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.r_2
 import com.renrevia.kz.screen.sales.presentation.viewmodel.SalesRootViewModel
 import kotlin.jvm.internal.Ref
 
@@ -10,21 +10,21 @@ class CombineObserver(
         val firstFlag: Ref.BooleanRef,
         _secondFlag: Ref.BooleanRef,
         _thirdFlag: Ref.BooleanRef,
-        _combineLiveData: LiveData<Any>, val branch: Int) : Observer<Any> {
+        _combineLiveData: r_2<Any>, val branch: Int) : Observer<Any> {
     /**
      * Held as Ref holders so a value written here is seen by every other observer that holds the
      * same holder.
      */
     val secondFlag: Ref.BooleanRef
     val thirdFlag: Ref.BooleanRef
-    val owner: LiveData<Any>
+    val owner: r_2<Any>
 
     /**
      * Same as the primary constructor, but takes combineLiveData second; both set the same fields.
      */
     constructor(
             firstFlag: Ref.BooleanRef,
-            combineLiveData: LiveData<Any>,
+            combineLiveData: r_2<Any>,
             secondFlag: Ref.BooleanRef,
             thirdFlag: Ref.BooleanRef, branch: Int) : this(firstFlag, secondFlag, thirdFlag, combineLiveData, branch)
 

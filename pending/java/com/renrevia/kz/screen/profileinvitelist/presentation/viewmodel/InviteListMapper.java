@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel;
 
-import io.reactivex.functions.Function;
+import cb.i_2;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * One class serves several mapping functions. The id picks the mapping, and its result is returned
  * unchanged.
  */
-public final class InviteListMapper implements Function {
+public final class InviteListMapper implements i_2 {
     public final int id;
     public final InviteListViewModel viewModel;
 
