@@ -78,7 +78,7 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
     }
 
     fun sendPassword() {
-        Analytics.trackRequest(Event.authResendCodeClick)
+        Analytics.trackEvent(Event.authResendCodeClick)
         // The resend option is hidden as soon as a send starts. It returns on an error or when the
         // countdown reaches zero.
         showSendSms.postValue(false)
@@ -95,7 +95,7 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
         // Progress is shown before validation. It is cleared on the validation failure below or in
         // handleSignInResult.
         isProgress.postValue(true)
-        Analytics.trackRequest(Event.authEnterCodeLoginClick)
+        Analytics.trackEvent(Event.authEnterCodeLoginClick)
         val phone = phoneNumber.value
         val pass = password.value
         if (phone.isNullOrBlank() || pass.isNullOrBlank()) {
@@ -178,10 +178,10 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
                 // An error with a zero code means wrong credentials and gets its own alert. Other
                 // errors show their text.
                 if (resolution.hasCodeZero) {
-                    Analytics.trackRequest(Event.errorCreds, resolution.toBundle())
+                    Analytics.trackEvent(Event.errorCreds, resolution.toBundle())
                     credentialsErrorAlert.fire()
                 } else {
-                    Analytics.trackRequest(Event.errorAuth, resolution.toBundle())
+                    Analytics.trackEvent(Event.errorAuth, resolution.toBundle())
                     isError.postValue(true)
                     errorAlert.postValue(resolution.errorsString)
                 }

@@ -36,13 +36,13 @@ class AuthPhoneViewModel : BaseViewModel() {
     }
 
     fun onNextClick() {
-        Analytics.trackRequest(Event.authNextClick)
+        Analytics.trackEvent(Event.authNextClick)
         // The raw value is posted even if null or unmatched; the observer skips null.
         nextEvent.postValue(phoneNumber.value)
     }
 
     fun onNoAuthClick() {
-        Analytics.trackRequest(Event.authWithoutRegistrationClick)
+        Analytics.trackEvent(Event.authWithoutRegistrationClick)
         noAuthEvent.fire()
     }
 

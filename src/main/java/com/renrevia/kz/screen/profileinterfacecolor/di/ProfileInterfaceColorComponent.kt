@@ -1,6 +1,6 @@
 package com.renrevia.kz.screen.profileinterfacecolor.di
 
-import com.renrevia.kz.base.di.AppComponent
+import com.renrevia.kz.dagger.AppComponent
 import com.renrevia.kz.base.di.PerFragment
 import com.renrevia.kz.screen.profileinterfacecolor.presentation.view.ProfileInterfaceColorFragment
 import dagger.Component

@@ -27,7 +27,7 @@ class ProfileInviteFriendModule(private val fragment: InviteFriendFragment) {
         ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             // Unchecked cast: always builds InviteFriendViewModel whatever modelClass is
             // requested.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 InviteFriendViewModel(inviteFriendInteractor) as T
         })[InviteFriendViewModel::class.java]
 

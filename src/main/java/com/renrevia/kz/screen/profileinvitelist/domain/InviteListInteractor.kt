@@ -36,7 +36,7 @@ class InviteListInteractor(
             }
             isGranted -> Single.just(InviteListState.List)
             else -> permissionWrapper.shouldShowRationale(Manifest.permission.READ_CONTACTS)
-                    .f { needRationale ->
+                    .flatMap { needRationale ->
                         if (startWatchRationale && !needRationale) {
                             startWatchRationale = false
                             // Persisted so later instances go straight to DeniedRequest.

@@ -35,8 +35,8 @@ class ProfileOrderCallFragment : Fragment() {
     }
 
     private val component: ProfileOrderCallComponent by lazy {
-        DaggerProfileOrderCallComponent.builder()
-            .mainComponent((activity as ComponentHolder<MainComponent>).component())
+        DaggerProfileOrderCallComponent.Builder()
+            .mainComponent((activity as ComponentHolder<MainComponent>).component)
             .profileOrderCallModule(ProfileOrderCallModule(this))
             .build()
     }

@@ -22,9 +22,9 @@ class ProfileOrderCallRouter(private val fragment: ProfileOrderCallFragment) {
         // activity is null.
         fragment.activity?.let {
             AlertDialog.Builder(it)
-                .c(R.string.ordercall_title_alert)
-                .d(R.string.good, DialogClickListener.negative)
-                .g()
+                .setTitle(R.string.ordercall_title_alert)
+                .setNegativeButton(R.string.good, DialogClickListener.negative)
+                .show()
         }
     }
 
@@ -32,9 +32,9 @@ class ProfileOrderCallRouter(private val fragment: ProfileOrderCallFragment) {
         navController.navigate(R.id.profile_section, null)
         fragment.activity?.let {
             AlertDialog.Builder(it)
-                .c(R.string.ordercall_title_alert_repeat)
-                .d(R.string.good, CartDialogListener.OTHER)
-                .g()
+                .setTitle(R.string.ordercall_title_alert_repeat)
+                .setNegativeButton(R.string.good, CartDialogListener.OTHER)
+                .show()
         }
     }
 

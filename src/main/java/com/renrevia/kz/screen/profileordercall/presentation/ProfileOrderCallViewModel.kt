@@ -23,7 +23,7 @@ class ProfileOrderCallViewModel(
 
     val sendError = SingleLiveEvent<Unit>()
 
-    private val refresh = io.reactivex.subjects.PublishSubject<Unit>()
+    private val refresh = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     private val userNumber = MutableLiveData<String>()
 
@@ -62,12 +62,12 @@ class ProfileOrderCallViewModel(
     fun sendPhoneNumber() {
         isProgress.setValue(true)
 
-        d.c_2.l(disposable, interactor.callRequest(
+        disposable.add(interactor.callRequest(
             userNumberPhone.value.toString()
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
-            .n({ onMakeCallResult(it) }, eb.a_2.e)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { resolution -> onMakeCallResult(resolution) }
         )
     }
 

@@ -26,7 +26,7 @@ class ProfileAboutUsRouter(private val fragment: ProfileAboutUsFragment) {
      */
     fun bindViewModel(viewModel: ProfileAboutUsViewModel) {
         with(viewModel) {
-            backClick.observe(fragment, Observer(::navigateBack))
+            back.observe(fragment, Observer(::navigateBack))
             languageClick.observe(fragment, Observer { currentLanguage -> showLanguageDialog(viewModel, currentLanguage) })
             openWebUrl.observe(fragment, Observer(::navigateToWebView))
             openAboutCompany.observe(fragment, Observer(::navigateToAboutCompany))
@@ -61,7 +61,7 @@ class ProfileAboutUsRouter(private val fragment: ProfileAboutUsFragment) {
                 override fun getView(position: Int, holder: View?, parent: ViewGroup): View =
                         (holder ?: LayoutInflater.from(this@run).inflate(R.layout.language_item,
                                 parent, false)).also {
-                            it.findViewById<TextView>(R.id.text).let { tv ->
+                            it.findViewById<TextView>(R.id.text)?.let { tv ->
                                 tv.text = listLanguage[position]
                                 // setCompoundDrawables uses the drawable's own bounds, so without
                                 // setBounds the icon would have zero size.

@@ -24,9 +24,9 @@ import javax.inject.Inject
 
 class ProfileAboutUsFragment : Fragment() {
     val component by lazy {
-        DaggerProfileAboutUsComponent.builder()
-                .mainComponent((activity as ComponentHolder<MainComponent>).component)
-                .profileAboutUsModule(ProfileAboutUsModule(this))
+        DaggerProfileAboutUsComponent.Builder()
+                .setMainComponent((activity as ComponentHolder<MainComponent>).component)
+                .setProfileAboutUsModule(ProfileAboutUsModule(this))
                 .build()
     }
 
@@ -56,7 +56,7 @@ class ProfileAboutUsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Null if the view is not a data-binding root, in which case nothing is bound.
-        ViewDataBinding.getBinding<ProfileAboutusBinding>(view)?.apply {
+        DataBindingUtil.getBinding<ProfileAboutusBinding>(view)?.apply {
             // Needed so LiveData used in the layout updates the views.
             lifecycleOwner = this@ProfileAboutUsFragment
             setVm(viewModel)

@@ -35,7 +35,7 @@ class ProfileAboutUsViewModel(
     }
 
     fun goBack() {
-        fire(back)
+        back.fire()
     }
 
     // Russian help pages for "RU", Kazakh pages for any other language
@@ -51,7 +51,7 @@ class ProfileAboutUsViewModel(
                     openWebUrl.postValue("https://shop.example/help-kz/delivery-rules/")
             }
             "about_service" -> {
-                fire(openAboutCompany)
+                openAboutCompany.fire()
             }
             "search" -> {
                 if (isRu)

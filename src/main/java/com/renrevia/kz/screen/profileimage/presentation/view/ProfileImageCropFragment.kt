@@ -43,7 +43,7 @@ class ProfileImageCropFragment : Fragment() {
      * Built on first use in onAttach, giving one component per fragment instance.
      */
     private val component: ProfileImageCropComponent by lazy {
-        DaggerProfileImageCropComponent.builder()
+        DaggerProfileImageCropComponent.Builder()
             .appComponent(getAppComponent())
             .profileImageCropModule(ProfileImageCropModule(this))
             .build()
@@ -77,16 +77,16 @@ class ProfileImageCropFragment : Fragment() {
     }
 
     /**
-     * Bottom navigation hidden here is shown again in Z.
+     * Bottom navigation hidden here is shown again in onResume.
      */
-    override fun W() {
-        super.W()
-        (f() as? MainActivity)?.setBottomNavVisible(false)
+    override fun onPause() {
+        super.onPause()
+        (activity as? MainActivity)?.setBottomNavVisible(false)
     }
 
-    override fun Z() {
-        super.Z()
-        (f() as? MainActivity)?.setBottomNavVisible(true)
+    override fun onResume() {
+        super.onResume()
+        (activity as? MainActivity)?.setBottomNavVisible(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class ProfileImageCropFragment : Fragment() {
             // Needed for LiveData-backed binding expressions in the layout to update.
             lifecycleOwner = this@ProfileImageCropFragment
             // black background behind the crop area
-            cropImageView.setBackgroundColor(androidx.core.content.ContextCompat.d_2.a(this@ProfileImageCropFragment.requireContext(), android.R.color.black))
+            cropImageView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this@ProfileImageCropFragment.requireContext(), android.R.color.black))
             cropImageView.isShowProgressBar = false
             cropImageView.setOnCropImageCompleteListener(
                 ProfileImageCropSaveListener(this@ProfileImageCropFragment, viewModel)
@@ -113,8 +113,8 @@ class ProfileImageCropFragment : Fragment() {
             }
             // Uses viewLifecycleOwner so the observer is dropped with the view, unlike the
             // router's observer, which follows the fragment.
-            viewModel.prompt.observe(viewLifecycleOwner, AuthPromptListener(this))
-            viewModelObv = viewModel
+            viewModel.getSave().observe(viewLifecycleOwner, AuthPromptListener(this))
+            setViewModel(viewModel)
         }
     }
 }

@@ -14,15 +14,15 @@ import java.io.FileOutputStream
 class ProfileImageCropSaveListener(
     private val fragment: ProfileImageCropFragment,
     private val viewModel: ProfileImageCropViewModel
-) : CropImageView.d_2 {
+) : CropImageView.OnCropImageCompleteListener {
     /**
-     * Nothing is written when result.o is null.
+     * Nothing is written when result.bitmap is null.
      */
-    override fun n(
+    override fun onCropImageComplete(
         view: CropImageView,
-        result: CropImageView.a_2
+        result: CropImageView.CropResult
     ) {
-        if (result.o != null) {
+        if (result.bitmap != null) {
             // Creates files/images on first use and throws if the folder can't be made.
             val folder = File(fragment.requireActivity().applicationContext.filesDir.absolutePath + "/images").apply {
                 if (!exists() && !mkdirs()) {
@@ -44,7 +44,7 @@ class ProfileImageCropSaveListener(
             }
 
             generateFileOutputStream(imageOut)?.let {
-                result.o!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                result.bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 // The view model receives the file only after compress returns.
                 viewModel.onImageCropped(imageOut)
             }

@@ -26,9 +26,9 @@ class ProfileInterfaceColorFragment : Fragment() {
 
     private val component: ProfileInterfaceColorComponent by lazy {
         DaggerProfileInterfaceColorComponent
-            .builder()
-            .setAppComponent(getAppComponent())
-            .setProfileInterfaceColorModule(ProfileInterfaceColorModule(this))
+            .Builder()
+            .appComponent(getAppComponent())
+            .profileInterfaceColorModule(ProfileInterfaceColorModule(this))
             .build()
     }
 
@@ -54,7 +54,7 @@ class ProfileInterfaceColorFragment : Fragment() {
         DataBindingUtil.getBinding<ProfileInterfaceColorBinding>(view)?.let {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.toolbar.setNavigationOnClickListener {
                 // Toolbar navigation goes through the activity's back handling, not through the
                 // view model's back event.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.os.BundleKt
+import androidx.core.os.bundleOf
 import com.renrevia.kz.R
 import com.renrevia.kz.base.di.getAppComponent
 import com.renrevia.kz.base.hideKeyboard
@@ -38,7 +38,7 @@ class InviteFriendFragment : Fragment() {
      * Built on first access, which happens in onAttach; the module receives this fragment.
      */
     private val component: ProfileInviteFriendComponent by lazy {
-        DaggerProfileInviteFriendComponent.builder()
+        DaggerProfileInviteFriendComponent.Builder()
                 .appComponent(getAppComponent())
                 .profileInviteFriendModule(ProfileInviteFriendModule(this))
                 .build()
@@ -70,8 +70,8 @@ class InviteFriendFragment : Fragment() {
         ).root
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         viewModel.checkPartnershipStatus()
         // activity is null once detached, so the keyboard call is then skipped.
         activity?.hideKeyboard()
@@ -89,17 +89,17 @@ class InviteFriendFragment : Fragment() {
                 activity?.let {
                     AlertDialog.Builder(it)
                             .apply {
-                                f(R.string.invite_friend_delete_alert_title)
-                                a.f = phone
-                                e(
+                                setTitle(R.string.invite_friend_delete_alert_title)
+                                setMessage(phone)
+                                setPositiveButton(
                                         R.string.delete,
                                         DialogActionListener(
                                                 this@InviteFriendFragment,
                                                 phone
                                         )
                                 )
-                                d(R.string.cancel, CartDialogListener.INVITE_FRIEND)
-                                g()
+                                setNegativeButton(R.string.cancel, CartDialogListener.INVITE_FRIEND)
+                                show()
                             }
                 }
             }
@@ -135,7 +135,7 @@ class InviteFriendFragment : Fragment() {
                 NavHostFragment.findNavController(this@InviteFriendFragment)
                         .navigate(
                                 R.id.to_web_view,
-                                BundleKt(
+                                bundleOf(
                                         "args_url" to getString(R.string.invite_friend_about_url)
                                 )
                         )
@@ -144,19 +144,19 @@ class InviteFriendFragment : Fragment() {
             this@InviteFriendFragment.viewModel.errorAlert.observe(this@InviteFriendFragment, Observer {
                 it ?: return@Observer
                 // An error alert needs an Activity, so it is skipped while detached.
-                this@InviteFriendFragment.activity?.let { activity -> showErrorAlert(activity, it) }
+                this@InviteFriendFragment.activity?.let { activity -> activity.showErrorAlert(it) }
             })
 
-            setViewModel(this@InviteFriendFragment.viewModel)
+            setVm(this@InviteFriendFragment.viewModel)
 
             // The cast assumes the layout gives this list a LinearLayoutManager; any other manager
             // throws ClassCastException.
             val layoutManager = list.layoutManager as LinearLayoutManager
-            list.h(object : RecyclerView.OnScrollListener(){
+            list.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // This check runs on every onScrolled callback, so loadMoreInvites can be
                     // called many times while the condition stays true.
-                    if(layoutManager.X0()==layoutManager.I() -1){
+                    if(layoutManager.findLastVisibleItemPosition()==layoutManager.itemCount -1){
                         this@InviteFriendFragment.viewModel.loadMoreInvites()
                     }
                 }

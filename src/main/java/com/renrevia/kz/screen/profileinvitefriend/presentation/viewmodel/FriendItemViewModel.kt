@@ -25,6 +25,6 @@ class FriendItemViewModel(model: PartnershipReferralModel) : BaseViewModel() {
         status.setValue(model.status.description)
     }
 
-    fun triggerDeleteClick() = fire(onDeleteClick)
+    fun triggerDeleteClick() = onDeleteClick.fire()
 
 }

@@ -20,7 +20,7 @@ class FriendListHeaderViewModel(
     val refreshFriendList = SingleLiveEvent<Unit>()
     val inviteFriend = SingleLiveEvent<Unit>()
 
-    fun triggerInviteFriend() = fire(inviteFriend)
+    fun triggerInviteFriend() = inviteFriend.fire()
 
-    fun triggerShareUrl() = fire(shareUrl)
+    fun triggerShareUrl() = shareUrl.fire()
 }

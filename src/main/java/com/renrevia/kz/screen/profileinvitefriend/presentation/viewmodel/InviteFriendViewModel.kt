@@ -10,7 +10,7 @@ import com.renrevia.kz.base.fire
 import com.renrevia.kz.screen.profileinvitefriend.domain.InviteFriendInteractor
 import com.renrevia.kz.screen.profileinvitefriend.domain.model.PartnershipGetReferralsModel
 import com.renrevia.kz.utils.insert
-import extensions.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.schedulers.Schedulers
@@ -101,7 +101,7 @@ class InviteFriendViewModel(
 			val friendItems = result.value.referrals.map { str ->
 				FriendItemViewModel(str)
 						.apply {
-							deleteClick.observe(this@InviteFriendViewModel, Observer {
+							onDeleteClick.observe(this@InviteFriendViewModel, Observer {
 								if (it != null) {
 									// Each row reports its own referral's phone so the delete
 									// alert targets that friend.
@@ -124,13 +124,13 @@ class InviteFriendViewModel(
 			val friendItems = result.value.referrals.map { str ->
 				FriendItemViewModel(str)
 						.apply {
-							deleteClick.observe(this@InviteFriendViewModel, Observer {
+							onDeleteClick.observe(this@InviteFriendViewModel, Observer {
 								if (it != null) {
 									showDeleteFriendAlert.postValue(str.phone)
 								}
 							})
 						}
-			}.toMutableList()
+			}.toMutableList<BaseViewModel>()
 			// The title row appears only when there is at least one friend.
 			if (friendItems.isNotEmpty()) {
 				insert(listTitleViewModel, friendItems, 0)
@@ -173,7 +173,7 @@ class InviteFriendViewModel(
 	}
 
 	fun onAboutClicked() {
-		fire(showAbout)
+		showAbout.fire()
 	}
 
 	fun onBackClicked() {

@@ -24,7 +24,7 @@ class ProfileNotificationsFragment : Fragment() {
      * Built lazily on its first use in onAttach; the module is given this fragment.
      */
     private val component: ProfileNotificationsComponent by lazy {
-        DaggerProfileNotificationsComponent.builder()
+        DaggerProfileNotificationsComponent.Builder()
             .appComponent(getAppComponent())
             .profileNotificationsModule(ProfileNotificationsModule(this))
             .build()

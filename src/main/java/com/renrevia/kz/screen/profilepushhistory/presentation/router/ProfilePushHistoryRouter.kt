@@ -27,7 +27,7 @@ class ProfilePushHistoryRouter(
             messageId = item.messageId,
             action = item.action,
             actionId = item.actionId,
-            navController = navController,
+            navigation = navController,
             context = context
         )
     }

@@ -28,7 +28,7 @@ class ProfilePushHistoryFragment : Fragment() {
      */
     private val component by lazy {
         DaggerProfilePushHistoryComponent
-            .builder()
+            .Builder()
             .appComponent(getAppComponent())
             .profilePushHistoryModule(ProfilePushHistoryModule(this))
             .build()

@@ -69,7 +69,7 @@ class ProfilePushHistoryViewModel(
         items.postValue(ArrayList<PushHistoryItemViewModel>(pushList.size).apply {
             pushList.forEachIndexed { i, pushHistoryItem ->
                 // The date is shown only for the first item of each date group
-                add(PushHistoryItemViewModel(pushHistoryItem, i == 0 || pushList[i-1].getRelativeDate() != pushHistoryItem.getRelativeDate()).apply {
+                add(PushHistoryItemViewModel(pushHistoryItem, i == 0 || pushList[i-1].relativeDate != pushHistoryItem.relativeDate).apply {
                     // Each item's click is forwarded as pushClick carrying that item. The parent
                     // view model is the lifecycle owner of the observer.
                     click.observe(this@ProfilePushHistoryViewModel, Observer {

@@ -15,17 +15,17 @@ class PushHistoryItemViewModel(
     private val isShowDate: Boolean
 ) : BaseViewModel() {
 
-    val title = MutableLiveData<String>().apply { value = item.getTitle() }
-    val text = MutableLiveData<String>().apply { value = item.getText() }
-    val date = MutableLiveData<String>().apply { value = item.getRelativeDate() }
-    val time = MutableLiveData<String>().apply { value = item.getTimeText() }
-    val imageUrl = MutableLiveData<String>().apply { value = item.getImageUrl() }
+    val title = MutableLiveData<String>().apply { value = item.title }
+    val text = MutableLiveData<String>().apply { value = item.text }
+    val date = MutableLiveData<String>().apply { value = item.relativeDate }
+    val time = MutableLiveData<String>().apply { value = item.timeText }
+    val imageUrl = MutableLiveData<String>().apply { value = item.imageUrl }
     /**
      * The parent sets this to true only for the first item of each date group.
      */
     val showDate = MutableLiveData<Boolean>().apply { value = isShowDate }
-    val iconBgColorId = MutableLiveData<Int>().apply { value = item.getActionColor() }
-    val iconId = MutableLiveData<Int>().apply { value = item.getActionIcon() }
+    val iconBgColorId = MutableLiveData<Int>().apply { value = item.actionColor }
+    val iconId = MutableLiveData<Int>().apply { value = item.actionIcon }
 
 
     val click = SingleLiveEvent<Unit>()

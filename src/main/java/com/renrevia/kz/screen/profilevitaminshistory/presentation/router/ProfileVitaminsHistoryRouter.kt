@@ -26,7 +26,7 @@ class ProfileVitaminsHistoryRouter(private val context: Context, private val fra
         viewModel.back.observe(fragment, Observer { navigateBack(it) })
         viewModel.unauthAlert.observe(fragment, Observer {
             // A null emission shows no dialog.
-            it?.let { showConfirmDialog(fragment, R.string.auth_prompt_error, true) }
+            it?.let { fragment.showConfirmDialog(R.string.auth_prompt_error, true) }
         })
     }
 

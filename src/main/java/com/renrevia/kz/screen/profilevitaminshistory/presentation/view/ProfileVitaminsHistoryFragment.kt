@@ -27,9 +27,9 @@ class ProfileVitaminsHistoryFragment : Fragment() {
      * Built on first access, which is the inject call in onAttach.
      */
     private val component: ProfileVitaminsHistoryComponent by lazy {
-        DaggerProfileVitaminsHistoryComponent.builder()
-                .appComponent(getAppComponent())
-                .profileVitaminsHistoryModule(ProfileVitaminsHistoryModule(this))
+        DaggerProfileVitaminsHistoryComponent.Builder()
+                .setAppComponent(getAppComponent())
+                .setModule(ProfileVitaminsHistoryModule(this))
                 .build()
     }
 

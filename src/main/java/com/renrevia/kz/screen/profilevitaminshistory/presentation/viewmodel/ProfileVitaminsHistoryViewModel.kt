@@ -7,12 +7,11 @@ import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.base.fire
 import com.renrevia.kz.screen.profilevitaminshistory.data.model.response.ProfVitaminsHistoryResponse
 import com.renrevia.kz.screen.profilevitaminshistory.domain.ProfVitaminsHistoryInteractor
-import app.support.l
 import io.reactivex.subjects.PublishSubject
 
 class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistoryInteractor) : BaseViewModel() {
 
-    private val refresh = PublishSubject<Unit>()
+    private val refresh = PublishSubject.create<Unit>()
     val back = SingleLiveEvent<Unit>()
     val isError = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
@@ -30,9 +29,9 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
 
     init {
         // Loads the history once at start and again on every refresh
-        disposable.l(
-                refresh.u(Unit).n { loadHistory(it) }
-                        .v({ handleResolution(it) }, eb.a_2.e, eb.a_2.c, eb.a_2.d))
+        disposable.add(
+                refresh.startWith(Unit).switchMapSingle { loadHistory(it) }
+                        .subscribe { handleResolution(it) })
 
     }
 
@@ -40,7 +39,7 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
      * The existing refresh subscription loads the list again with the same limit and offset.
      */
     fun refresh() {
-        refresh.e(Unit)
+        refresh.onNext(Unit)
         isRefreshing.setValue(true)
     }
 
@@ -57,11 +56,11 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
         isRefreshing.setValue(false)
         isProgress.setValue(false)
         when (it) {
-            is Resolution.Error<*> -> {
+            is Resolution.Error -> {
                 // A code-one error also raises the unauthorized alert, and the error state is
                 // still set.
-                it.findCodeOne()?.also { _ ->
-                    fire(unauthAlert)
+                it.codeOneOrNull?.also { _ ->
+                    unauthAlert.fire()
                 }
                 isError.setValue(true)
 
@@ -80,6 +79,6 @@ class ProfileVitaminsHistoryViewModel(private val interactor: ProfVitaminsHistor
     private fun loadHistory(it: Unit) =
             interactor.getProfileVitaminsHistory(limit, offset)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .j(io.reactivex.android.schedulers.AndroidSchedulers.from())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 }

@@ -10,7 +10,7 @@ class VitaminsHistoryItemViewModel(private val vitaminsHistory: ProfVitaminsHist
 
     val cause : MutableLiveData<String> = MutableLiveData<String>().apply {
         // Unknown cause types fall through and are shown as the raw type string.
-        val value = when (vitaminsHistory.cause.causeType) {
+        val value = when (vitaminsHistory.cause.code) {
             "Charity" -> "списано на благотворительность"
             "CancelComment" -> "удаление комментария"
             "NewComment" -> "начислено за комментарий"
@@ -25,7 +25,7 @@ class VitaminsHistoryItemViewModel(private val vitaminsHistory: ProfVitaminsHist
             "FirstOrder" -> "начислено за первый заказ"
             "PollAbout" -> "начислено за участие в опросе"
             "VitamonCatch" -> "начислено за поимку витамона"
-            else -> vitaminsHistory.cause.causeType
+            else -> vitaminsHistory.cause.code
         }
 
         // Capitalizes the first letter, e.g. "начислено за репост" becomes "Начислено за репост".
