@@ -180,9 +180,8 @@ public final class DaggerAuthComponent implements AuthComponent {
         this.provideAuthRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideAuthRepository(appComponent);
         this.provideBranchDAOProvider = new com_renrevia_kz_dagger_AppComponent_provideBranchDAO(appComponent);
         Provider authInteractorFactory = new AuthModule_ProvideAuthInteractorFactory(authModule, this.provideAuthRepositoryProvider, this.provideBranchDAOProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Scoped providers are wrapped in a caching provider unless they already are one.
-        this.provideAuthInteractorProvider = !(authInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(authInteractorFactory) : authInteractorFactory;
+        this.provideAuthInteractorProvider = DoubleCheck.provider(authInteractorFactory);
         this.provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponent);
         this.provideCartItemRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartItemRepository(appComponent);
         this.provideFavoritesRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFavoritesRepository(appComponent);
@@ -190,12 +189,12 @@ public final class DaggerAuthComponent implements AuthComponent {
         this.provideISharedPreferenceManagerProvider = new com_renrevia_kz_dagger_AppComponent_provideISharedPreferenceManager(appComponent);
         // All five repository providers this factory takes are assigned just above.
         Provider interactorFactory = new AuthModule_ProvideInteractorFactory(authModule, this.provideProfRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideFavoritesRepositoryProvider, this.provideBannersRepositoryProvider, this.provideISharedPreferenceManagerProvider);
-        this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
         // The view model takes the two cached interactors, so every view model built here shares
         // them. With the view model itself cached, the module method runs at most once per
         // component.
         Provider viewModelFactory = new AuthModule_ProvideAuthPasswordViewModelFactory(authModule, this.provideAuthInteractorProvider, this.provideInteractorProvider);
-        this.provideAuthPasswordViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideAuthPasswordViewModelProvider = DoubleCheck.provider(viewModelFactory);
     }
 
     @Override

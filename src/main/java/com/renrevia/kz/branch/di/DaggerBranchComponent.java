@@ -42,11 +42,11 @@ public final class DaggerBranchComponent implements BranchComponent {
         Provider<BranchInteractor> interactorFactory = new BranchModule_ProvideBranchInteractorFactory(branchModuleParam, this.provideBranchRepositoryProvider);
         // The instanceof check stops a provider that already caches from being wrapped twice.
         // DoubleCheck keeps one instance per component.
-        this.provideBranchInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+        this.provideBranchInteractorProvider = DoubleCheck.provider(interactorFactory);
         Provider<LocationWrapper> locationWrapperFactory = new BranchModule_ProvideLocationWrapperFactory(branchModuleParam);
-        this.provideLocationWrapperProvider = !(locationWrapperFactory instanceof DoubleCheck) ? new DoubleCheck<>(locationWrapperFactory) : locationWrapperFactory;
+        this.provideLocationWrapperProvider = DoubleCheck.provider(locationWrapperFactory);
         Provider<BranchViewModel> viewModelFactory = new BranchModule_ProvideBranchViewModelFactory(branchModuleParam, this.provideBranchInteractorProvider, this.provideLocationWrapperProvider);
-        this.provideBranchViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        this.provideBranchViewModelProvider = DoubleCheck.provider(viewModelFactory);
     }
 
     @Override

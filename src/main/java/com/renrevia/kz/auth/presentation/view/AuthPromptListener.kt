@@ -119,7 +119,7 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
       6 -> {
         // The unchecked cast does not verify the list's element type at runtime.
         @Suppress("UNCHECKED_CAST")
-        ProductsScreenViewModel.onTitleChangesListener(target as ProductsScreenViewModel, value as List<Nothing>)
+        ProductsScreenViewModel.updateTitleFromFirstProduct(target as ProductsScreenViewModel, value as List<Nothing>)
       }
       7 -> {
         NavHostFragment.findNavController(target as AboutCompanyFragment).popBackStack()
@@ -133,7 +133,7 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
         }
       }
       9 -> {
-        CartFragment.setupLoyaltyResult(target as CartFragment, value as Boolean)
+        CartFragment.clearLoyaltyResult(target as CartFragment, value as Boolean)
       }
       10 -> {
         CategoryListRouter.onUserRestrictionsClick(target as CategoryListRouter, value as Category)
@@ -152,7 +152,7 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
         OrderDetailsViewModel.onTextHandler(target as OrderDetailsViewModel, value as String)
       }
       14 -> {
-        ProductRouter.phoneCleared(target as ProductRouter, value as ProductFull)
+        ProductRouter.showRemainsAlert(target as ProductRouter, value as ProductFull)
       }
       15 -> {
         val binding = target as ProfileImageCropBinding

@@ -35,7 +35,7 @@ class ConfirmCancelListener private constructor(val id: Int, val target: Any) : 
         AuthPhoneFragment.resetPhoneInputOnAlertClick(target as AuthPhoneFragment, dialog, which)
       }
       1 -> {
-        (target as BrandListFragment).viewModel.retry()
+        (target as BrandListFragment).viewModel.refresh()
       }
       2 -> {
         (target as OrderDetailsViewModel).repeatOrder()

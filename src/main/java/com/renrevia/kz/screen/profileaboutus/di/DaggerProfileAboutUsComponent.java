@@ -67,11 +67,10 @@ public final class DaggerProfileAboutUsComponent implements ProfileAboutUsCompon
         // provider as an argument.
         provideISharedPreferenceManagerProvider = new com_renrevia_kz_screen_main_di_MainComponent_provideISharedPreferenceManager(mainComponent);
         Provider viewModelFactory = new ProfileAboutUsModule_ProvideViewModelFactory(profileAboutUsModule, provideISharedPreferenceManagerProvider);
-        Object marker = dagger.internal.DoubleCheck.p;
         // Wrap each factory in dagger.internal.DoubleCheck unless it already is one
-        provideViewModelProvider = !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        provideViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
         Provider routerFactory = new ProfileAboutUsModule_ProvideRouterFactory(profileAboutUsModule);
-        provideRouterProvider = !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        provideRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
     }
     @Override
     public void inject(ProfileAboutUsFragment inject) {

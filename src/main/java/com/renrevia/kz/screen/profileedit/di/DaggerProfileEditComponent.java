@@ -149,16 +149,15 @@ public final class DaggerProfileEditComponent implements ProfileEditComponent {
         Provider interactorFactory = new ProfileEditModule_ProvideInteractorFactory(profileEditModule, provideProfRepositoryProvider,
                 provideCartItemRepositoryProvider, provideFavoritesRepositoryProvider, provideBannersRepositoryProvider,
                 provideISharedPreferenceManagerProvider);
-        Object marker = dagger.internal.DoubleCheck.p;
         // Wrap each factory in dagger.internal.DoubleCheck unless it already is one
-        provideInteractorProvider = !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+        provideInteractorProvider = dagger.internal.DoubleCheck.provider(interactorFactory);
         // Takes the wrapped interactor provider, so this line has to follow the line that assigns
         // provideInteractorProvider.
         Provider viewModelFactory = new ProfileEditModule_ProvideViewModelFactory(profileEditModule, provideInteractorProvider);
-        provideViewModelProvider = !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        provideViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
         // The router needs only the module and none of the repositories.
         Provider routerFactory = new ProfileEditModule_ProvideRouterFactory(profileEditModule);
-        provideRouterProvider = !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        provideRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
     }
     @Override
     public void inject(ProfileEditFragment inject) {

@@ -48,11 +48,11 @@ public final class DaggerProfileImageCropComponent implements ProfileImageCropCo
     Provider interactorFactory = new ProfileImageCropModule_ProvideProfileImageCropInteractorFactory(profileImageCropModuleParam, provideProfRepositoryProvider);
     // The view model factory below captures this field, so it must be assigned first or the
     // factory would hold null.
-    this.provideProfileImageCropInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+    this.provideProfileImageCropInteractorProvider = DoubleCheck.provider(interactorFactory);
     Provider viewModelFactory = new ProfileImageCropModule_ProvideProfileImageCropViewModelFactory(profileImageCropModuleParam, provideProfileImageCropInteractorProvider);
-    this.provideProfileImageCropViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+    this.provideProfileImageCropViewModelProvider = DoubleCheck.provider(viewModelFactory);
     Provider routerFactory = new ProfileImageCropModule_ProvideProfileImageCropRouterFactory(profileImageCropModuleParam);
-    this.provideProfileImageCropRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+    this.provideProfileImageCropRouterProvider = DoubleCheck.provider(routerFactory);
   }
 
   @Override

@@ -53,14 +53,14 @@ public final class DaggerProfileInterfaceColorComponent implements ProfileInterf
     Provider interactorFactory = new ProfileInterfaceColorModule_ProvideInteractorFactory(profileInterfaceColorModuleParam, provideProfileInterfaceColorRepositoryProvider);
     // The view model factory below captures this field, so it must be assigned first or the
     // factory would hold null.
-    this.provideInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+    this.provideInteractorProvider = DoubleCheck.provider(interactorFactory);
     Provider viewModelFactory = new ProfileInterfaceColorModule_ProvideViewModelFactory(profileInterfaceColorModuleParam, provideInteractorProvider);
-    this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+    this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
     // The context provider is left unwrapped, and each router factory get() fetches the Context
     // from AppComponent again. It must be set before the router factory captures it.
     this.provideContextProvider = new com_renrevia_kz_dagger_AppComponent_provideContext(appComponentParam);
     Provider routerFactory = new ProfileInterfaceColorModule_ProvideRouterFactory(profileInterfaceColorModuleParam, provideContextProvider);
-    this.provideRouterProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+    this.provideRouterProvider = DoubleCheck.provider(routerFactory);
   }
 
   @Override

@@ -48,11 +48,11 @@ public final class DaggerProfileInviteFriendComponent implements ProfileInviteFr
     Provider interactorFactory = new ProfileInviteFriendModule_ProvideInviteFriendInteractorFactory(profileInviteFriendModuleParam, provideInviteFriendRepositoryProvider);
     // The view model factory below captures this field, so it must be assigned first or the
     // factory would hold null.
-    this.provideInviteFriendInteractorProvider = !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+    this.provideInviteFriendInteractorProvider = DoubleCheck.provider(interactorFactory);
     Provider viewModelFactory = new ProfileInviteFriendModule_ProvideViewModelFactory(profileInviteFriendModuleParam, provideInviteFriendInteractorProvider);
-    this.provideViewModelProvider = !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+    this.provideViewModelProvider = DoubleCheck.provider(viewModelFactory);
     Provider routerFactory = new ProfileInviteFriendModule_RouterFactory(profileInviteFriendModuleParam);
-    this.routerProvider = !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+    this.routerProvider = DoubleCheck.provider(routerFactory);
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class DaggerInviteListComponent implements InviteListComponent {
     Provider<ContactRepository> repositoryFactory = new InviteListModule_ProvideRepositoryFactory(module);
     // The instanceof check stops an existing dagger.internal.DoubleCheck from being wrapped in a second one.
     provideRepositoryProvider =
-        !(repositoryFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(repositoryFactory) : repositoryFactory;
+        dagger.internal.DoubleCheck.provider(repositoryFactory);
 
     // The provider reads from the app component on each get() call, not once here.
     provideInviteFriendRepositoryProvider =
@@ -53,17 +53,17 @@ public final class DaggerInviteListComponent implements InviteListComponent {
             provideInviteFriendRepositoryProvider,
             provideISharedPreferenceManagerProvider);
     provideInteractorProvider =
-        !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+        dagger.internal.DoubleCheck.provider(interactorFactory);
 
     // Depends on provideInteractorProvider, so it must come after the interactor wiring.
     Provider<InviteListViewModel> viewModelFactory =
         new InviteListModule_ProvideViewModelFactory(module, provideInteractorProvider);
     provideViewModelProvider =
-        !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        dagger.internal.DoubleCheck.provider(viewModelFactory);
 
     Provider<InviteListRouter> routerFactory = new InviteListModule_ProvideRouterFactory(module);
     provideRouterProvider =
-        !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        dagger.internal.DoubleCheck.provider(routerFactory);
   }
 
   /**

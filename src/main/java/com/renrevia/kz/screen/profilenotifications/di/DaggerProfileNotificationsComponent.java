@@ -48,12 +48,12 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
         new ProfileNotificationsModule_ProvideRepositoryFactory(
             module, provideISharedPreferenceManagerProvider);
     provideRepositoryProvider =
-        !(repositoryFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(repositoryFactory) : repositoryFactory;
+        dagger.internal.DoubleCheck.provider(repositoryFactory);
 
     Provider<ProfileNotificationsInteractor> interactorFactory =
         new ProfileNotificationsModule_ProvideInteractorFactory(module, provideRepositoryProvider);
     provideInteractorProvider =
-        !(interactorFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(interactorFactory) : interactorFactory;
+        dagger.internal.DoubleCheck.provider(interactorFactory);
 
     // Not wrapped in dagger.internal.DoubleCheck, so each get() asks the app component again.
     provideProfileDaoProvider = new com_renrevia_kz_dagger_AppComponent_provideProfileDao(component);
@@ -65,7 +65,7 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
             provideProfileDaoProvider);
     // The view model factory receives both the interactor provider and the DAO provider.
     provideViewModelProvider =
-        !(viewModelFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(viewModelFactory) : viewModelFactory;
+        dagger.internal.DoubleCheck.provider(viewModelFactory);
 
     // Assigned just before the router factory, which is its only consumer here.
     provideContextProvider = new com_renrevia_kz_dagger_AppComponent_provideContext(component);
@@ -73,7 +73,7 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
     Provider<ProfileNotificationsRouter> routerFactory =
         new ProfileNotificationsModule_ProvideRouterFactory(module, provideContextProvider);
     provideRouterProvider =
-        !(routerFactory instanceof dagger.internal.DoubleCheck) ? new dagger.internal.DoubleCheck<>(routerFactory) : routerFactory;
+        dagger.internal.DoubleCheck.provider(routerFactory);
   }
 
   /**

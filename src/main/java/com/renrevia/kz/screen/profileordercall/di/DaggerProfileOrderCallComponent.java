@@ -102,18 +102,18 @@ public final class DaggerProfileOrderCallComponent implements ProfileOrderCallCo
         this.provideCommonRepositoryHelperProvider = new com_renrevia_kz_screen_main_di_MainComponent_provideCommonRepositoryHelper(mainComponent);
         // each factory is wrapped in a caching provider unless it already is one
         Provider<MakeCallRequestRepository> repositoryFactory = new ProfileOrderCallModule_ProvideRepositoryFactory(profileOrderCallModule, provideCommonRepositoryHelperProvider);
-        this.provideRepositoryProvider = repositoryFactory instanceof dagger.internal.DoubleCheck ? repositoryFactory : new dagger.internal.DoubleCheck<>(repositoryFactory);
+        this.provideRepositoryProvider = dagger.internal.DoubleCheck.provider(repositoryFactory);
         Provider<MakeCallRequestInteractor> interactorFactory = new ProfileOrderCallModule_ProvideInteractorFactory(profileOrderCallModule, provideRepositoryProvider);
-        this.provideInteractorProvider = interactorFactory instanceof dagger.internal.DoubleCheck ? interactorFactory : new dagger.internal.DoubleCheck<>(interactorFactory);
+        this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(interactorFactory);
         Provider<ProfileOrderCallViewModel> viewModelFactory = new ProfileOrderCallModule_ProvideViewModelFactory(profileOrderCallModule, provideInteractorProvider);
-        this.provideViewModelProvider = viewModelFactory instanceof dagger.internal.DoubleCheck ? viewModelFactory : new dagger.internal.DoubleCheck<>(viewModelFactory);
+        this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
 
         // mainComponent
         final Provider<Context> contextProvider = new com_renrevia_kz_screen_main_di_MainComponent_provideContext(mainComponent);
         // The router needs only the Context adapter, so it can be built after the view-model
         // chain.
         Provider<ProfileOrderCallRouter> routerFactory = new ProfileOrderCallModule_ProvideRouterFactory(profileOrderCallModule, contextProvider);
-        this.provideRouterProvider = routerFactory instanceof dagger.internal.DoubleCheck ? routerFactory : new dagger.internal.DoubleCheck<>(routerFactory);
+        this.provideRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
     }
 
     @Override

@@ -99,18 +99,18 @@ public final class DaggerProfilePushHistoryComponent implements ProfilePushHisto
         Provider<ProfilePushHistoryRouter> routerFactory = new ProfilePushHistoryModule_ProvideRouterFactory(profilePushHistoryModule, contextProvider);
         // The router uses only the Context adapter, so it does not depend on the DAO chain built
         // below.
-        this.provideRouterProvider = routerFactory instanceof dagger.internal.DoubleCheck ? routerFactory : new dagger.internal.DoubleCheck<>(routerFactory);
+        this.provideRouterProvider = dagger.internal.DoubleCheck.provider(routerFactory);
 
         // appComponent
         this.providePushDAOProvider = new com_renrevia_kz_dagger_AppComponent_providePushDAO(appComponent);
         // Each factory takes the provider field assigned on the line before it. Moving a line
         // earlier would pass a field that is still null.
         Provider<ProfPushHistoryRepository> repositoryFactory = new ProfilePushHistoryModule_ProvideRepositoryFactory(profilePushHistoryModule, providePushDAOProvider);
-        this.provideRepositoryProvider = repositoryFactory instanceof dagger.internal.DoubleCheck ? repositoryFactory : new dagger.internal.DoubleCheck<>(repositoryFactory);
+        this.provideRepositoryProvider = dagger.internal.DoubleCheck.provider(repositoryFactory);
         Provider<ProfPushHistoryInteractor> interactorFactory = new ProfilePushHistoryModule_ProvideInteractorFactory(profilePushHistoryModule, provideRepositoryProvider);
-        this.provideInteractorProvider = interactorFactory instanceof dagger.internal.DoubleCheck ? interactorFactory : new dagger.internal.DoubleCheck<>(interactorFactory);
+        this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(interactorFactory);
         Provider<ProfilePushHistoryViewModel> viewModelFactory = new ProfilePushHistoryModule_ProvideViewModelFactory(profilePushHistoryModule, provideInteractorProvider);
-        this.provideViewModelProvider = viewModelFactory instanceof dagger.internal.DoubleCheck ? viewModelFactory : new dagger.internal.DoubleCheck<>(viewModelFactory);
+        this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(viewModelFactory);
     }
 
     @Override

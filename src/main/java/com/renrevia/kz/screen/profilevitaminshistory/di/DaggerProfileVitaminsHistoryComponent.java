@@ -48,25 +48,24 @@ public final class DaggerProfileVitaminsHistoryComponent implements ProfileVitam
     Provider repositoryFactory =
       new ProfileVitaminsHistoryModule_ProvideRepositoryFactory(
         module, provideCommonRepositoryHelperProvider, provideProfileDaoProvider);
-    Object sentinel = DoubleCheck.p;
     // Scoped factories are wrapped in a DoubleCheck unless they already are one
     this.provideRepositoryProvider =
-      !(repositoryFactory instanceof DoubleCheck) ? new DoubleCheck<>(repositoryFactory) : repositoryFactory;
+      DoubleCheck.provider(repositoryFactory);
     Provider interactorFactory =
       new ProfileVitaminsHistoryModule_ProvideInteractorFactory(module, provideRepositoryProvider);
     this.provideInteractorProvider =
-      !(interactorFactory instanceof DoubleCheck) ? new DoubleCheck<>(interactorFactory) : interactorFactory;
+      DoubleCheck.provider(interactorFactory);
     Provider viewModelFactory =
       new ProfileVitaminsHistoryModule_ProvideViewModelFactory(module, provideInteractorProvider);
     this.provideViewModelProvider =
-      !(viewModelFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewModelFactory) : viewModelFactory;
+      DoubleCheck.provider(viewModelFactory);
     this.provideContextProvider =
       new com_renrevia_kz_dagger_AppComponent_provideContext(component);
     // The context provider is assigned first because this factory captures it on the next line.
     Provider routerFactory =
       new ProfileVitaminsHistoryModule_ProvideRouterFactory(module, provideContextProvider);
     this.provideRouterProvider =
-      !(routerFactory instanceof DoubleCheck) ? new DoubleCheck<>(routerFactory) : routerFactory;
+      DoubleCheck.provider(routerFactory);
   }
 
   @Override

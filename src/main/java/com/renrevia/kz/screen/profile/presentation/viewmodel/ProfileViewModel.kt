@@ -274,7 +274,7 @@ class ProfileViewModel(
             array.forEach {
                 if (it.isNotEmpty()) {
                     initals += it.substring(0, 1)
-                            .toUpperCase(Locale("ru", "RU"))
+                            .uppercase(Locale("ru", "RU"))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.renrevia.kz.screen.profile.presentation.viewmodel;
 
-import io.reactivex.functions.Consumer;
+import cb.e_2;
+
 import com.renrevia.kz.screen.profile.domain.model.Prof;
 
 import kotlin.Pair;
@@ -9,7 +10,7 @@ import kotlin.Pair;
  * One class serves five view model callbacks. The index picks the callback, so the value passed to
  * d must have that callback's type, or the cast throws ClassCastException.
  */
-public final class ProfileViewModelConsumer implements Consumer {
+public final class ProfileViewModelConsumer implements e_2 {
     public final int index;
     public final ProfileViewModel viewModel;
 
