@@ -104,7 +104,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
         disposable += locationDisposable!!
     }
 
-    private fun onPermissionResult(isPermissionGranted: Boolean): Single<ByLocationState> {
+    internal fun onPermissionResult(isPermissionGranted: Boolean): Single<ByLocationState> {
         return if (isPermissionGranted) {
             locationWrapper.fetchLocationWithPermission(true)
                 .map<Option<LocationDomainEntity>> { Some(it) }
@@ -141,7 +141,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
         }
     }
 
-    private fun fetchBranchByLocation(option: Option<LocationDomainEntity>): Single<ByLocationState> {
+    internal fun fetchBranchByLocation(option: Option<LocationDomainEntity>): Single<ByLocationState> {
         return when (option) {
             is None -> Single.just(ByLocationState.Error)
             is Some -> interactor.findBranchByLocation(option.value)
@@ -151,7 +151,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
         }
     }
 
-    private fun loadBranches(oldState: BranchListState): Observable<BranchListState> {
+    internal fun loadBranches(oldState: BranchListState): Observable<BranchListState> {
         return when (oldState) {
             BranchListState.Loading -> {
                 interactor.getBranches()
@@ -179,7 +179,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
     }
 
     // Top-level branches first, each followed by its child branches
-    private fun List<Branch>.buildItems(): List<BranchItemViewModel> {
+    internal fun List<Branch>.buildItems(): List<BranchItemViewModel> {
         // Example: A lists C among its items, and B lists nothing. ids is [C], so parents are A
         // and B, and the result is A, C (child), B.
         val items = mutableListOf<BranchItemViewModel>()
