@@ -22,7 +22,7 @@ class FocusChangeListener private constructor(val kind: Int, val target: Any)  :
     
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         when (this.kind) {
-            0 -> { (this.target as CartPromocodeViewModel).focusListener.onFocusChange(view, hasFocus) }
+            0 -> { (this.target as CartPromocodeViewModel).focusChangeListener.onFocusChange(view, hasFocus) }
             else -> {
                 val fragment = this.target as ProfileEditFragment
                 // Losing focus does nothing for the fragment.

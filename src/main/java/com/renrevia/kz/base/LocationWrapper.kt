@@ -100,7 +100,7 @@ class LocationWrapper(private val context: Context) {
     /**
      * Either fine or coarse location permission is enough.
      */
-    private fun checkPermission(): Single<Boolean> = Single.fromCallable {
+    fun checkPermission(): Single<Boolean> = Single.fromCallable {
         PermissionHelper.hasPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION

@@ -152,7 +152,7 @@ fun bindRecyclerItems(
 }
 
 @BindingAdapter("bindOnRefreshListener")
-fun setRefreshListener(layout: SwipeRefreshLayout, listener: SwipeRefreshLayout.OnRefreshListener) {
+fun setRefreshListener(layout: SwipeRefreshLayout, listener: SwipeRefreshLayout.OnRefreshListener?) {
     layout.setOnRefreshListener(listener)
 }
 

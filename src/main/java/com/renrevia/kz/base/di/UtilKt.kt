@@ -25,6 +25,7 @@ fun getAppComponent(context: Context): AppComponent = context.getAppComponent()
 @JvmName("appComponentOfFragment")
 fun getAppComponent(fragment: Fragment): AppComponent = fragment.getAppComponent()
 
+@get:JvmName("appComponentProperty")
 val Fragment.appComponent: AppComponent
     get() = getAppComponent()
 

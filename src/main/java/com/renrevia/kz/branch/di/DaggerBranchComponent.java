@@ -39,7 +39,7 @@ public final class DaggerBranchComponent implements BranchComponent {
         // view-model factory is built.
         this.provideBranchRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideBranchRepository(appComponentParam);
         // each factory is wrapped once so that its value is created only a single time
-        Provider<BranchInteractor> interactorFactory = new BranchModule_ProvideBranchInteractorFactory(branchModuleParam, this.provideBranchRepositoryProvider);
+        Provider interactorFactory = new BranchModule_ProvideBranchInteractorFactory(branchModuleParam, this.provideBranchRepositoryProvider);
         // The instanceof check stops a provider that already caches from being wrapped twice.
         // DoubleCheck keeps one instance per component.
         this.provideBranchInteractorProvider = DoubleCheck.provider(interactorFactory);

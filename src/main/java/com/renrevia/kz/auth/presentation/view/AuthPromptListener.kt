@@ -139,7 +139,7 @@ class AuthPromptListener private constructor(val id: Int, val target: Any) : Obs
         CategoryListRouter.onUserRestrictionsClick(target as CategoryListRouter, value as Category)
       }
       11 -> {
-        FavoritesRootViewModel.onCategoryClick(target as FavoritesRootViewModel, value as FavoritesScreenState)
+        (target as FavoritesRootViewModel).onScreenStateChanged(value as FavoritesScreenState)
       }
       12 -> {
         val binding = target as LoyaltyInfoFragmentBinding

@@ -30,6 +30,6 @@ public final class BrandDetailsModule_ProvideRouterFactory implements Provider<B
 
   @Override
   public BrandDetailsRouter get() {
-    return module.provideRouter(contextProvider.get(), daoProvider.get());
+    return module.provideBrandDetailsRouter(contextProvider.get(), daoProvider.get());
   }
 }

@@ -38,7 +38,7 @@ public final class BrandDetailsModule_ProvideViewModelFactory
     // If the module returns null, this throws NullPointerException with the message below instead
     // of handing null to the caller.
     return Objects.requireNonNull(
-            module.provideViewModel(
+            module.provideBrandDetailsViewModel(
                 interactorProvider.get(),
                 productListViewModelProvider.get(),
                 filterInteractorProvider.get()),

@@ -37,7 +37,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
 
         @Override
         public Object get() {
-            BranchDAO dao = this.appComponent.provideBranchDAO();
+            BranchDAO dao = this.appComponent.getBranchDao();
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable component method");
             return dao;
         }
@@ -81,7 +81,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
 
         @Override
         public Object get() {
-            CategoryListRepository repository = this.appComponent.provideCategoryListRepository();
+            CategoryListRepository repository = this.appComponent.getCategoryListRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }

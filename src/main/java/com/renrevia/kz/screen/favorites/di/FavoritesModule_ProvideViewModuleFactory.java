@@ -37,7 +37,7 @@ public final class FavoritesModule_ProvideViewModuleFactory
     // Java evaluates arguments left to right, so the favourites, product and cart interactors are
     // obtained in that order.
     FavoritesRootViewModel model =
-        module.provideRootViewModel(
+        module.provideViewModule(
             interactorProvider.get(),
             productInteractorProvider.get(),
             cartInteractorProvider.get());

@@ -116,7 +116,7 @@ public final class DaggerNewOrderComponent implements NewOrderComponent {
     this.provideCartInteractorProvider =
         DoubleCheck.provider(cartInteractorFactory);
     // Same wrap-unless-already-cached rule as the other factories.
-    NewOrderModule_ProvideBranchInteractorFactory branchInteractorFactory = new NewOrderModule_ProvideBranchInteractorFactory(newOrderModuleParam, provideBranchRepositoryProvider);
+    Provider branchInteractorFactory = new NewOrderModule_ProvideBranchInteractorFactory(newOrderModuleParam, provideBranchRepositoryProvider);
     this.provideBranchInteractorProvider =
         DoubleCheck.provider(branchInteractorFactory);
     // Besides the three cached interactors, the root view model gets BranchDAO's uncached provider

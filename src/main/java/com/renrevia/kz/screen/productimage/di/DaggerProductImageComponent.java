@@ -37,7 +37,7 @@ public final class DaggerProductImageComponent implements ProductImageComponent 
   }
 
   @Override
-  public void inject(ProductImageFragment productImageFragment) {
+  public void injectFragment(ProductImageFragment productImageFragment) {
     // Repeated inject calls give the same cached view model and router.
     productImageFragment.viewModel = provideProductImageViewModelProvider.get();
     productImageFragment.router = provideProductImageRouterProvider.get();

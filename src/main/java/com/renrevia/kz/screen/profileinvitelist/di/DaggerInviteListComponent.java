@@ -56,7 +56,7 @@ public final class DaggerInviteListComponent implements InviteListComponent {
         dagger.internal.DoubleCheck.provider(interactorFactory);
 
     // Depends on provideInteractorProvider, so it must come after the interactor wiring.
-    Provider<InviteListViewModel> viewModelFactory =
+    Provider viewModelFactory =
         new InviteListModule_ProvideViewModelFactory(module, provideInteractorProvider);
     provideViewModelProvider =
         dagger.internal.DoubleCheck.provider(viewModelFactory);
@@ -121,7 +121,7 @@ public final class DaggerInviteListComponent implements InviteListComponent {
 
     @Override
     public Object get() {
-      InviteFriendRepository repository = appComponent.provideInviteFriendRepository();
+      InviteFriendRepository repository = appComponent.getInviteFriendRepository();
       // A null from the app component fails here with a NullPointerException, not later in the
       // interactor.
       Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
@@ -142,7 +142,7 @@ public final class DaggerInviteListComponent implements InviteListComponent {
 
     @Override
     public Object get() {
-      ISharedPreferenceManager manager = appComponent.provideISharedPreferenceManager();
+      ISharedPreferenceManager manager = appComponent.getSharedPreferenceManager();
       Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }

@@ -14,6 +14,6 @@ public final class InviteListModule_ProvideRepositoryFactory implements Provider
 
   @Override
   public Object get() {
-    return module.provideRepository();
+    return module.provideContactRepository();
   }
 }

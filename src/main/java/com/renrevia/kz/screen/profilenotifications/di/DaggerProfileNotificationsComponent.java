@@ -44,13 +44,13 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
         new com_renrevia_kz_dagger_AppComponent_provideISharedPreferenceManager(component);
 
     // Each module factory is wrapped in a caching provider unless it already is one.
-    Provider<ProfileNotificationsRepository> repositoryFactory =
+    Provider repositoryFactory =
         new ProfileNotificationsModule_ProvideRepositoryFactory(
             module, provideISharedPreferenceManagerProvider);
     provideRepositoryProvider =
         dagger.internal.DoubleCheck.provider(repositoryFactory);
 
-    Provider<ProfileNotificationsInteractor> interactorFactory =
+    Provider interactorFactory =
         new ProfileNotificationsModule_ProvideInteractorFactory(module, provideRepositoryProvider);
     provideInteractorProvider =
         dagger.internal.DoubleCheck.provider(interactorFactory);
@@ -58,7 +58,7 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
     // Not wrapped in dagger.internal.DoubleCheck, so each get() asks the app component again.
     provideProfileDaoProvider = new com_renrevia_kz_dagger_AppComponent_provideProfileDao(component);
 
-    Provider<ProfileNotificationsViewModel> viewModelFactory =
+    Provider viewModelFactory =
         new ProfileNotificationsModule_ProvideViewModelFactory(
             module,
             provideInteractorProvider,
@@ -129,7 +129,7 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
     public Object get() {
       // A null DAO fails here with NullPointerException, before it can reach the view model
       // factory.
-      ProfileDAO dao = appComponent.provideProfileDao();
+      ProfileDAO dao = appComponent.getProfileDao();
       Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable component method");
       return dao;
     }
@@ -145,7 +145,7 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
     @Override
     public Object get() {
       // A null context is rejected here, so the router factory never receives one.
-      Context context = appComponent.provideContext();
+      Context context = appComponent.getContext();
       Objects.requireNonNull(context, "Cannot return null from a non-@Nullable component method");
       return context;
     }
@@ -161,7 +161,7 @@ public final class DaggerProfileNotificationsComponent implements ProfileNotific
 
     @Override
     public Object get() {
-      ISharedPreferenceManager manager = appComponent.provideISharedPreferenceManager();
+      ISharedPreferenceManager manager = appComponent.getSharedPreferenceManager();
       Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
       return manager;
     }

@@ -81,7 +81,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideBannersRepository(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getBannersRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -94,7 +94,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideBranchDAO(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getBranchDao(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -107,7 +107,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideCartItemRepository(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getCartItemRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -120,7 +120,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideCartRepository(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getCartRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -133,7 +133,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getFavoritesRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -146,7 +146,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideISharedPreferenceManager(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getSharedPreferenceManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -159,7 +159,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideProfRepository(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getProfRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -172,7 +172,7 @@ public final class DaggerSearchComponent implements SearchComponent {
 
         @Override
         public Object get() {
-            return Objects.requireNonNull(this.appComponent.provideSearchRepository(), "Cannot return null from a non-@Nullable component method");
+            return Objects.requireNonNull(this.appComponent.getSearchRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -18,6 +18,6 @@ public final class SearchModule_ProvideSearchRouterFactory implements Provider {
      */
     @Override
     public Object get() {
-        return this.module.provideSearchRouter(this.branchDAOProvider.get());
+        return this.module.provideRouter(this.branchDAOProvider.get());
     }
 }

@@ -229,7 +229,7 @@ public final class DaggerWaitListComponent implements WaitListComponent {
         // rather than duplicated.
         this.provideWaitListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideWaitListRepository(appComponent);
         this.provideFavoritesRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideFavoritesRepository(appComponent);
-        Provider<WaitListInteractor> waitListInteractorFactory = new WaitListModule_ProvideWaitListInteractorFactory(waitListModule, this.provideWaitListRepositoryProvider, this.provideFavoritesRepositoryProvider);
+        Provider waitListInteractorFactory = new WaitListModule_ProvideWaitListInteractorFactory(waitListModule, this.provideWaitListRepositoryProvider, this.provideFavoritesRepositoryProvider);
         // DoubleCheck caches the first result, so the interactor is created at most once per
         // component. A provider that is already a DoubleCheck is not wrapped a second time.
         this.provideWaitListInteractorProvider = DoubleCheck.provider(waitListInteractorFactory);
@@ -237,11 +237,11 @@ public final class DaggerWaitListComponent implements WaitListComponent {
         this.provideCartItemRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCartItemRepository(appComponent);
         this.provideISharedPreferenceManagerProvider = new com_renrevia_kz_dagger_AppComponent_provideISharedPreferenceManager(appComponent);
         this.provideProfRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProfRepository(appComponent);
-        Provider<CartInteractor> cartInteractorFactory = new WaitListModule_ProvideCartInteractorFactory(waitListModule, this.provideCartRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideISharedPreferenceManagerProvider, this.provideProfRepositoryProvider);
+        Provider cartInteractorFactory = new WaitListModule_ProvideCartInteractorFactory(waitListModule, this.provideCartRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideISharedPreferenceManagerProvider, this.provideProfRepositoryProvider);
         this.provideCartInteractorProvider = DoubleCheck.provider(cartInteractorFactory);
         this.provideProductRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideProductRepository(appComponent);
         this.provideCategoryListRepositoryProvider = new com_renrevia_kz_dagger_AppComponent_provideCategoryListRepository(appComponent);
-        Provider<ProductInteractor> productInteractorFactory = new WaitListModule_ProvideProductInteractorFactory(waitListModule, this.provideProductRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideFavoritesRepositoryProvider, this.provideCategoryListRepositoryProvider);
+        Provider productInteractorFactory = new WaitListModule_ProvideProductInteractorFactory(waitListModule, this.provideProductRepositoryProvider, this.provideCartItemRepositoryProvider, this.provideFavoritesRepositoryProvider, this.provideCategoryListRepositoryProvider);
         this.provideProductInteractorProvider = DoubleCheck.provider(productInteractorFactory);
         // Takes the cached interactor providers, so the view model receives the same interactor
         // instances as anything else in this component.

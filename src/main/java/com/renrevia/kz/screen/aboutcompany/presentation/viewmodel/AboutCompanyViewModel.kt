@@ -19,7 +19,7 @@ class AboutCompanyViewModel(interactor: AboutCompanyInteractor) : BaseViewModel(
 
     companion object {
         // Scrolls to the section title whose anchor matches the clicked item's pointer
-        private fun scrollToSectionAnchor(
+        internal fun scrollToSectionAnchor(
                 aboutItems: List<BaseViewModel>,
                 owner: AboutCompanyViewModel,
                 model: AboutItemWithPointerViewModel,

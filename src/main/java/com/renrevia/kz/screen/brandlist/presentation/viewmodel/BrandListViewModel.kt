@@ -162,7 +162,7 @@ class BrandListViewModel(
         }
     }
 
-    private fun createItem(model: BrandListViewModel, brand: Brand): BrandItemViewModel {
+    internal fun createItem(model: BrandListViewModel, brand: Brand): BrandItemViewModel {
         val brandItemViewModel = BrandItemViewModel(brand)
         // The observation is tied to model, and each tap is reported as itemClick carrying this
         // item's brand.

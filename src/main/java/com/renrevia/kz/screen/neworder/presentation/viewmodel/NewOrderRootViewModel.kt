@@ -292,7 +292,7 @@ class NewOrderRootViewModel constructor(
     }
 
 
-    private fun onContextualPricesLoaded(resolution: Resolution<List<ContextualPrice>>) {
+    internal fun onContextualPricesLoaded(resolution: Resolution<List<ContextualPrice>>) {
         when (resolution) {
             is Resolution.Success -> {
                 // Changed prices replace the cart prices and the user is alerted. Nothing is
@@ -357,7 +357,7 @@ class NewOrderRootViewModel constructor(
         }
     }
 
-    private fun onCartPricingLoaded(resolution: Resolution<CartPricing>) {
+    internal fun onCartPricingLoaded(resolution: Resolution<CartPricing>) {
         if (resolution is Resolution.Success) {
             val pricing = resolution.value
             val pricesChanged = cart.prices != pricing.contextual
@@ -381,7 +381,7 @@ class NewOrderRootViewModel constructor(
         }
     }
 
-    private fun onSimilarOrdersFound(resolution: Resolution<List<OrderInList>>) {
+    internal fun onSimilarOrdersFound(resolution: Resolution<List<OrderInList>>) {
         when (resolution) {
             is Resolution.Success -> {
                 // With no similar orders the order is submitted right away. Otherwise the user
@@ -409,7 +409,7 @@ class NewOrderRootViewModel constructor(
         }
     }
 
-    private fun onOrderPricingLoaded(resolution: Resolution<OrderPricing>) {
+    internal fun onOrderPricingLoaded(resolution: Resolution<OrderPricing>) {
         when (resolution) {
             is Resolution.Error -> {
                 isError.postValue(true)
@@ -428,7 +428,7 @@ class NewOrderRootViewModel constructor(
         }
     }
 
-    private fun onOrderPlaced(resolution: Resolution<OrderInList>) {
+    internal fun onOrderPlaced(resolution: Resolution<OrderInList>) {
         // Each placement counts toward the order retry limit. The cart check count restarts, so
         // every placement gets its own three checks.
         orderMakeRequestCount++

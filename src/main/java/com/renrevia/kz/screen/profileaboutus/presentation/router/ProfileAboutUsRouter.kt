@@ -50,7 +50,7 @@ class ProfileAboutUsRouter(private val fragment: ProfileAboutUsFragment) {
     private fun navigateToWebView(argsUrl: String) =
             fragment.findNavController().navigate(R.id.to_web_view, bundleOf("args_url" to argsUrl))
 
-    private fun showLanguageDialog(viewModel: ProfileAboutUsViewModel, value: String) {
+    internal fun showLanguageDialog(viewModel: ProfileAboutUsViewModel, value: String) {
         val listLanguage = listOf("Русский", "Қазақ")
         // With no context (fragment detached), no dialog is shown.
         fragment.context?.run {

@@ -226,13 +226,13 @@ class RenreviaViewModel(
         isError.postValue(false)
     }
 
-    private fun onInitError(error: Throwable) {
+    internal fun onInitError(error: Throwable) {
         isError.postValue(true)
         // An empty list clears all sections, including any that loaded before.
         items.postValue(emptyList())
     }
 
-    private fun onRefreshError(error: Throwable) {
+    internal fun onRefreshError(error: Throwable) {
         isError.postValue(true)
         items.postValue(emptyList())
     }

@@ -59,7 +59,7 @@ public final class PharmacyDao_Impl implements PharmacyDao {
         stmt.bindDouble(7, value.getLongitude());
         final int _tmp;
         // cashless is stored as 1 or 0, and getPharmacies reads any nonzero value back as true.
-        _tmp = value.isCashless() ? 1 : 0;
+        _tmp = value.getCashless() ? 1 : 0;
         stmt.bindLong(8, _tmp);
         if (value.getDistance() == null) {
           stmt.bindNull(9);

@@ -183,7 +183,7 @@ class OrderDeliveryMapViewModel(
         )
     }
 
-    private fun updateSearchItems(filter: String, searchOpen: Boolean) {
+    internal fun updateSearchItems(filter: String, searchOpen: Boolean) {
         if (!searchOpen) {
             searchItems.setValue(emptyList())
             return

@@ -7,15 +7,15 @@ import com.renrevia.kz.screen.orderlist.presentation.viewmodel.OrderListViewMode
 class OrderListConsumer(private val viewModel: OrderListViewModel, private val order: OrderInList, private val mode: Int) : Observer<Unit> {
     override fun onChanged(unit: Unit) {
         // Modes 1 and 5 both repeat the order without the click value; every mode above 5, or
-        // negative, posts the cancel click.
+        // negative, goes to onSupportClicked.
         when (mode) {
-            0 -> viewModel.itemClick.postValue(order)
+            0 -> OrderListViewModel.onItemClicked(viewModel, order, unit)
             1 -> viewModel.repeatOrder(order)
-            2 -> viewModel.itemCancelClick.postValue(order)
-            3 -> viewModel.confirmReceive(order)
-            4 -> viewModel.itemClick.postValue(order)
+            2 -> OrderListViewModel.onCancelClicked(viewModel, order, unit)
+            3 -> OrderListViewModel.onPayClicked(viewModel, order, unit)
+            4 -> OrderListViewModel.onDetailsClicked(viewModel, order, unit)
             5 -> viewModel.repeatOrder(order)
-            else -> viewModel.itemCancelClick.postValue(order)
+            else -> OrderListViewModel.onSupportClicked(viewModel, order, unit)
         }
     }
 }
