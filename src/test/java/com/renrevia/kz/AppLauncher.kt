@@ -32,7 +32,7 @@ class AppLauncher {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-        dump(driver.activity.findViewById(android.R.id.content), 0)
+        dump(driver.activity.findViewById<View>(android.R.id.content)!!, 0)
     }
 
     private fun dump(v: View, depth: Int) {
