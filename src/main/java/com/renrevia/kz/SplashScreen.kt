@@ -79,8 +79,9 @@ class SplashScreen : AppCompatActivity() {
     }
 
     private fun route() {
+        // Сохранённый регион ведёт на главный экран и без входа ("без регистрации")
         val next = when {
-            !profileDAO.hasProfile() -> Intent(this, AuthActivity::class.java)
+            branchDAO.getRoom() == null && !profileDAO.hasProfile() -> Intent(this, AuthActivity::class.java)
             branchDAO.getRoom() == null -> Intent(this, BranchActivity::class.java)
                 .putExtra("extra_disable_go_back", "check existence")
             else -> Intent(this, MainActivity::class.java).apply {

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.StubServer
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.screen.profile.domain.model.Prof
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -133,6 +135,25 @@ class AppDriver {
     }
 
     companion object {
+        val app get() = RenreviaApplication.appComponent
+
+        /** A returning user: onboarding seen and the first region of the backend stored. */
+        fun seedRegion(index: Int = 0) {
+            server
+            app.getSharedPreferenceManager().setOnboardingShown()
+            val branches = (app.getBranchRepository().getBranches().blockingGet() as Resolution.Success).value
+            app.getBranchRepository().saveBranch(branches[index])
+        }
+
+        /** Signs in through the app's own repositories, as AuthPasswordViewModel does. */
+        fun seedSignedIn(phone: String = "77011234567") {
+            seedRegion()
+            app.getAuthRepository().sendPassword(phone).blockingGet()
+            val user = (app.getAuthRepository().signIn(phone, server.lastCode(phone)).blockingGet() as Resolution.Success).value
+            app.getProfRepository().saveProfile(Prof(phone = user.phone, name = user.name ?: "", birthday = user.birthday ?: "",
+                gender = Prof.GENDER.NOT_SPECIFIED, email = user.email ?: "", vitaminsCost = 0, avatarPath = null))
+        }
+
         val server: StubServer by lazy {
             StubServer.start(0).also { System.setProperty("renrevia.baseUrl", it.baseUrl()) }
         }
