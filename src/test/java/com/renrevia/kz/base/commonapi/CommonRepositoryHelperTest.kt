@@ -23,10 +23,13 @@ class CommonRepositoryHelperTest {
 
     private fun helper(vararg bodies: String) = CommonRepositoryHelper(object : CommonApi {
         override fun common(request: CommonRequest): Single<CommonResponse<JsonElement>> {
-            val body = bodies[minOf(calls++, bodies.size - 1)]
-            return Single.just(Gson().fromJson(JsonParser.parseString(body), object : TypeToken<CommonResponse<JsonElement>>() {}.type))
+            // like Retrofit's call, each subscription is a new request
+            return Single.fromCallable { parse(bodies[minOf(calls++, bodies.size - 1)]) }
         }
     }, Gson())
+
+    private fun parse(body: String): CommonResponse<JsonElement> =
+        Gson().fromJson(JsonParser.parseString(body), object : TypeToken<CommonResponse<JsonElement>>() {}.type)
 
     private fun answer(name: String, status: String, result: String = "null", errors: String = "[]") =
         """{"responses":{"$name":{"result":$result,"status":"$status","messages":["m"],"errors":$errors,"warnings":[]}}}"""
@@ -45,6 +48,19 @@ class CommonRepositoryHelperTest {
         val missing = helper(answer("other", "ok", "[1]"))
             .requestWithRetry(Request("user/get")) { it.size }.blockingGet()
         assertEquals(Resolution.Error(emptyList()), missing)
+    }
+
+    @Test
+    fun anotherStatusIsRetriedUntilOkOrTheLimit() {
+        val retried = helper(answer("user/get", "busy"), answer("user/get", "busy"), answer("user/get", "ok", "[5]"))
+            .requestWithRetry(Request("user/get")) { it.single() }.blockingGet()
+        assertEquals(Resolution.Success(5), retried)
+        assertEquals(3, calls)
+
+        calls = 0
+        val exhausted = helper(answer("user/get", "busy")).requestWithRetry(Request("user/get"), retryCount = 2) { it.size }.blockingGet()
+        assertEquals(2, calls)
+        assertEquals(true, exhausted is Resolution.Error)
     }
 
     @Test
