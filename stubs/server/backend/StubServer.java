@@ -27,6 +27,8 @@ public final class StubServer {
     private final Map<String, Handler> handlers = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
+    /** Numbers that asked for a call back (callback/request), oldest first. */
+    public final List<String> callbacks = new CopyOnWriteArrayList<>();
 
     private StubServer(int port) throws IOException {
         ShopApi.register(this, handlers);

@@ -400,6 +400,7 @@ final class UserApi {
     private Object callback(JsonObject o) {
         String p = phone(reqStr(o, "telephone"));
         System.out.println("Callback requested: +" + p);
+        server.callbacks.add("+" + p);
         return obj("telephone", "+" + p);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 /**
  * Приводит ввод к маске "+7 (000) 000-00-00", которую ждёт регулярное выражение AuthPhoneViewModel.
- * Цифры после "+7" считаются номером, лишние отбрасываются.
+ * Цифры после "+7" (или после первой цифры 11-значного номера) считаются номером, лишние отбрасываются.
  */
 class PhoneNumberWatcher : TextWatcher {
 
@@ -30,8 +30,9 @@ class PhoneNumberWatcher : TextWatcher {
 
         fun format(text: String): String {
             val digits = text.filter { it.isDigit() }
-            // The leading 7 of "+7" is the country code, not a digit of the number.
-            val number = (if (text.startsWith("+7")) digits.drop(1) else digits).take(MASK_DIGITS)
+            // The leading 7 of "+7", or of a bare 11-digit number such as 77011234567, is the
+            // country code, not a digit of the number.
+            val number = (if (text.startsWith("+7") || digits.length > MASK_DIGITS) digits.drop(1) else digits).take(MASK_DIGITS)
             if (number.isEmpty()) return if (text.isEmpty()) "" else "+7 ("
             val result = StringBuilder("+7 (")
             number.forEachIndexed { i, c ->
