@@ -40,7 +40,7 @@ object FcmUtils {
                 navigation.navigate(R.id.to_profile_section_vitamins_history, null)
             }
             ACTION_SPECIAL -> {
-                actionId?.let { navigation.navigate(R.id.to_article, bundleOf("article_id" to it)) }
+                actionId?.let { navigation.navigate(R.id.to_article, bundleOf("article_id" to it.toInt())) }
             }
             ACTION_NOTIFICATIONS -> {
                 navigation.navigate(R.id.to_profile_section_push_history, null)
