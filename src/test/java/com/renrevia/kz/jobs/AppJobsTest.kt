@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.util.Base64
+import android.os.Looper
+import android.view.ViewGroup
+import com.google.firebase.messaging.FirebaseMessagingService
 
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
@@ -36,6 +39,8 @@ class AppJobsTest {
     /** The host creates the manifest's providers at process start; Robolectric doesn't, and keeps WorkManager's statics. */
     @Before
     fun processStart() {
+        // On a device the application runs in the process named by its package
+        context.applicationInfo.processName = context.packageName
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         @Suppress("UNCHECKED_CAST")
@@ -55,8 +60,9 @@ class AppJobsTest {
         repeat(3) { if (d.activity is OnboardingActivity) d.click("next") }
         d.type("phone_number_edit_text", phone).click("next_button")
         d.click("send_password_by_sms")
-        d.type("password_edit_text", AppDriver.server.lastCode("7$phone")).click("sign_in_button")
-        println("after sign in: " + d.activity.javaClass.simpleName + " " + d.texts())
+        var code: String? = null
+        repeat(100) { code = code ?: AppDriver.server.lastCode("7$phone").also { if (it == null) d.settle(50) } }
+        d.type("password_edit_text", code!!).click("sign_in_button")
         return d
     }
 
@@ -80,84 +86,96 @@ class AppJobsTest {
     fun onboardingPagesAndFinish() {
         AppDriver.server
         val d = AppDriver().start()
-        assertEquals(OnboardingActivity::class.java, d.activity.javaClass)
         val pager = d.find("view_pager") as ViewPager
-        println("onb: " + d.texts() + " dots=" + (d.find("indicator_cont") as android.view.ViewGroup).childCount)
+        assertEquals(3, (d.find("indicator_cont") as ViewGroup).childCount)
+        assertTrue(d.texts().containsAll(listOf("Далее", "Лекарства рядом с домом")))
+        d.click("next").click("next")
+        assertEquals(2, pager.currentItem)
+        assertTrue(d.texts().containsAll(listOf("Начать", "Забирайте в аптеке")))
         d.click("next")
-        println("onb1: page=" + pager.currentItem + " " + d.texts())
-        d.click("next")
-        println("onb2: page=" + pager.currentItem + " " + d.texts())
-        d.click("next")
-        println("onb3: " + d.activity.javaClass.simpleName)
+        assertEquals(AuthActivity::class.java, d.activity.javaClass)
     }
 
-    /** A3: the worker queued at process start succeeds with no profile; after sign-in it follows the stored profile. */
+    /** A3: the worker queued at process start succeeds with no profile; after sign-in it fails, a profile being stored. */
     @Test
     fun updateWorkerFollowsProfileTable() {
-        AppDriver.server
         val wm = WorkManager.getInstance(context)
         fun state(): WorkInfo.State? {
             repeat(100) {
                 val s = wm.getWorkInfosForUniqueWork("UpdateWorker").get().lastOrNull()?.state
                 if (s != null && s.isFinished) return s
-                Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle()
+                Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle()
             }
-            return wm.getWorkInfosForUniqueWork("UpdateWorker").get().lastOrNull()?.state
+            return null
         }
-        println("worker at start: " + state())
+        assertEquals(WorkInfo.State.SUCCEEDED, state())
         signInThroughUi()
-        println("worker after sign-in: " + state())
+        assertEquals(WorkInfo.State.FAILED, state())
     }
 
     /** A4: a push message is stored, posted as a notification and reported delivered; a cancel message deletes it. */
     @Test
     fun pushMessageIsStoredAndNotified() {
         AppDriver.seedRegion()
-        val push = Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-            .putExtra("message_id", "501").putExtra("action", "product").putExtra("action_id", "1")
+        val push = Intent().putExtra("message_id", "501").putExtra("action", "product").putExtra("action_id", "1")
             .putExtra("title", "Скидка").putExtra("text", "Парацетамол дешевле")
         Robolectric.buildService(RenreviaFcmService::class.java, push).create().startCommand(0, 1)
-        val pushes = AppDriver.app.getPushDao().getAll().blockingFirst()
-        println("pushes: $pushes")
-        val nm = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val n = nm.allNotifications
-        println("notifications: ${n.size} ${n.map { it.channelId + " " + it.extras }}")
-        println("sent: " + sent())
+        assertEquals(listOf("501" to "Скидка"), AppDriver.app.getPushDao().getAll().blockingFirst().map { it.messageId to it.title })
+        val n = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(501)
+        assertEquals(context.getString(R.string.default_notification_channel_id), n.channelId)
+        assertEquals("Парацетамол дешевле", n.extras.getString("android.text"))
+        val tap = shadowOf(n.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals("product", tap.getStringExtra("action"))
+        assertEquals(mapOf("original_message_id" to "501", "message_status" to "delivered"),
+            sent().last().filterKeys { it == "original_message_id" || it == "message_status" })
         val cancel = Intent().putExtra("message_id", "502").putExtra("action", "delete").putExtra("action_id", "501")
         Robolectric.buildService(RenreviaFcmService::class.java, cancel).create().startCommand(0, 2)
-        println("pushes after cancel: " + AppDriver.app.getPushDao().getAll().blockingFirst())
+        assertTrue(AppDriver.app.getPushDao().getAll().blockingFirst().isEmpty())
     }
 
-    /** A5: a token change registers the token upstream with the profile's phone. */
+    /** A5: sign-in and a token change register the token upstream with the user's phone. */
     @Test
     fun tokenRegistration() {
         signInThroughUi()
-        println("sent after sign-in: " + sent())
+        val userId = Base64.encodeToString("77011234567".toByteArray(), Base64.NO_WRAP)
+        assertEquals("true", sent().last { it.containsKey("token") && it["user_id"] == userId }["allow_notify"])
         Robolectric.buildService(RenreviaFcmService::class.java,
-            Intent(com.google.firebase.messaging.FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-2"))
-            .create().startCommand(0, 1)
-        println("sent after new token: " + sent().last())
+            Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-2")).create().startCommand(0, 1)
+        assertEquals(mapOf("user_id" to userId, "token" to "tok-2", "application_id" to "YOUR_GMS_APPLICATION_ID", "allow_notify" to "true"),
+            sent().last())
     }
 
-    /** A6: a notification tap opens the screen of its action kind. */
+    /** A6: a notification tap opens the screen of its action kind and reports the message read. */
     @Test
     fun notificationTapOpensTargetScreen() {
         AppDriver.seedSignedIn()
         val targets = listOf("vitamins" to R.id.profile_section_vitamins_history, "special" to R.id.article,
-            "notifications" to R.id.profile_section_push_history, "product" to R.id.product, "order" to R.id.order)
+            "notifications" to R.id.profile_section_push_history, "product" to R.id.product)
         for ((action, dest) in targets) {
             val d = AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", action).putExtra("action_id", "1"))
-            println("tap $action: " + d.activity.javaClass.simpleName + " " + d.destination() + " want " + dest + " " + d.texts())
+            assertEquals(action, dest, d.destination())
         }
+        assertTrue(AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", "special").putExtra("action_id", "1"))
+            .texts().contains("Как пережить сезон простуд"))
+        assertEquals("read", sent().last()["message_status"])
+        // An order tap builds profile -> order list -> order; the stand-in has no order "1", so its screen closes back to the list.
+        val d = AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", "order").putExtra("action_id", "1"))
+        assertEquals(R.id.order_list_section, d.destination())
+        (d.activity as MainActivity).navController.getBackStackEntry(R.id.profile_section)
     }
 
     /** A7: deep links open the product, the article, or the web page. */
     @Test
     fun deepLinksOpenTargets() {
         AppDriver.seedRegion()
-        for (url in listOf("https://shop.example/product/1", "https://shop.example/article/1", "https://shop.example/about")) {
-            val d = AppDriver().start(mainIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(url)))
-            println("link $url: " + d.destination() + " " + d.texts())
-        }
+        fun open(url: String) = AppDriver().start(mainIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(url)))
+        val product = open("https://shop.example/product/1")
+        assertEquals(R.id.product, product.destination())
+        assertTrue(product.texts().contains("Парацетамол таблетки 500 мг №20"))
+        val article = open("https://shop.example/article/1")
+        assertEquals(R.id.article, article.destination())
+        assertTrue(article.texts().contains("Как пережить сезон простуд"))
+        assertEquals(R.id.web_view, open("https://shop.example/about").destination())
     }
 }
