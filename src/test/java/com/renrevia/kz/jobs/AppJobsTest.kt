@@ -1,0 +1,181 @@
+package com.renrevia.kz.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.viewpager.widget.ViewPager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.firebase.messaging.FirebaseMessaging
+import com.renrevia.kz.AppDriver
+import com.renrevia.kz.R
+import com.renrevia.kz.auth.presentation.view.AuthActivity
+import com.renrevia.kz.branch.presentation.view.BranchActivity
+import com.renrevia.kz.fcm.RenreviaFcmService
+import com.renrevia.kz.onboarding.presentation.view.OnboardingActivity
+import com.renrevia.kz.screen.main.presentation.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import androidx.work.impl.WorkManagerImpl
+import android.content.ContentProvider
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.util.Base64
+import android.os.Looper
+import android.view.ViewGroup
+import com.google.firebase.messaging.FirebaseMessagingService
+
+@RunWith(RobolectricTestRunner::class)
+class AppJobsTest {
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** The host creates the manifest's providers at process start; Robolectric doesn't, and keeps WorkManager's statics. */
+    @Before
+    fun processStart() {
+        // On a device the application runs in the process named by its package
+        context.applicationInfo.processName = context.packageName
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName("com.renrevia.kz.utils.worker.RenreviaWorkManagerInitializer") as Class<ContentProvider>)
+    }
+
+    private fun sent() = FirebaseMessaging.getInstance().sentMessages.map { it.data }
+
+    private fun mainIntent() = Intent(context, MainActivity::class.java)
+
+    private fun AppDriver.destination() = (activity as MainActivity).navController.currentDestination?.id
+
+    /** Passes onboarding and signs in by phone and SMS code from the phone screen. */
+    private fun signInThroughUi(phone: String = "7011234567"): AppDriver {
+        AppDriver.server
+        val d = AppDriver().start()
+        repeat(3) { if (d.activity is OnboardingActivity) d.click("next") }
+        d.type("phone_number_edit_text", phone).click("next_button")
+        d.click("send_password_by_sms")
+        var code: String? = null
+        repeat(100) { code = code ?: AppDriver.server.lastCode("7$phone").also { if (it == null) d.settle(50) } }
+        d.type("password_edit_text", code!!).click("sign_in_button")
+        return d
+    }
+
+    /** A1: a first run passes onboarding, continues without registration, picks a region, reaches home. */
+    @Test
+    fun firstStartReachesHomeWithoutRegistration() {
+        AppDriver.server
+        val d = AppDriver().start()
+        repeat(3) { d.click("next") }
+        d.clickText("Войти без регистрации").clickDialogButton()
+        assertEquals(BranchActivity::class.java, d.activity.javaClass)
+        d.clickText("Алматы")
+        assertEquals(MainActivity::class.java, d.activity.javaClass)
+        assertTrue(d.texts().containsAll(listOf("Лекарства", "Красота и уход", "Мама и малыш")))
+        assertEquals(3, (d.find("pager") as ViewPager).adapter!!.count)
+        assertEquals(MainActivity::class.java, AppDriver().start().activity.javaClass)
+    }
+
+    /** A2: onboarding shows three pages with a dot each; next turns the page, the last one finishes. */
+    @Test
+    fun onboardingPagesAndFinish() {
+        AppDriver.server
+        val d = AppDriver().start()
+        val pager = d.find("view_pager") as ViewPager
+        assertEquals(3, (d.find("indicator_cont") as ViewGroup).childCount)
+        assertTrue(d.texts().containsAll(listOf("Далее", "Лекарства рядом с домом")))
+        d.click("next").click("next")
+        assertEquals(2, pager.currentItem)
+        assertTrue(d.texts().containsAll(listOf("Начать", "Забирайте в аптеке")))
+        d.click("next")
+        assertEquals(AuthActivity::class.java, d.activity.javaClass)
+    }
+
+    /** A3: the worker queued at process start succeeds with no profile; after sign-in it fails, a profile being stored. */
+    @Test
+    fun updateWorkerFollowsProfileTable() {
+        val wm = WorkManager.getInstance(context)
+        fun state(): WorkInfo.State? {
+            repeat(100) {
+                val s = wm.getWorkInfosForUniqueWork("UpdateWorker").get().lastOrNull()?.state
+                if (s != null && s.isFinished) return s
+                Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle()
+            }
+            return null
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state())
+        signInThroughUi()
+        assertEquals(WorkInfo.State.FAILED, state())
+    }
+
+    /** A4: a push message is stored, posted as a notification and reported delivered; a cancel message deletes it. */
+    @Test
+    fun pushMessageIsStoredAndNotified() {
+        AppDriver.seedRegion()
+        val push = Intent().putExtra("message_id", "501").putExtra("action", "product").putExtra("action_id", "1")
+            .putExtra("title", "Скидка").putExtra("text", "Парацетамол дешевле")
+        Robolectric.buildService(RenreviaFcmService::class.java, push).create().startCommand(0, 1)
+        assertEquals(listOf("501" to "Скидка"), AppDriver.app.getPushDao().getAll().blockingFirst().map { it.messageId to it.title })
+        val n = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(501)
+        assertEquals(context.getString(R.string.default_notification_channel_id), n.channelId)
+        assertEquals("Парацетамол дешевле", n.extras.getString("android.text"))
+        val tap = shadowOf(n.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component!!.className)
+        assertEquals("product", tap.getStringExtra("action"))
+        assertEquals(mapOf("original_message_id" to "501", "message_status" to "delivered"),
+            sent().last().filterKeys { it == "original_message_id" || it == "message_status" })
+        val cancel = Intent().putExtra("message_id", "502").putExtra("action", "delete").putExtra("action_id", "501")
+        Robolectric.buildService(RenreviaFcmService::class.java, cancel).create().startCommand(0, 2)
+        assertTrue(AppDriver.app.getPushDao().getAll().blockingFirst().isEmpty())
+    }
+
+    /** A5: sign-in and a token change register the token upstream with the user's phone. */
+    @Test
+    fun tokenRegistration() {
+        signInThroughUi()
+        val userId = Base64.encodeToString("77011234567".toByteArray(), Base64.NO_WRAP)
+        assertEquals("true", sent().last { it.containsKey("token") && it["user_id"] == userId }["allow_notify"])
+        Robolectric.buildService(RenreviaFcmService::class.java,
+            Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-2")).create().startCommand(0, 1)
+        assertEquals(mapOf("user_id" to userId, "token" to "tok-2", "application_id" to "YOUR_GMS_APPLICATION_ID", "allow_notify" to "true"),
+            sent().last())
+    }
+
+    /** A6: a notification tap opens the screen of its action kind and reports the message read. */
+    @Test
+    fun notificationTapOpensTargetScreen() {
+        AppDriver.seedSignedIn()
+        val targets = listOf("vitamins" to R.id.profile_section_vitamins_history, "special" to R.id.article,
+            "notifications" to R.id.profile_section_push_history, "product" to R.id.product)
+        for ((action, dest) in targets) {
+            val d = AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", action).putExtra("action_id", "1"))
+            assertEquals(action, dest, d.destination())
+        }
+        assertTrue(AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", "special").putExtra("action_id", "1"))
+            .texts().contains("Как пережить сезон простуд"))
+        assertEquals("read", sent().last()["message_status"])
+        // An order tap builds profile -> order list -> order; the stand-in has no order "1", so its screen closes back to the list.
+        val d = AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", "order").putExtra("action_id", "1"))
+        assertEquals(R.id.order_list_section, d.destination())
+        (d.activity as MainActivity).navController.getBackStackEntry(R.id.profile_section)
+    }
+
+    /** A7: deep links open the product, the article, or the web page. */
+    @Test
+    fun deepLinksOpenTargets() {
+        AppDriver.seedRegion()
+        fun open(url: String) = AppDriver().start(mainIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(url)))
+        val product = open("https://shop.example/product/1")
+        assertEquals(R.id.product, product.destination())
+        assertTrue(product.texts().contains("Парацетамол таблетки 500 мг №20"))
+        val article = open("https://shop.example/article/1")
+        assertEquals(R.id.article, article.destination())
+        assertTrue(article.texts().contains("Как пережить сезон простуд"))
+        assertEquals(R.id.web_view, open("https://shop.example/about").destination())
+    }
+}
