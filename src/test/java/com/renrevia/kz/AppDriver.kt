@@ -3,6 +3,8 @@ package com.renrevia.kz
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ContentProvider
+import androidx.work.impl.WorkManagerImpl
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -30,6 +32,7 @@ class AppDriver {
 
     fun start(intent: Intent? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
+        processStart()
         val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launch)
         return follow()
@@ -136,6 +139,19 @@ class AppDriver {
 
     companion object {
         val app get() = RenreviaApplication.appComponent
+
+        /**
+         * What Android does at process start and Robolectric leaves out: the process is named after
+         * the package (WorkManager runs work only there), and the manifest's providers are created.
+         */
+        fun processStart() {
+            val context = RuntimeEnvironment.getApplication()
+            context.applicationInfo.processName = context.packageName
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName("com.renrevia.kz.utils.worker.RenreviaWorkManagerInitializer") as Class<ContentProvider>)
+        }
 
         /** A returning user: onboarding seen and the first region of the backend stored. */
         fun seedRegion(index: Int = 0) {
