@@ -1,0 +1,126 @@
+package com.renrevia.kz.jobs
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
+import com.renrevia.kz.AppDriver
+import com.renrevia.kz.R
+import com.renrevia.kz.screen.main.presentation.view.MainActivity
+import com.renrevia.kz.screen.renrevia.presentation.view.RenreviaFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContentJobsTest {
+
+    private fun home(): AppDriver { AppDriver.seedRegion(); return AppDriver().start() }
+
+    /** Opens a destination of the main graph, as the app's routers do. */
+    private fun AppDriver.nav(id: Int, args: Bundle? = null): AppDriver {
+        (activity as MainActivity).navController.navigate(id, args)
+        return follow()
+    }
+
+    /** Background loads finish off the main looper; waits until the text shows. */
+    private fun AppDriver.waitFor(text: String): AppDriver {
+        val end = System.currentTimeMillis() + 10000
+        while (findText(text) == null) {
+            if (System.currentTimeMillis() > end) error("no \"$text\" on ${screen()}: ${texts()}")
+            settle(quietMillis = 300)
+        }
+        return this
+    }
+
+    private fun AppDriver.screen(): Fragment? =
+        (activity as MainActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun AppDriver.tapMenu(idName: String): AppDriver {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        val toolbar = find("toolbar") as androidx.appcompat.widget.Toolbar
+        toolbar.menu.performIdentifierAction(id, 0)
+        return follow()
+    }
+
+    @Test fun brandsListShowsTheBackendsBrands() {
+        val d = home().nav(R.id.brand_list).waitFor("Medifarm")
+        assertTrue(d.texts().containsAll(listOf("Medifarm", "Vitamax", "Natura Care", "BabyJoy", "Dentaplus")))
+    }
+
+    @Test fun brandDetailsShowTheBrandsProducts() {
+        val d = home().nav(R.id.brand_list).waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3 2000 МЕ капсулы №60")
+        assertTrue(d.findText("Парацетамол") == null)
+    }
+
+    @Test fun aboutABrandShowsItsDescription() {
+        val d = home().nav(R.id.brand_list).waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3")
+        d.tapMenu("to_brand_about").waitFor("Витамины и минералы для всей семьи")
+    }
+
+    @Test fun salesTabShowsPromotionsDiscountsAndPopular() {
+        val d = home().click("sale_section").waitFor("Как пережить сезон простуд")
+        d.waitFor("Мезим форте таблетки №20")
+        println("SALES " + d.texts())
+    }
+
+    @Test fun salesProductsArePaged() {
+        val d = home().click("sale_section").waitFor("Мезим форте таблетки №20")
+        d.click("more_products").waitFor("Мезим форте")
+        println("SALESPRODUCTS " + d.texts())
+    }
+
+    @Test fun articlesListAndOneArticle() {
+        val d = home().nav(R.id.to_all_articles).waitFor("Витамин D: кому и зачем")
+        d.clickText("Витамин D: кому и зачем").waitFor("Витамин D3 2000 МЕ капсулы №60")
+        println("ARTICLE " + d.texts())
+    }
+
+    @Test fun allPromotions() {
+        val d = home().nav(R.id.to_all_actions).waitFor("Скидка 15% на витамины")
+        d.waitFor("Открылась новая аптека в Шымкенте")
+    }
+
+    @Test fun bannerTapsByContentType() {
+        val d = home()
+        val pager = d.find("pager") as ViewPager
+        println("PAGER " + pager.adapter?.count + " " + pager.childCount)
+        pager.getChildAt(0).performClick(); d.follow().waitFor("Мезим форте")
+        println("BANNER " + d.screen())
+    }
+
+    @Test fun webPageLoadsItsUrl() {
+        val d = home().nav(R.id.to_web_view, bundleOf("args_url" to "http://127.0.0.1/articles/1"))
+        val web = d.find("web_view") as WebView
+        assertEquals("http://127.0.0.1/articles/1", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test fun sharePushToken() {
+        val d = home()
+        val fragment = d.screen() as RenreviaFragment
+        fragment.viewModel.isShowToken.value = true // a debug build shows the token view
+        d.follow()
+        val token = (d.find("token") as android.widget.TextView).text.toString()
+        assertTrue(token.isNotEmpty())
+        d.click("token")
+        val chooser = d.started.last()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("FCM token устройства", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(token, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test fun zCategoryTab() {
+        val d = home().nav(R.id.category_tab).waitFor("Лекарства")
+        println("CATTAB " + d.texts())
+    }
+}
