@@ -523,7 +523,7 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
         }
         // Runs the included progress binding synchronously, so it is updated in the same pass as
         // this one.
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override

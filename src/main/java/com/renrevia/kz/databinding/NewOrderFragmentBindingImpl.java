@@ -301,11 +301,11 @@ public class NewOrderFragmentBindingImpl extends NewOrderFragmentBinding impleme
         }
         // Children run after this binding has pushed its values, so they bind with the current
         // view model in the same pass.
-        this.mboundView21.executePendingBindings();
-        this.mboundView22.executePendingBindings();
-        this.mboundView23.executePendingBindings();
-        this.mboundView01.executePendingBindings();
-        this.mboundView02.executePendingBindings();
+        executeBindingsOn(this.mboundView21);
+        executeBindingsOn(this.mboundView22);
+        executeBindingsOn(this.mboundView23);
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.mboundView02);
     }
 
 
