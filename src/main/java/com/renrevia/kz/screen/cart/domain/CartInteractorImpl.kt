@@ -208,7 +208,7 @@ class CartInteractorImpl(
         cartItemRepository.clearCart().doOnSuccess { clearCartSettings(it) }
 
     override fun updateItemQuantity(productId: Int, quantity: Int): Completable {
-        return cartRepository.insertItem(CartItem(productId, quantity))
+        return cartItemRepository.updateCart(listOf(CartItem(productId, quantity)))
             .flatMapCompletable {
                 // An error resolution becomes a Completable error that carries the joined error
                 // messages.
