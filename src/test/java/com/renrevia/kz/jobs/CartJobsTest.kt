@@ -12,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class CartJobsTest {
 
     /** Lets the app's count timers/debounces (about 2 s) fire, then follows the screens. */
@@ -39,22 +41,31 @@ class CartJobsTest {
         assertEquals(R.drawable.ic_cart, d.cartIcon())
         d.click("sale_section").click("to_cart_button").waitTimers()
         assertEquals(R.drawable.nav_cart, d.cartIcon())
-        d.click("cart_section")
-        println("CART1: " + d.texts())
-        d.click("cart_plus").waitTimers()
-        println("CART2: " + d.texts())
+        d.click("cart_section").click("cart_plus").waitTimers()
+        assertTrue(d.texts().toString(), d.texts().contains("500.00 ₸"))
         d.click("cart_minus").click("cart_minus").waitTimers()
-        println("CART3: " + d.texts())
-        println("ICON3: " + (d.cartIcon() == R.drawable.ic_cart))
+        assertEquals(R.drawable.ic_cart, d.cartIcon())
     }
 
     @Test
-    fun d2_explore() {
+    fun d2_cartShowsLinesTotalsAndMinimumSum() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val t = AppDriver().start().click("cart_section").texts()
+        assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390.00 ₸")))
+        // branch 1 (Алматы) needs 3000 ₸: 3000 - 1390 = 1610
+        assertTrue(t.toString(), t.contains("Добавьте товаров ещё на 1610.0 ₸"))
+    }
+
+    @Test
+    fun d3_promocodeRefusedThenAccepted() {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
         val d = AppDriver().start().click("cart_section")
-        println("D2: " + d.texts())
-        d.click("promocode_input")
-        println("D3: " + d.texts())
+        d.type("promocode_input", "OLD").click("apply_button")
+        assertTrue(d.texts().contains("Неверный промокод"))
+        d.click("clear_button").type("promocode_input", "SALE10").click("apply_button")
+        val t = d.texts()
+        assertTrue(t.toString(), t.containsAll(listOf("Промокод применён", "139.00 ₸", "1251.00 ₸", "Добавьте товаров ещё на 1749.0 ₸")))
     }
 }
