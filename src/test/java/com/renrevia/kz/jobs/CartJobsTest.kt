@@ -1,0 +1,71 @@
+package com.renrevia.kz.jobs
+
+import android.graphics.drawable.Drawable
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renrevia.kz.AppDriver
+import com.renrevia.kz.R
+import com.renrevia.kz.cart.data.api.CartItemApiEntity
+import com.renrevia.kz.screen.cart.data.model.request.SetQuantity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class CartJobsTest {
+
+    /** Lets the app's count timers/debounces (about 2 s) fire, then follows the screens. */
+    private fun AppDriver.waitTimers(): AppDriver { Thread.sleep(2600); return follow() }
+
+    private fun AppDriver.cartIcon(): Int {
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        val icon: Drawable = nav.menu.findItem(R.id.cart_section).icon!!
+        return shadowOf(icon).createdFromResId
+    }
+
+    /** A returning user whose server-side cart already holds these positions. */
+    private fun seedCart(vararg items: Pair<Int, Int>) {
+        AppDriver.app.getCommonRepositoryHelper()
+            .requestWithRetry(SetQuantity(*items.map { CartItemApiEntity(it.first, it.second) }.toTypedArray())) { }
+            .blockingGet()
+    }
+
+    @Test
+    fun d1_addToCartAndChangeQuantity_badgeFollows() {
+        AppDriver.seedSignedIn()
+        val d = AppDriver().start()
+        assertEquals(R.drawable.ic_cart, d.cartIcon())
+        d.click("sale_section").click("to_cart_button").waitTimers()
+        assertEquals(R.drawable.nav_cart, d.cartIcon())
+        d.click("cart_section").click("cart_plus").waitTimers()
+        assertTrue(d.texts().toString(), d.texts().contains("500.00 ₸"))
+        d.click("cart_minus").click("cart_minus").waitTimers()
+        assertEquals(R.drawable.ic_cart, d.cartIcon())
+    }
+
+    @Test
+    fun d2_cartShowsLinesTotalsAndMinimumSum() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val t = AppDriver().start().click("cart_section").texts()
+        assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390.00 ₸")))
+        // branch 1 (Алматы) needs 3000 ₸: 3000 - 1390 = 1610
+        assertTrue(t.toString(), t.contains("Добавьте товаров ещё на 1610.0 ₸"))
+    }
+
+    @Test
+    fun d3_promocodeRefusedThenAccepted() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val d = AppDriver().start().click("cart_section")
+        d.type("promocode_input", "OLD").click("apply_button")
+        assertTrue(d.texts().contains("Неверный промокод"))
+        d.click("clear_button").type("promocode_input", "SALE10").click("apply_button")
+        val t = d.texts()
+        assertTrue(t.toString(), t.containsAll(listOf("Промокод применён", "139.00 ₸", "1251.00 ₸", "Добавьте товаров ещё на 1749.0 ₸")))
+    }
+}
