@@ -91,8 +91,8 @@ class ProfileJobsTest {
         (0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView }.performClick()
         d.follow()
         assertTrue(d.shows("Удалить приглашение?"))
-        d.clickDialogButton().waitFor("+79161112233")
-        assertFalse(d.shows("+79164445566"))
+        d.clickDialogButton().waitUntil { !shows("+79164445566") }
+        assertTrue(d.shows("+79161112233"))
         val left = (AppDriver.app.getInviteFriendRepository().getReferrals(20, 0).blockingGet() as Resolution.Success).value
         assertEquals(listOf("+79161112233"), left.referrals.map { it.phone })
     }
