@@ -376,8 +376,8 @@ class FavoritesFragmentBindingImpl private constructor(
         }
         // Included progress and error layouts are flushed after this binding has pushed their new
         // values.
-        this.mboundView61.executePendingBindings()
-        this.mboundView62.executePendingBindings()
+        executeBindingsOn(this.mboundView61)
+        executeBindingsOn(this.mboundView62)
     }
 
     /**
