@@ -1,11 +1,15 @@
 package com.renrevia.kz.jobs
 
 import android.app.AlertDialog
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
+import com.renrevia.kz.databinding.ProductFavoriteMarkBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +22,20 @@ class OrdersJobsTest {
 
     private val app get() = AppDriver.app
 
-    /** The stand-in's state for the signed-in session (read through reflection: its fields are package-private). */
+    private var phone = ""
+
+    /** Each test signs in with its own number, so its session in the stand-in can be told apart. */
+    private fun signIn(n: Int) {
+        phone = "770100000$n"
+        AppDriver.seedSignedIn(phone)
+    }
+
+    /** The stand-in's state for this test's session (read through reflection: its fields are package-private). */
     @Suppress("UNCHECKED_CAST")
     private fun session(): Any {
         val f = AppDriver.server.javaClass.getDeclaredField("sessions").apply { isAccessible = true }
         return (f.get(AppDriver.server) as Map<String, Any>).values.first { s ->
-            s.javaClass.getDeclaredField("signedIn").apply { isAccessible = true }.getBoolean(s)
+            s.javaClass.getDeclaredField("phone").apply { isAccessible = true }.get(s) == phone
         }
     }
 
@@ -35,9 +47,20 @@ class OrdersJobsTest {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
     }
 
-    /** The list row (a direct child of a RecyclerView) that shows [text]. */
+    /** Inside a ViewPager, only the current page counts (pages are laid side by side). */
+    private fun onScreen(v: View): Boolean {
+        var page: View = v
+        while (true) {
+            val parent = page.parent as? View ?: return true
+            if (parent is androidx.viewpager.widget.ViewPager) return page.left == parent.currentItem * parent.width
+            page = parent
+        }
+    }
+
+    /** The list row (a direct child of a RecyclerView) on screen that shows [text]. */
     private fun AppDriver.row(text: String): View {
-        var v: View? = findText(text) ?: error("no \"$text\": ${texts()}")
+        var v: View? = all(activity.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.isShown && it.text.contains(text) && onScreen(it) } ?: error("no \"$text\": ${texts()}")
         while (v != null && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View
         return v ?: error("\"$text\" is not in a list")
     }
@@ -64,7 +87,7 @@ class OrdersJobsTest {
 
     @Test
     fun d12_favourites_list_sort_remove_addToCart() {
-        AppDriver.seedSignedIn()
+        signIn(12)
         app.getFavoritesRepository().addFavorites(1, 2, 3).blockingAwait()
         val d = AppDriver().start().click("favorites_section")
         assertEquals(listOf("Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "Нурофен Экспресс капсулы 200 мг №16"), d.names())
@@ -79,5 +102,53 @@ class OrdersJobsTest {
         assertEquals(2, d.names().size)
         d.clickIn(d.row("Парацетамол"), R.id.to_cart_button)
         assertEquals(mapOf(1 to 1), held<Map<Int, Int>>("cart"))
+    }
+
+    /** The heart on the product card (the card's favourite mark has no id of its own). */
+    private fun AppDriver.cardHeart(): View =
+        all(activity.window.decorView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProductFavoriteMarkBinding }
+            .first { it.root.isShown }.root.let { (it as ViewGroup).getChildAt(0) }
+
+    /** A finger drags [row] from its right edge to its left edge. */
+    private fun AppDriver.swipeLeft(row: View): AppDriver {
+        val y = row.height / 2f
+        var t = android.os.SystemClock.uptimeMillis()
+        fun ev(action: Int, x: Float) = MotionEvent.obtain(t, t++, action, x, y, 0).also { row.dispatchTouchEvent(it); it.recycle() }
+        ev(MotionEvent.ACTION_DOWN, row.width - 5f); ev(MotionEvent.ACTION_MOVE, row.width - 60f)
+        ev(MotionEvent.ACTION_MOVE, 5f); ev(MotionEvent.ACTION_UP, 5f)
+        return follow()
+    }
+
+    @Test
+    fun d13_toggleFavourite_fromList_andFromCard() {
+        signIn(13)
+        app.getProductRepository().addToWaitingList(5).blockingGet()
+        val d = AppDriver().start().click("favorites_section").clickText("СПИСОК ОЖИДАНИЯ")
+        // the heart on a list row adds the product to favourites
+        d.clickIn(d.row("Анальгин"), R.id.favorite)
+        assertEquals(setOf(5), held<Set<Int>>("favorites"))
+        // the heart on the card takes it out again
+        d.clickIn(d.row("Анальгин"), R.id.item_layout)
+        d.cardHeart().performClick(); d.follow()
+        assertEquals(emptySet<Int>(), held<Set<Int>>("favorites"))
+    }
+
+    @Test
+    fun d14_waitList_addFromCard_list_swipeToRemove() {
+        signIn(14)
+        app.getFavoritesRepository().addFavorites(5).blockingAwait()
+        val d = AppDriver().start().click("favorites_section")
+        d.clickIn(d.row("Анальгин"), R.id.item_layout)
+        // out of stock: the card offers to tell when it comes back instead of the cart buttons
+        assertTrue(d.find("increment_count") == null)
+        d.clickText("Сообщить о поступлении")
+        assertEquals(setOf(5), held<Set<Int>>("waiting"))
+        assertTrue(d.findText("Не сообщать о поступлении") != null)
+        d.activity.onBackPressed(); d.follow()
+        d.clickText("СПИСОК ОЖИДАНИЯ")
+        val row = d.row("Анальгин")
+        d.swipeLeft(row).clickIn(row, R.id.waitlist)
+        assertEquals(emptySet<Int>(), held<Set<Int>>("waiting"))
+        assertTrue(runCatching { d.row("Анальгин") }.isFailure)
     }
 }
