@@ -8,8 +8,8 @@ fun SingleLiveEvent<Unit>.fire() {
 }
 
 /**
- * Fires the event with no value.
+ * Fires the event with Unit: observers act only on a non-null value.
  */
-fun <T> SingleLiveEvent<T>.call() {
-    this.postValue(null)
+fun SingleLiveEvent<Unit>.call() {
+    this.postValue(Unit)
 }

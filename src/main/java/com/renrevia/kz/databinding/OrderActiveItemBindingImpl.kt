@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * to 10 in onFieldChange.
  */
 class OrderActiveItemBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : OrderActiveItemBinding(
@@ -59,7 +59,7 @@ class OrderActiveItemBindingImpl private constructor(
     private val receiveClickListener: View.OnClickListener = OnClickListener(this, 1)
     private val cancelClickListener: View.OnClickListener = OnClickListener(this, 3)
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, mapBindings(component, view, 14, sIncludes, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 14, sIncludes, sViewsWithIds))
 
     init {
         this.cancel.setTag(null)

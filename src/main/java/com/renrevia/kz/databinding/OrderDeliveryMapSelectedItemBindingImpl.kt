@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * 0 to 4.
  */
 class OrderDeliveryMapSelectedItemBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : OrderDeliveryMapSelectedItemBinding(
@@ -44,7 +44,7 @@ class OrderDeliveryMapSelectedItemBindingImpl private constructor(
     private val rootLayout: ConstraintLayout
     private val rootClickListener: View.OnClickListener = OnClickListener(this, 1)
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         mapBindings(component, view, 5, sIncludes, sViewsWithIds)

@@ -26,7 +26,7 @@ class OrdersJobsTest {
 
     /** Each test signs in with its own number, so its session in the stand-in can be told apart. */
     private fun signIn(n: Int) {
-        phone = "770100000$n"
+        phone = "77010000" + "%03d".format(n)
         AppDriver.seedSignedIn(phone)
     }
 
@@ -150,5 +150,22 @@ class OrdersJobsTest {
         d.swipeLeft(row).clickIn(row, R.id.waitlist)
         assertEquals(emptySet<Int>(), held<Set<Int>>("waiting"))
         assertTrue(runCatching { d.row("Анальгин") }.isFailure)
+    }
+
+    /** Places an order in the stand-in as the app's new-order screen would (subrequest order/make). */
+    @Suppress("UNCHECKED_CAST")
+    private fun placeOrder(productId: Int, quantity: Int): com.google.gson.JsonObject {
+        val h = AppDriver.server.javaClass.getDeclaredField("handlers").apply { isAccessible = true }.get(AppDriver.server) as Map<String, java.util.function.BiFunction<Any, com.google.gson.JsonObject, Any>>
+        val body = com.google.gson.JsonParser.parseString("""{"branch":1,"pharmacyId":101,"positions":[{"productId":$productId,"quantity":$quantity}]}""").asJsonObject
+        return h.getValue("order/make").apply(session(), body) as com.google.gson.JsonObject
+    }
+
+    @Test
+    fun d09_orderHistory() {
+        signIn(9)
+        val order = placeOrder(1, 20)
+        val d = AppDriver().start().click("profile_section").click("constraint_layout")
+        assertTrue(d.texts().contains("Заказ № " + order.get("number").asString))
+        assertTrue(d.texts().contains("5000.00 ₸"))
     }
 }
