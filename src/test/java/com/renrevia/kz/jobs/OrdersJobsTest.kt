@@ -1,0 +1,171 @@
+package com.renrevia.kz.jobs
+
+import android.app.AlertDialog
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renrevia.kz.AppDriver
+import com.renrevia.kz.R
+import com.renrevia.kz.databinding.ProductFavoriteMarkBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OrdersJobsTest {
+
+    private val app get() = AppDriver.app
+
+    private var phone = ""
+
+    /** Each test signs in with its own number, so its session in the stand-in can be told apart. */
+    private fun signIn(n: Int) {
+        phone = "77010000" + "%03d".format(n)
+        AppDriver.seedSignedIn(phone)
+    }
+
+    /** The stand-in's state for this test's session (read through reflection: its fields are package-private). */
+    @Suppress("UNCHECKED_CAST")
+    private fun session(): Any {
+        val f = AppDriver.server.javaClass.getDeclaredField("sessions").apply { isAccessible = true }
+        return (f.get(AppDriver.server) as Map<String, Any>).values.first { s ->
+            s.javaClass.getDeclaredField("phone").apply { isAccessible = true }.get(s) == phone
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> held(name: String): T = session().javaClass.getDeclaredField(name).apply { isAccessible = true }.get(session()) as T
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
+
+    /** Inside a ViewPager, only the current page counts (pages are laid side by side). */
+    private fun onScreen(v: View): Boolean {
+        var page: View = v
+        while (true) {
+            val parent = page.parent as? View ?: return true
+            if (parent is androidx.viewpager.widget.ViewPager) return page.left == parent.currentItem * parent.width
+            page = parent
+        }
+    }
+
+    /** The list row (a direct child of a RecyclerView) on screen that shows [text]. */
+    private fun AppDriver.row(text: String): View {
+        var v: View? = all(activity.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.isShown && it.text.contains(text) && onScreen(it) } ?: error("no \"$text\": ${texts()}")
+        while (v != null && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View
+        return v ?: error("\"$text\" is not in a list")
+    }
+
+    private fun AppDriver.clickIn(row: View, id: Int): AppDriver {
+        row.findViewById<View>(id)!!.performClick()
+        return follow()
+    }
+
+    /** Picks [text] from the list of the latest dialog. */
+    private fun AppDriver.pickInDialog(text: String): AppDriver {
+        val list = when (val dl = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dl.listView
+            else -> (dl as AlertDialog).listView
+        }
+        val pos = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
+        list.performItemClick(list.adapter.getView(pos, null, list), pos, pos.toLong())
+        return follow()
+    }
+
+    /** Product names shown in the visible list, top to bottom. */
+    private fun AppDriver.names(): List<String> =
+        all(activity.window.decorView).filter { it.isShown && it.id == R.id.product_name }.map { (it as TextView).text.toString() }.toList()
+
+    @Test
+    fun d12_favourites_list_sort_remove_addToCart() {
+        signIn(12)
+        app.getFavoritesRepository().addFavorites(1, 2, 3).blockingAwait()
+        val d = AppDriver().start().click("favorites_section")
+        assertEquals(listOf("Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "Нурофен Экспресс капсулы 200 мг №16"), d.names())
+        // sort by price, then flip the order with the arrow next to the caption
+        d.click("sort").pickInDialog("По цене")
+        assertTrue(d.texts().contains("По цене"))
+        (d.find("sort_caption")!!.parent as ViewGroup).getChildAt(2).performClick(); d.follow()
+        assertEquals("Нурофен Экспресс капсулы 200 мг №16", d.names().first())
+        // remove the dearest, put the cheapest into the cart
+        d.clickIn(d.row("Нурофен"), R.id.favorite)
+        assertEquals(setOf(1, 2), held<Set<Int>>("favorites"))
+        assertEquals(2, d.names().size)
+        d.clickIn(d.row("Парацетамол"), R.id.to_cart_button)
+        assertEquals(mapOf(1 to 1), held<Map<Int, Int>>("cart"))
+    }
+
+    /** The heart on the product card (the card's favourite mark has no id of its own). */
+    private fun AppDriver.cardHeart(): View =
+        all(activity.window.decorView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ProductFavoriteMarkBinding }
+            .first { it.root.isShown }.root.let { (it as ViewGroup).getChildAt(0) }
+
+    /** A finger drags [row] from its right edge to its left edge. */
+    private fun AppDriver.swipeLeft(row: View): AppDriver {
+        val y = row.height / 2f
+        var t = android.os.SystemClock.uptimeMillis()
+        fun ev(action: Int, x: Float) = MotionEvent.obtain(t, t++, action, x, y, 0).also { row.dispatchTouchEvent(it); it.recycle() }
+        ev(MotionEvent.ACTION_DOWN, row.width - 5f); ev(MotionEvent.ACTION_MOVE, row.width - 60f)
+        ev(MotionEvent.ACTION_MOVE, 5f); ev(MotionEvent.ACTION_UP, 5f)
+        return follow()
+    }
+
+    @Test
+    fun d13_toggleFavourite_fromList_andFromCard() {
+        signIn(13)
+        app.getProductRepository().addToWaitingList(5).blockingGet()
+        val d = AppDriver().start().click("favorites_section").clickText("СПИСОК ОЖИДАНИЯ")
+        // the heart on a list row adds the product to favourites
+        d.clickIn(d.row("Анальгин"), R.id.favorite)
+        assertEquals(setOf(5), held<Set<Int>>("favorites"))
+        // the heart on the card takes it out again
+        d.clickIn(d.row("Анальгин"), R.id.item_layout)
+        d.cardHeart().performClick(); d.follow()
+        assertEquals(emptySet<Int>(), held<Set<Int>>("favorites"))
+    }
+
+    @Test
+    fun d14_waitList_addFromCard_list_swipeToRemove() {
+        signIn(14)
+        app.getFavoritesRepository().addFavorites(5).blockingAwait()
+        val d = AppDriver().start().click("favorites_section")
+        d.clickIn(d.row("Анальгин"), R.id.item_layout)
+        // out of stock: the card offers to tell when it comes back instead of the cart buttons
+        assertTrue(d.find("increment_count") == null)
+        d.clickText("Сообщить о поступлении")
+        assertEquals(setOf(5), held<Set<Int>>("waiting"))
+        assertTrue(d.findText("Не сообщать о поступлении") != null)
+        d.activity.onBackPressed(); d.follow()
+        d.clickText("СПИСОК ОЖИДАНИЯ")
+        val row = d.row("Анальгин")
+        d.swipeLeft(row).clickIn(row, R.id.waitlist)
+        assertEquals(emptySet<Int>(), held<Set<Int>>("waiting"))
+        assertTrue(runCatching { d.row("Анальгин") }.isFailure)
+    }
+
+    /** Places an order in the stand-in as the app's new-order screen would (subrequest order/make). */
+    @Suppress("UNCHECKED_CAST")
+    private fun placeOrder(productId: Int, quantity: Int): com.google.gson.JsonObject {
+        val h = AppDriver.server.javaClass.getDeclaredField("handlers").apply { isAccessible = true }.get(AppDriver.server) as Map<String, java.util.function.BiFunction<Any, com.google.gson.JsonObject, Any>>
+        val body = com.google.gson.JsonParser.parseString("""{"branch":1,"pharmacyId":101,"positions":[{"productId":$productId,"quantity":$quantity}]}""").asJsonObject
+        return h.getValue("order/make").apply(session(), body) as com.google.gson.JsonObject
+    }
+
+    @Test
+    fun d09_orderHistory() {
+        signIn(9)
+        val order = placeOrder(1, 20)
+        val d = AppDriver().start().click("profile_section").click("constraint_layout")
+        assertTrue(d.texts().contains("Заказ № " + order.get("number").asString))
+        assertTrue(d.texts().contains("5000.00 ₸"))
+    }
+}
