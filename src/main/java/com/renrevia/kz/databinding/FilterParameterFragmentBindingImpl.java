@@ -361,8 +361,8 @@ public class FilterParameterFragmentBindingImpl extends FilterParameterFragmentB
         }
         // Included bindings are flushed in the same pass, so their visibility changes apply
         // together with this layout's.
-        this.mboundView01.executePendingBindings();
-        this.mboundView02.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
+        executeBindingsOn(this.mboundView02);
     }
 
     @Override
