@@ -133,7 +133,7 @@ final class ShopApi {
     private Object search(Session s, JsonObject o) {
         String query = reqStr(o, "query");
         c.branch(integer(o, "branch", 1));
-        int pageNo = Math.max(0, integer(o, "page", 0)), size = 20;
+        int pageNo = Math.max(0, integer(o, "page", 1) - 1), size = 20;
         String q = norm(query);
         List<JsonObject> hits = c.products.values().stream().filter(p -> c.matchesQuery(p, query)).collect(Collectors.toList());
         hits.sort(Comparator.comparing((JsonObject p) -> !norm(Catalog.name(p)).startsWith(q)).thenComparing(p -> -p.get("popularity").getAsInt()));

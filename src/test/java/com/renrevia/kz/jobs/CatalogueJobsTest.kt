@@ -26,6 +26,7 @@ import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogueJobsTest {
@@ -162,5 +163,80 @@ class CatalogueJobsTest {
         d.follow()
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.any { it.contains("Мезим форте") })
+    }
+
+    /** Picks row [text] of the list dialog on screen. */
+    private fun AppDriver.pickInDialog(text: String): AppDriver {
+        val list = when (val d = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.listView
+            is android.app.AlertDialog -> d.listView
+            else -> error("no list dialog")
+        }
+        val i = (0 until list.adapter.count).first { (list.adapter.getView(it, null, list) as? TextView ?: list.adapter.getView(it, null, list).findViewById<TextView>(com.renrevia.kz.R.id.text))!!.text == text }
+        list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))
+        return follow()
+    }
+
+    private fun AppDriver.productNames(): List<String> = listTexts().filter { n -> PRICES.keys.any { it == n } }
+
+    @Test
+    fun c5_sortByPriceReordersTheCategory() {
+        val d = home().tapText("Лекарства").tapText("Для желудка и кишечника")
+        d.click("sort_button").pickInDialog("По цене")
+        val names = d.productNames()
+        val prices = names.map { PRICES.getValue(it) }
+        assertEquals(names.toString(), 5, names.size)
+        assertTrue(prices.toString(), prices == prices.sorted() || prices == prices.sortedDescending())
+    }
+
+    @Test
+    fun c4_filterShowsTheSectionParameters() {
+        val d = home().tapText("Лекарства").tapText("Для желудка и кишечника")
+        d.click("filter_label")
+        val shown = d.listTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Бренд", "Производитель", "Цена")))
+    }
+
+    private fun AppDriver.openCard(query: String, name: String): AppDriver = searchBar(0).search(query).tapText(name)
+
+    @Test
+    fun c10_productImagesOpenFullScreen() {
+        val d = home().openCard("ибупрофен", "Ибупрофен таблетки 200 мг №50")
+        val pager = d.find("images") as ViewGroup
+        all(pager).first { it.hasOnClickListeners() }.performClick()
+        d.follow()
+        assertEquals("ProductImageFragment", d.screen.javaClass.simpleName)
+        assertEquals(2, (d.find("images") as androidx.viewpager.widget.ViewPager).adapter!!.count)
+    }
+
+    @Test
+    fun c11_analogsListTheSameSubstance() {
+        val d = home().openCard("ибупрофен", "Ибупрофен таблетки 200 мг №50")
+        val rv = d.find("product_description_list") as RecyclerView
+        var button: View? = null
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i); idle()
+            button = all(rv).firstOrNull { it is android.widget.Button && it.isShown }
+            if (button != null) break
+        }
+        button!!.performClick(); d.follow()
+        assertEquals("AnalogsFragment", d.screen.javaClass.simpleName)
+        val shown = d.listTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Нурофен Экспресс капсулы 200 мг №16", "Нурофен для детей суспензия 100 мг/5 мл 100 мл")))
+    }
+
+    @Test
+    fun c12_shareSendsTheProductLink() {
+        val d = home().openCard("ибупрофен", "Ибупрофен таблетки 200 мг №50")
+        (d.find("toolbar") as androidx.appcompat.widget.Toolbar).menu.performIdentifierAction(com.renrevia.kz.R.id.share, 0)
+        d.follow()
+        val sent = d.started.map { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else it }
+            .last { it.action == Intent.ACTION_SEND }
+        assertTrue(sent.extras.toString(), sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("product/2"))
+    }
+
+    companion object {
+        private val PRICES = mapOf("Мезим форте таблетки №20" to 980, "Панкреатин таблетки 25 ЕД №60" to 310,
+            "Смекта порошок апельсин-ваниль №10" to 1390, "Линекс капсулы №16" to 2480, "Омепразол капсулы 20 мг №30" to 450)
     }
 }

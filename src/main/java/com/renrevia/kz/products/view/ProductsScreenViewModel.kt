@@ -10,6 +10,7 @@ import com.renrevia.kz.filter.domain.SortType
 import com.renrevia.kz.filter.domain.model.FilterParamInDb
 import com.renrevia.kz.products.presentation.viewmodel.ProductListViewModel
 import com.renrevia.kz.products.presentation.viewmodel.ProductListViewModelImpl
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Flowables
 
 class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
@@ -61,6 +62,7 @@ class ProductsScreenViewModel(private val filterInteractor: FilterInteractor,
         disposable.add(
             Flowables.combineLatest(filterInteractor.getParamsFlow(categoryId), filterInteractor.observeSortType())
                 .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onSortAndFilterChanged(this, it) }
         )
 
