@@ -145,7 +145,7 @@ final class Catalog {
                 return price(p) >= min && price(p) <= max;
             }
             case "brands": return matchesParam(p, "brand", values);
-            case "category": return values.stream().anyMatch(v -> { try { return inSection(p, (int) Double.parseDouble(v)); } catch (NumberFormatException e) { return false; } });
+            case "section": case "category": return values.stream().anyMatch(v -> { try { return inSection(p, (int) Double.parseDouble(v)); } catch (NumberFormatException e) { return false; } });
             case "brand": case "vendor": case "country": case "substance": {
                 Set<String> codes = paramValues(p, code).stream().map(v -> norm(v[0])).collect(Collectors.toSet());
                 return values.stream().anyMatch(v -> codes.contains(norm(v.replaceAll("\\.0$", ""))));
