@@ -33,7 +33,7 @@ class CatalogueJobsTest {
 
     private fun home(): AppDriver {
         AppDriver.seedRegion()
-        return AppDriver().start().also { println("STEP home " + Thread.currentThread().stackTrace[2].methodName) }
+        return AppDriver().start()
     }
 
     private val AppDriver.screen: Fragment
@@ -61,7 +61,6 @@ class CatalogueJobsTest {
 
     /** Every text the screen's lists hold, scrolling each list through to its end. */
     private fun AppDriver.listTexts(): List<String> {
-        println("STEP list on " + screen.javaClass.simpleName)
         val out = LinkedHashSet<String>(texts())
         for (rv in lists()) {
             for (i in 0 until rv.adapter!!.itemCount) {
@@ -81,7 +80,6 @@ class CatalogueJobsTest {
                 if (findText(text) != null) return@run
             }
         }
-        println("STEP tap $text")
         // A product row's name sits beside its clickable item_layout, so the row's item_layout is tapped.
         var row: View? = findText(text)
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
@@ -151,7 +149,6 @@ class CatalogueJobsTest {
         assertEquals("ProductFragment", d.screen.javaClass.simpleName)
         val card = d.listTexts()
         assertTrue(card.toString(), card.any { it.contains("Ибупрофен таблетки 200 мг №50") })
-        println("CARD " + card)
     }
 
     @Test
@@ -170,7 +167,6 @@ class CatalogueJobsTest {
     fun c8_barcodeScanFindsTheProduct() {
         val d = home().searchBar(2)
         val scanner = d.activity
-        println("SCANNER " + scanner.javaClass)
         scanner.setResult(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "4013054000144"))
         scanner.finish()
         d.follow().waitFor("Мезим форте")
