@@ -8,8 +8,8 @@ fun SingleLiveEvent<Unit>.fire() {
 }
 
 /**
- * Fires the event with no value.
+ * Fires the event with no payload; Unit, not null, since observers skip null (it?.let).
  */
-fun <T> SingleLiveEvent<T>.call() {
-    this.postValue(null)
+fun SingleLiveEvent<Unit>.call() {
+    this.postValue(Unit)
 }

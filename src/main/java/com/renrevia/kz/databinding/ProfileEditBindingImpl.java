@@ -506,7 +506,7 @@ public class ProfileEditBindingImpl extends ProfileEditBinding implements com.re
         }
         // Runs the included binding's pending work in this same pass so both layouts update
         // together.
-        this.mboundView01.executePendingBindings();
+        executeBindingsOn(this.mboundView01);
     }
 
     @Override
