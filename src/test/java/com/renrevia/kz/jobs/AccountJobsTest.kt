@@ -1,69 +1,157 @@
 package com.renrevia.kz.jobs
 
+import android.Manifest
+import android.content.ContentProvider
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.CompoundButton
+import android.widget.TextView
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.renrevia.kz.AppDriver
 import com.renrevia.kz.auth.presentation.view.AuthActivity
+import com.renrevia.kz.branch.presentation.view.BranchActivity
+import com.renrevia.kz.screen.main.presentation.view.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import android.content.ContentProvider
-import org.robolectric.Robolectric
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
+    private val app get() = AppDriver.app
+
     @Before
     fun workManager() {
-        // Android creates the manifest's providers at start; Robolectric leaves that to the test.
+        // Android creates the manifest's providers at start (this one initialises WorkManager);
+        // Robolectric leaves that to the test.
+        if (androidx.work.impl.WorkManagerImpl.getInstance() != null) return
         @Suppress("UNCHECKED_CAST")
         Robolectric.setupContentProvider(Class.forName("com.renrevia.kz.utils.worker.RenreviaWorkManagerInitializer") as Class<ContentProvider>)
+    }
+
+    /** Settles until [cond] holds: background requests to the stand-in run on real threads. */
+    private fun AppDriver.waitFor(what: String, cond: AppDriver.() -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + 10000
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) error("timed out waiting for $what on ${activity.javaClass.simpleName}: ${texts()}")
+            Thread.sleep(50)
+            follow()
+        }
+        return this
+    }
+
+    /** A tap on the link part of a text, as LinkMovementMethod would hand it to the span. */
+    private fun AppDriver.clickLink(idName: String): AppDriver {
+        val v = find(idName) as TextView
+        (v.text as Spanned).getSpans(0, v.text.length, ClickableSpan::class.java).single().onClick(v)
+        return follow()
     }
 
     private fun startAtAuth(): AppDriver {
         AppDriver.server
-        AppDriver.app.getSharedPreferenceManager().setOnboardingShown()
-        return AppDriver().start()
+        app.getSharedPreferenceManager().setOnboardingShown()
+        return AppDriver().start().also { assertEquals(AuthActivity::class.java, it.activity.javaClass) }
     }
 
+    private fun startAtProfile(): AppDriver {
+        AppDriver.seedSignedIn()
+        return AppDriver().start().click("profile_section").waitFor("profile") { findText("витамин") != null }
+    }
+
+    // B1: phone, SMS code from the stand-in; a wrong code is refused; then the region and home.
     @Test
     fun b1_signInByPhoneAndSmsCode() {
         val d = startAtAuth()
-        assertEquals(AuthActivity::class.java, d.activity.javaClass)
-        println("${System.currentTimeMillis()%100000} "+d.texts())
         d.type("phone_number_edit_text", "7011234567")
-        println("${System.currentTimeMillis()%100000} "+d.texts())
-        d.click("next_button")
-        println("${System.currentTimeMillis()%100000} "+d.texts())
-        d.click("send_password_by_sms")
-        println("${System.currentTimeMillis()%100000} "+d.texts())
-        d.type("password_edit_text", "0000")
-        d.click("sign_in_button")
-        println("${System.currentTimeMillis()%100000} "+d.texts())
+        assertEquals("+7 (701) 123-45-67", (d.find("phone_number_edit_text") as TextView).text.toString())
+        d.click("next_button").click("send_password_by_sms")
+            .waitFor("sms") { AppDriver.server.lastCode("77011234567") != null }
+        d.type("password_edit_text", "0000").click("sign_in_button")
+            .waitFor("refusal") { findText("Введен неверный логин или пароль") != null }
         d.clickDialogButton()
-        d.type("password_edit_text", AppDriver.server.lastCode("77011234567"))
-        d.click("sign_in_button")
-        println(d.activity.javaClass)
-        println("${System.currentTimeMillis()%100000} "+d.texts())
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class AccountExploreTest {
-    @Before
-    fun workManager() {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.setupContentProvider(Class.forName("com.renrevia.kz.utils.worker.RenreviaWorkManagerInitializer") as Class<ContentProvider>)
+        d.type("password_edit_text", AppDriver.server.lastCode("77011234567")).click("sign_in_button")
+            .waitFor("region choice") { activity is BranchActivity }
+        assertEquals("77011234567", app.getProfRepository().getProfile()?.phone?.filter { it.isDigit() })
+        d.waitFor("list") { findText("Астана") != null }.clickText("Астана")
+        assertEquals(MainActivity::class.java, d.activity.javaClass)
+        assertEquals("Астана", app.getBranchDao().getRoom()?.title)
     }
 
+    // B3: both agreements open from the links on the phone screen and go back.
     @Test
-    fun profile() {
-        AppDriver.seedSignedIn()
-        val d = AppDriver().start()
-        d.click("profile_section")
-        d.settle(); d.settle()
-        println("PROFILE " + d.texts())
-        d.click("profil_name_text_v")
-        println("EDIT " + d.texts())
+    fun b3_userAgreementsRuAndKz() {
+        val d = startAtAuth()
+        d.clickLink("agreement_text_view")
+        assertTrue(d.texts().toString(), d.findText("Пользовательское соглашение") != null)
+        d.activity.onBackPressed(); d.follow()
+        d.clickLink("agreement_kz_text_view")
+        assertTrue(d.texts().toString(), d.findText("Пайдаланушылық келісім") != null)
+    }
+
+    // B4: region from the profile's city, from the list, then by location.
+    @Test
+    fun b4_regionFromListAndByLocation() {
+        val d = startAtProfile()
+        d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
+        d.clickText("Шымкент").waitFor("profile") { activity is MainActivity }
+        assertEquals("Шымкент", app.getBranchDao().getRoom()?.title)
+        d.waitFor("city") { findText("Шымкент") != null }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FusedLocationProviderClient.setCurrentLocation(51.13, 71.43)
+        d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
+        d.click("my_location_image_view").waitFor("back home") { activity is MainActivity }
+        assertEquals("Астана", app.getBranchDao().getRoom()?.title)
+    }
+
+    // B5: the profile tab shows the region and the vitamins balance from the stand-in.
+    @Test
+    fun b5_profileTab() {
+        val d = startAtProfile()
+        assertTrue(d.texts().toString(), d.findText("500") != null)
+        assertTrue(d.findText("Алматы") != null)
+    }
+
+    // B6: edit the name and e-mail; the stand-in holds them and user/get brings them back.
+    @Test
+    fun b6_editProfile() {
+        val d = startAtProfile()
+        d.click("profil_name_text_v").waitFor("edit") { find("name_edit") != null }
+        d.type("name_edit", "").click("save_button")
+        assertTrue(d.texts().toString(), d.findText("Не указано имя") != null)
+        d.clickDialogButton()
+        d.type("name_edit", "Айгуль Серикова").type("email_edit", "aigul@example.kz").click("save_button")
+        d.waitFor("saved") { app.getProfRepository().getProfile()?.email == "aigul@example.kz" }
+        assertEquals("Айгуль Серикова", app.getProfRepository().getProfile()?.name)
+    }
+
+    // B8: log out clears the profile, the session and the cart count.
+    @Test
+    fun b8_logOut() {
+        val d = startAtProfile()
+        d.click("constraint_layout_exit").waitFor("logged out") { app.getProfRepository().getProfile() == null }
+        assertFalse(app.getProfRepository().isLoggedIn())
+        assertEquals(0, app.getCartCountSubject().value)
+        d.click("profile_section").waitFor("login button") { find("auth_button") != null }
+    }
+
+    // B9: the switches store the settings.
+    @Test
+    fun b9_notificationSettings() {
+        val d = startAtProfile()
+        d.click("constraint_layout_notes").waitFor("settings") { find("notification_sales_switch") != null }
+        assertTrue((d.find("notification_sales_switch") as CompoundButton).isChecked)
+        d.click("constraint_layout_notif_sales").click("constraint_layout_notif_order")
+        assertFalse((d.find("notification_sales_switch") as CompoundButton).isChecked)
+        assertFalse(app.getSharedPreferenceManager().isReceiveSalesNotification())
+        assertFalse(app.getSharedPreferenceManager().isReceiveOrderNotification())
     }
 }
