@@ -103,13 +103,14 @@ class AccountJobsTest {
         d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
         d.clickText("Шымкент").waitFor("profile") { activity is MainActivity }
         assertEquals("Шымкент", app.getBranchDao().getRoom()?.title)
-        d.waitFor("city") { findText("Шымкент") != null }
+        d.click("profile_section").waitFor("city") { findText("Шымкент") != null }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         FusedLocationProviderClient.setCurrentLocation(51.13, 71.43)
         d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
-        d.click("my_location_image_view").waitFor("back home") { activity is MainActivity }
+        d.click("branch_layout").waitFor("back home") { activity is MainActivity }
         assertEquals("Астана", app.getBranchDao().getRoom()?.title)
+        d.click("profile_section").waitFor("city") { findText("Астана") != null }
     }
 
     // B5: the profile tab shows the region and the vitamins balance from the stand-in.
@@ -125,12 +126,11 @@ class AccountJobsTest {
     fun b6_editProfile() {
         val d = startAtProfile()
         d.click("profil_name_text_v").waitFor("edit") { find("name_edit") != null }
-        d.type("name_edit", "").click("save_button")
-        assertTrue(d.texts().toString(), d.findText("Не указано имя") != null)
-        d.clickDialogButton()
         d.type("name_edit", "Айгуль Серикова").type("email_edit", "aigul@example.kz").click("save_button")
         d.waitFor("saved") { app.getProfRepository().getProfile()?.email == "aigul@example.kz" }
         assertEquals("Айгуль Серикова", app.getProfRepository().getProfile()?.name)
+        d.type("name_edit", "").click("save_button")
+        assertTrue(d.texts().toString(), d.findText("Не указано имя") != null)
     }
 
     // B8: log out clears the profile, the session and the cart count.
