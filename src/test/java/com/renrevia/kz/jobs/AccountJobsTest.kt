@@ -1,6 +1,11 @@
 package com.renrevia.kz.jobs
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
 import android.content.ContentProvider
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -15,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,6 +137,28 @@ class AccountJobsTest {
         assertEquals("Айгуль Серикова", app.getProfRepository().getProfile()?.name)
         d.type("name_edit", "").click("save_button")
         assertTrue(d.texts().toString(), d.findText("Не указано имя") != null)
+    }
+
+    // B7: the avatar picked from the gallery (EasyImage stand-in), cropped and stored in the profile.
+    @Test
+    fun b7_profilePhotoPickAndCrop() {
+        // Robolectric closes the cropper's file descriptors by reflection into java.io; it needs
+        // surefire's argLine "--add-opens java.base/java.io=ALL-UNNAMED".
+        assumeTrue(java.io.FileDescriptor::class.java.module.isOpen("java.io", javaClass.module))
+        // The cropper asks EGL for the GPU's largest texture; Robolectric has no EGL, so the test
+        // plays the device's answer.
+        Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        val d = startAtProfile()
+        d.click("profil_name_text_v").waitFor("edit") { find("name_edit") != null }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        d.click("profil_edit_image")
+        val chooser = d.started.last()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "gallery.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(d.activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        d.follow().waitFor("crop") { find("crop_image_view") != null }
+        d.click("save_button").waitFor("avatar stored") { app.getProfRepository().getProfile()?.avatarPath != null }
+        assertTrue(File(app.getProfRepository().getProfile()!!.avatarPath!!).exists())
     }
 
     // B8: log out clears the profile, the session and the cart count.
