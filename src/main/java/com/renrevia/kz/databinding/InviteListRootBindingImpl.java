@@ -5,11 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import com.renrevia.kz.R;
+import com.renrevia.kz.base.binding.BaseBindingAdaptersKt;
 
 /**
- * Binds the invite list screen. The view model is handed to the included content, request and denied blocks.
+ * Binds the invite list screen. The query and phone inputs are two-way bound to vm.query and vm.queryNumber; the view
+ * model is handed to the included content, request and denied blocks.
  */
 public class InviteListRootBindingImpl extends InviteListRootBinding {
 
@@ -41,12 +44,42 @@ public class InviteListRootBindingImpl extends InviteListRootBinding {
     // values
     // listeners
     // Inverse Binding Event Handlers
+    // OnChange listener for queryInput androidTextAttrChanged: writes the typed text into vm.query
+    private InverseBindingListener queryInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = BaseBindingAdaptersKt.getTextAndSelectEnd(queryInput);
+            // localize variables for thread safety
+            com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel.InviteListViewModel vm = mVm;
+            if ((vm) != (null)) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmQuery = vm.getQuery();
+                if ((vmQuery) != (null)) {
+                    vmQuery.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    // OnChange listener for phoneInput androidTextAttrChanged: writes the typed number into vm.queryNumber
+    private InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = BaseBindingAdaptersKt.getTextAndSelectEnd(phoneInput);
+            // localize variables for thread safety
+            com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel.InviteListViewModel vm = mVm;
+            if ((vm) != (null)) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmQueryNumber = vm.getQueryNumber();
+                if ((vmQueryNumber) != (null)) {
+                    vmQueryNumber.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public InviteListRootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private InviteListRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
@@ -59,6 +92,8 @@ public class InviteListRootBindingImpl extends InviteListRootBinding {
         setContainedBinding(this.mboundView05);
         this.mboundView06 = (InviteListDeniedBinding) bindings[6];
         setContainedBinding(this.mboundView06);
+        this.phoneInput.setTag(null);
+        this.queryInput.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -67,7 +102,7 @@ public class InviteListRootBindingImpl extends InviteListRootBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         mboundView04.invalidateAll();
         mboundView05.invalidateAll();
@@ -110,7 +145,7 @@ public class InviteListRootBindingImpl extends InviteListRootBinding {
     public void setVm(@Nullable com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel.InviteListViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(9);
         super.requestRebind();
@@ -127,6 +162,28 @@ public class InviteListRootBindingImpl extends InviteListRootBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmQueryNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmQuery(androidx.lifecycle.MutableLiveData<java.lang.String> VmQuery, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmQueryNumber(androidx.lifecycle.MutableLiveData<java.lang.String> VmQueryNumber, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -139,7 +196,58 @@ public class InviteListRootBindingImpl extends InviteListRootBinding {
             mDirtyFlags = 0;
         }
         com.renrevia.kz.screen.profileinvitelist.presentation.viewmodel.InviteListViewModel vm = mVm;
-        if ((dirtyFlags & 0x3L) != 0) {
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmQuery = null;
+        java.lang.String vmQueryGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmQueryNumber = null;
+        java.lang.String vmQueryNumberGetValue = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.query
+                        vmQuery = vm.getQuery();
+                    }
+                    updateLiveDataRegistration(0, vmQuery);
+
+
+                    if (vmQuery != null) {
+                        // read vm.query.getValue()
+                        vmQueryGetValue = vmQuery.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.queryNumber
+                        vmQueryNumber = vm.getQueryNumber();
+                    }
+                    updateLiveDataRegistration(1, vmQueryNumber);
+
+
+                    if (vmQueryNumber != null) {
+                        // read vm.queryNumber.getValue()
+                        vmQueryNumberGetValue = vmQueryNumber.getValue();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, vmQueryNumberGetValue);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.queryInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, queryInputandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryInput, vmQueryGetValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView04.setVm(vm);
             this.mboundView05.setVm(vm);
             this.mboundView06.setVm(vm);
@@ -151,8 +259,10 @@ public class InviteListRootBindingImpl extends InviteListRootBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.query
+        flag 1 (0x2L): vm.queryNumber
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

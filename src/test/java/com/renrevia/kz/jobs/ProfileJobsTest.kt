@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
@@ -113,6 +114,25 @@ class ProfileJobsTest {
         addButton(d).performClick()
         d.follow().waitFor("+79161234567")
         assertTrue(d.shows("Приглашенные друзья"))
+    }
+
+    @Test
+    fun referralIsAddedByTypedNumber() {
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val d = profile().click("constraint_layout_invite_friend").waitUntil { find("add_to_list_button") != null }
+        d.click("add_to_list_button").waitFor("Иван Петров")
+        // the keyboard switch turns the search into a number field
+        d.click("keyboard_switch_icon")
+        // typed key by key; the field puts each digit into the mask
+        (d.find("phone_input") as EditText).let { field -> "9167778899".forEach { field.append(it.toString()) } }
+        d.follow()
+        assertTrue(d.texts().toString(), d.shows("+7 (916) 777-88-99"))
+        addButton(d).performClick()
+        d.follow().waitFor("+79167778899")
+        assertTrue(d.shows("Приглашенные друзья"))
+        val held = (AppDriver.app.getInviteFriendRepository().getReferrals(20, 0).blockingGet() as Resolution.Success).value
+        assertEquals(listOf("+79167778899"), held.referrals.map { it.phone })
     }
 
     @Test
