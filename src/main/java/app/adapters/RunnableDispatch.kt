@@ -31,7 +31,7 @@ class RunnableDispatch private constructor(val type: Int, val receiver: Any) : R
                 val fragment = receiver as ProductsFragment
                 // A list that does not fill the screen cannot be scrolled to its end, so the next
                 // page is requested here.
-                val list = fragment.requireView().findViewById<RecyclerView>(R.id.products_recycler_view)!!
+                val list = (fragment.view ?: return).findViewById<RecyclerView>(R.id.products_recycler_view)!!
                 if (!list.canScrollVertically(1)) fragment.screenViewModel.loadNextPage()
             }
             2 -> {

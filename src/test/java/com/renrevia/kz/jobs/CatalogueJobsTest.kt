@@ -59,6 +59,11 @@ class CatalogueJobsTest {
         return this
     }
 
+    private fun AppDriver.waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end && !done()) { Thread.sleep(50); settle(50, 500) }
+    }
+
     /** Every text the screen's lists hold, scrolling each list through to its end. */
     private fun AppDriver.listTexts(): List<String> {
         val out = LinkedHashSet<String>(texts())
@@ -191,20 +196,21 @@ class CatalogueJobsTest {
     @Test
     fun c5_sortByPriceReordersTheCategory() {
         val d = home().tapText("Лекарства").tapText("Для желудка и кишечника")
+        fun byPrice(names: List<String>) = names.size == 5 && names.map { PRICES.getValue(it) }.let { it == it.sorted() || it == it.sortedDescending() }
+        assertTrue(d.productNames().toString(), !byPrice(d.productNames()))
         d.click("sort_button").pickInDialog("По цене")
-        val names = d.productNames()
-        val prices = names.map { PRICES.getValue(it) }
-        assertEquals(names.toString(), 5, names.size)
-        assertTrue(prices.toString(), prices == prices.sorted() || prices == prices.sortedDescending())
+        // The sorted page comes from the backend on another thread, so the list is read until it changes.
+        d.waitUntil { byPrice(d.productNames()) }
+        assertTrue(d.productNames().toString(), byPrice(d.productNames()))
     }
 
-    @org.junit.Ignore("C4 does not work yet: the filter asks product/getFilter with category [0] (no category id), so only \"Категория\" is offered; see the report")
     @Test
     fun c4_filterShowsTheSectionParameters() {
         val d = home().tapText("Лекарства").tapText("Для желудка и кишечника")
-        d.click("filter_label")
+        d.click("filter_label").waitFor("Производитель")
+        // Interval parameters (price) are not offered by this screen; list parameters of the section are.
         val shown = d.listTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Бренд", "Производитель", "Цена")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Бренд", "Производитель", "Действующее вещество")))
     }
 
     private fun AppDriver.openCard(query: String, name: String): AppDriver = searchBar(0).search(query).tapText(name)

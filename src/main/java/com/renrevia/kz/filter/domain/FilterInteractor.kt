@@ -87,11 +87,11 @@ class FilterInteractor constructor(
         brandId: Int?,
         page: Int?
     ): Single<Resolution<List<FilterParameter>>> {
-        // A null page becomes 0, and a null brandId leaves the brand list null rather than empty.
+        // A null page becomes 0, and a null brandId (or a zero categoryId) leaves that list null.
         return repository
             .getFilter(
                 FilterState(
-                    listOf(categoryId),
+                    categoryId.takeIf { it != 0 }?.let { listOf(it) },
                     brandId?.let { listOf(it) }
                 ),
                 page ?: 0

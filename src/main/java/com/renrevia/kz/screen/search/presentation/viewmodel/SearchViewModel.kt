@@ -212,6 +212,7 @@ class SearchViewModel(
 
     fun searchFor(query: String) {
         updateInputQuery.value = query
+        queryText.value = query
         state.onNext(SearchState.SearchResult.Loading(query, emptyList()))
     }
 
