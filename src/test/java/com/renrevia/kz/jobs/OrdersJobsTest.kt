@@ -168,4 +168,32 @@ class OrdersJobsTest {
         assertTrue(d.texts().contains("Заказ № " + order.get("number").asString))
         assertTrue(d.texts().contains("5000.00 ₸"))
     }
+
+    /** The order list row of [order] opens its details (to_order with args_order). */
+    private fun openOrder(order: com.google.gson.JsonObject): AppDriver =
+        AppDriver().start().click("profile_section").click("constraint_layout").run { clickIn(row("Заказ № " + order.get("number").asString), R.id.root_layout) }
+
+    @Test
+    fun d10_orderDetails_call_confirm_cancel_repeat() {
+        signIn(10)
+        val first = placeOrder(1, 20)
+        // the pharmacy has the first order ready; the second is two days old
+        held<List<com.google.gson.JsonObject>>("orders")[0].addProperty("isDelivered", true)
+        val second = placeOrder(2, 20)
+        held<List<com.google.gson.JsonObject>>("orders")[1].addProperty("date",
+            java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss", java.util.Locale.ROOT).format(java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L)))
+        var d = openOrder(first)
+        d.click("phone")
+        assertEquals(android.content.Intent.ACTION_DIAL, d.started.last().action)
+        assertTrue(d.started.last().data.toString().startsWith("tel:"))
+        d.click("receive_button")
+        assertEquals(true, held<List<com.google.gson.JsonObject>>("orders")[0].get("purchased").asBoolean)
+        assertTrue(d.find("receive_button") == null)
+        d = openOrder(second)
+        d.click("cancel_button").clickDialogButton()
+        assertTrue(held<List<com.google.gson.JsonObject>>("orders")[1].has("cancelRequest"))
+        assertTrue(d.find("cancel_button") == null)
+        d.click("repeat_button")
+        assertEquals(mapOf(2 to 20), held<Map<Int, Int>>("cart"))
+    }
 }
