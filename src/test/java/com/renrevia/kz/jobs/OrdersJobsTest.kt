@@ -185,7 +185,7 @@ class OrdersJobsTest {
         var d = openOrder(first)
         d.click("phone")
         assertEquals(android.content.Intent.ACTION_DIAL, d.started.last().action)
-        assertTrue(d.started.last().data.toString().startsWith("tel:"))
+        assertEquals("tel:+77272000101", d.started.last().data.toString())
         d.click("receive_button")
         assertEquals(true, held<List<com.google.gson.JsonObject>>("orders")[0].get("purchased").asBoolean)
         assertTrue(d.find("receive_button") == null)
@@ -195,5 +195,27 @@ class OrdersJobsTest {
         assertTrue(d.find("cancel_button") == null)
         d.click("repeat_button")
         assertEquals(mapOf(2 to 20), held<Map<Int, Int>>("cart"))
+    }
+
+    @Test
+    fun d11_pharmacyMap_fromOrderDetails_directions() {
+        signIn(11)
+        val order = placeOrder(1, 20)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // the Google Maps app is installed and opens navigation links
+        val maps = android.content.ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addDataScheme("google.navigation"); addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        }
+        val d = openOrder(order).click("map_click_overlay")
+        val map = (d.activity as com.renrevia.kz.pharmacymap.presentation.view.PharmacyMapActivity).map!!
+        // the pharmacy's coordinates are kept as floats: equal to about a metre
+        val at = map.markers.single().position
+        assertEquals(43.24018, at.latitude, 1e-5); assertEquals(76.90552, at.longitude, 1e-5)
+        d.click("direction")
+        val nav = d.started.last()
+        assertEquals("google.navigation:q=${at.latitude},${at.longitude}", nav.data.toString())
+        assertEquals("com.google.android.apps.maps", nav.`package`)
     }
 }
