@@ -218,4 +218,23 @@ class OrdersJobsTest {
         assertEquals("google.navigation:q=${at.latitude},${at.longitude}", nav.data.toString())
         assertEquals("com.google.android.apps.maps", nav.`package`)
     }
+
+    /** Lets [millis] of app time pass (debounced searches), then follows the app. */
+    private fun AppDriver.pause(millis: Long): AppDriver {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        return follow()
+    }
+
+    @Test
+    fun d08_pickupPharmacy_regionList_opensMapOfRegion() {
+        signIn(8)
+        val d = AppDriver().start().click("delivery_point").pause(400)
+        // the backend's regions, after the search box's pause
+        assertTrue(d.texts().containsAll(listOf("Алматы", "Астана", "Шымкент")))
+        d.clickText("Астана").pause(600)
+        // the map screen of the chosen region (the region travels as args_chosen_branch)
+        assertEquals("DeliveryMapFragment", (d.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName)
+        assertTrue(d.texts().contains("Астана") && !d.texts().contains("Алматы"))
+    }
 }

@@ -59,7 +59,7 @@ class OrderDeliveryRegionListViewModel(private val deliveryInteractor: DeliveryI
         ) = source.searchQuery
             .toReactiveStream(source)
             .startWith("")
-            .debounce(DEBOUNCE_TIME_MILLS, TimeUnit.MILLISECONDS)
+            .debounce(DEBOUNCE_TIME_MILLS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .map(DeliveryRegionFilter(result, 1))
 
         /**
