@@ -168,4 +168,73 @@ class OrdersJobsTest {
         assertTrue(d.texts().contains("Заказ № " + order.get("number").asString))
         assertTrue(d.texts().contains("5000.00 ₸"))
     }
+
+    /** The order list row of [order] opens its details (to_order with args_order). */
+    private fun openOrder(order: com.google.gson.JsonObject): AppDriver =
+        AppDriver().start().click("profile_section").click("constraint_layout").run { clickIn(row("Заказ № " + order.get("number").asString), R.id.root_layout) }
+
+    @Test
+    fun d10_orderDetails_call_confirm_cancel_repeat() {
+        signIn(10)
+        val first = placeOrder(1, 20)
+        // the pharmacy has the first order ready; the second is two days old
+        held<List<com.google.gson.JsonObject>>("orders")[0].addProperty("isDelivered", true)
+        val second = placeOrder(2, 20)
+        held<List<com.google.gson.JsonObject>>("orders")[1].addProperty("date",
+            java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss", java.util.Locale.ROOT).format(java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L)))
+        var d = openOrder(first)
+        d.click("phone")
+        assertEquals(android.content.Intent.ACTION_DIAL, d.started.last().action)
+        assertEquals("tel:+77272000101", d.started.last().data.toString())
+        d.click("receive_button")
+        assertEquals(true, held<List<com.google.gson.JsonObject>>("orders")[0].get("purchased").asBoolean)
+        assertTrue(d.find("receive_button") == null)
+        d = openOrder(second)
+        d.click("cancel_button").clickDialogButton()
+        assertTrue(held<List<com.google.gson.JsonObject>>("orders")[1].has("cancelRequest"))
+        assertTrue(d.find("cancel_button") == null)
+        d.click("repeat_button")
+        assertEquals(mapOf(2 to 20), held<Map<Int, Int>>("cart"))
+    }
+
+    @Test
+    fun d11_pharmacyMap_fromOrderDetails_directions() {
+        signIn(11)
+        val order = placeOrder(1, 20)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // the Google Maps app is installed and opens navigation links
+        val maps = android.content.ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addDataScheme("google.navigation"); addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        }
+        val d = openOrder(order).click("map_click_overlay")
+        val map = (d.activity as com.renrevia.kz.pharmacymap.presentation.view.PharmacyMapActivity).map!!
+        // the pharmacy's coordinates are kept as floats: equal to about a metre
+        val at = map.markers.single().position
+        assertEquals(43.24018, at.latitude, 1e-5); assertEquals(76.90552, at.longitude, 1e-5)
+        d.click("direction")
+        val nav = d.started.last()
+        assertEquals("google.navigation:q=${at.latitude},${at.longitude}", nav.data.toString())
+        assertEquals("com.google.android.apps.maps", nav.`package`)
+    }
+
+    /** Lets [millis] of app time pass (debounced searches), then follows the app. */
+    private fun AppDriver.pause(millis: Long): AppDriver {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        return follow()
+    }
+
+    @Test
+    fun d08_pickupPharmacy_regionList_opensMapOfRegion() {
+        signIn(8)
+        val d = AppDriver().start().click("delivery_point").pause(400)
+        // the backend's regions, after the search box's pause
+        assertTrue(d.texts().containsAll(listOf("Алматы", "Астана", "Шымкент")))
+        d.clickText("Астана").pause(600)
+        // the map screen of the chosen region (the region travels as args_chosen_branch)
+        assertEquals("DeliveryMapFragment", (d.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName)
+        assertTrue(d.texts().contains("Астана") && !d.texts().contains("Алматы"))
+    }
 }
