@@ -4,7 +4,9 @@ import android.graphics.drawable.Drawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
+import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.cart.data.api.CartItemApiEntity
+import com.renrevia.kz.cart.data.api.request.GetCartRequest
 import com.renrevia.kz.screen.cart.data.model.request.SetQuantity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "ru-w400dp-h2400dp")
 class CartJobsTest {
 
     /** Lets the app's count timers/debounces (about 2 s) fire, then follows the screens. */
@@ -34,6 +36,11 @@ class CartJobsTest {
             .blockingGet()
     }
 
+    /** The positions the stand-in holds for this user's cart. */
+    private fun serverCart(): List<CartItemApiEntity> =
+        (AppDriver.app.getCommonRepositoryHelper().requestWithRetry(GetCartRequest()) { it: List<CartItemApiEntity> -> it }
+            .blockingGet() as Resolution.Success).value
+
     @Test
     fun d1_addToCartAndChangeQuantity_badgeFollows() {
         AppDriver.seedSignedIn()
@@ -42,7 +49,7 @@ class CartJobsTest {
         d.click("sale_section").click("to_cart_button").waitTimers()
         assertEquals(R.drawable.nav_cart, d.cartIcon())
         d.click("cart_section").click("cart_plus").waitTimers()
-        assertTrue(d.texts().toString(), d.texts().contains("500.00 ₸"))
+        assertTrue(d.texts().toString(), d.texts().contains("500,00 ₸"))
         d.click("cart_minus").click("cart_minus").waitTimers()
         assertEquals(R.drawable.ic_cart, d.cartIcon())
     }
@@ -52,7 +59,7 @@ class CartJobsTest {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
         val t = AppDriver().start().click("cart_section").texts()
-        assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390.00 ₸")))
+        assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390,00 ₸")))
         // branch 1 (Алматы) needs 3000 ₸: 3000 - 1390 = 1610
         assertTrue(t.toString(), t.contains("Добавьте товаров ещё на 1610.0 ₸"))
     }
@@ -66,6 +73,42 @@ class CartJobsTest {
         assertTrue(d.texts().contains("Неверный промокод"))
         d.click("clear_button").type("promocode_input", "SALE10").click("apply_button")
         val t = d.texts()
-        assertTrue(t.toString(), t.containsAll(listOf("Промокод применён", "139.00 ₸", "1251.00 ₸", "Добавьте товаров ещё на 1749.0 ₸")))
+        assertTrue(t.toString(), t.containsAll(listOf("Промокод применён", "139,00 ₸", "1251,00 ₸", "Добавьте товаров ещё на 1749.0 ₸")))
+    }
+
+    @Test
+    fun d4_spendVitaminsForDiscount() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val d = AppDriver().start().click("cart_section")
+        assertTrue(d.texts().toString(), d.texts().contains("500 витаминок"))
+        d.click("apply_vitamins_button")
+        assertEquals(listOf("5%", "10%", "15%", "20%", "25%", "30%"), d.texts().filter { it.endsWith("%") })
+        d.clickText("10%").clickDialogButton()
+        val t = d.texts()
+        // 10% of 1390 ₸ for 100 витаминок
+        assertTrue(t.toString(), t.containsAll(listOf("Списано витаминок: 100", "400 витаминок", "139,00 ₸", "1251,00 ₸")))
+    }
+
+    @Test
+    fun d5_clearCartFromMenu() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val d = AppDriver().start().click("cart_section")
+        d.click("delete")
+        assertTrue(d.texts().contains("Очистить корзину?"))
+        d.clickDialogButton().waitTimers()
+        assertEquals(emptyList<CartItemApiEntity>(), serverCart())
+        assertEquals(R.drawable.ic_cart, d.cartIcon())
+    }
+
+    @Test
+    fun d6_loyaltyInfoFromCart() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val d = AppDriver().start().click("cart_section")
+        d.type("promocode_input", "SALE10").click("apply_button")
+        d.click("loyalty_info_button")
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Бонусы и скидки", "Бонусная программа «Витаминки»")))
     }
 }

@@ -263,7 +263,7 @@ class CartInteractorImpl(
     private fun getVitaminsInfo(): Single<VitaminsResolution> {
         return Singles.zip(
             cartRepository.getCartSize(),
-            cartRepository.getProductIds(emptyList()),
+            cartItemRepository.getCartItems2().flatMap { cartRepository.getProductIds(it.valueOrNull ?: emptyList()) },
             profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
         ) { cartSizeResolution, cartProductIdsResolution, vitaminsCost ->
             if (cartSizeResolution is Resolution.Success && cartProductIdsResolution is Resolution.Success) {
