@@ -111,4 +111,23 @@ class CartJobsTest {
         d.click("loyalty_info_button")
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Бонусы и скидки", "Бонусная программа «Витаминки»")))
     }
+
+    @Test
+    fun d7_probe() {
+        AppDriver.seedSignedIn()
+        seedCart(2 to 5)
+        val d = AppDriver().start().click("cart_section")
+        println("P1 " + d.texts())
+        d.clickText("Оформить заказ")
+        println("P2 " + d.activity.javaClass.simpleName + " " + d.texts())
+        d.clickText("Выберите аптеку")
+        println("P3 " + d.activity.javaClass.simpleName + " " + d.texts())
+        d.clickText("Алматы")
+        println("P4 " + d.activity.javaClass.simpleName + " " + d.texts())
+    }
+
+    private fun all(v: android.view.View): Sequence<android.view.View> = sequence {
+        yield(v)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
 }

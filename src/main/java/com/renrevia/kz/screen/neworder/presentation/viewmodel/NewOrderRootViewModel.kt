@@ -82,7 +82,7 @@ class NewOrderRootViewModel constructor(
     /** ui events */
 
     val back: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val changeAddress: SingleLiveEvent<Pharmacy> = SingleLiveEvent()
+    val changeAddress: SingleLiveEvent<Pharmacy?> = SingleLiveEvent()
     val success: SingleLiveEvent<Cart> = SingleLiveEvent()
 
     val error: SingleLiveEvent<Unit> = SingleLiveEvent()

@@ -72,8 +72,8 @@ class OrderDeliveryRegionListViewModel(private val deliveryInteractor: DeliveryI
         ) {
 
             when (resolution) {
-                is Resolution.Success<*> -> source.items.value =
-                    resolution.value as List<OrderDeliveryRegionListItemViewModel>
+                is Resolution.Success<*> -> source.items.postValue(
+                    resolution.value as List<OrderDeliveryRegionListItemViewModel>)
                 is Resolution.Error -> {
                 }
             }
