@@ -7,7 +7,17 @@ import com.renrevia.kz.R
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.cart.data.api.CartItemApiEntity
 import com.renrevia.kz.cart.data.api.request.GetCartRequest
+import com.renrevia.kz.screen.order.delivery.data.model.SearchAmongAllResponse
+import com.renrevia.kz.screen.order.delivery.data.model.request.PharmaciesSearchAmongAll
+import com.renrevia.kz.screen.order.delivery.data.model.toPharmacy
 import com.renrevia.kz.screen.cart.data.model.request.SetQuantity
+import android.view.View
+import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,22 +122,47 @@ class CartJobsTest {
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Бонусы и скидки", "Бонусная программа «Витаминки»")))
     }
 
-    @Test
-    fun d7_probe() {
-        AppDriver.seedSignedIn()
-        seedCart(2 to 5)
-        val d = AppDriver().start().click("cart_section")
-        println("P1 " + d.texts())
-        d.clickText("Оформить заказ")
-        println("P2 " + d.activity.javaClass.simpleName + " " + d.texts())
-        d.clickText("Выберите аптеку")
-        println("P3 " + d.activity.javaClass.simpleName + " " + d.texts())
-        d.clickText("Алматы")
-        println("P4 " + d.activity.javaClass.simpleName + " " + d.texts())
+    /** The newest order the stand-in holds for this user, as it answers order/history. */
+    private fun lastOrder(): JsonObject = AppDriver.app.getCommonRepositoryHelper().requestWithRetry(object : TypedCommonSubrequest<JsonArray>() {
+        override val requestName = "order/history"
+        override val options = mapOf("limit" to 1, "offset" to 0)
+        override val responseType = object : TypeToken<JsonArray>() {}
+    }) { it[0].asJsonObject }.blockingGet().let { (it as Resolution.Success).value }
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
     }
 
-    private fun all(v: android.view.View): Sequence<android.view.View> = sequence {
-        yield(v)
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    private fun AppDriver.pullToRefresh(): AppDriver {
+        val v = activity.window.decorView.let { all(it) }.filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(v) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        return waitTimers()
+    }
+
+    /** The pickup pharmacy the user chose last time, stored as the delivery screen stores it. */
+    private fun seedLastPharmacy(query: String) {
+        val found = AppDriver.app.getCommonRepositoryHelper()
+            .requestWithRetry(PharmaciesSearchAmongAll(query, 1, 0)) { it: SearchAmongAllResponse -> it.pharmacies.first().toPharmacy() }
+            .blockingGet() as Resolution.Success
+        AppDriver.app.getSharedPreferenceManager().setLastChosenPharmacy(found.value)
+    }
+
+    @Test
+    fun d7_placeOrderAtPickupPharmacyWithCallBack() {
+        AppDriver.seedSignedIn()
+        seedCart(2 to 5)
+        seedLastPharmacy("Достык")
+        val d = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3200.0 ₸")
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "3200.0 ₸")))
+        d.click("confirm_order")
+        assertTrue(d.texts().toString(), d.texts().contains("Мы перезвоним вам для подтверждения заказа"))
+        assertEquals(emptyList<CartItemApiEntity>(), serverCart())
+        val order = lastOrder()
+        assertEquals(102, order.getAsJsonObject("pharmacy").get("id").asInt)
+        assertTrue(order.get("ring").asBoolean)
+        // the order list opens on the history cached at start; the user pulls it down to refresh
+        d.clickText("Мои заказы").pullToRefresh()
+        assertTrue(d.texts().toString(), d.texts().contains("Заказ № " + order.get("number").asString))
     }
 }

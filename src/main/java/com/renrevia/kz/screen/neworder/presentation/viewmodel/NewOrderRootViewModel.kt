@@ -492,7 +492,7 @@ class NewOrderRootViewModel constructor(
             // This branch is checked first, so an empty cart counts as success even when the order
             // request itself returned an error.
             it is Resolution.Success && it.value.isEmpty() -> {
-                success.postValue(cart)
+                success.postValue(cart.copy(ring = isRingChecked.value ?: true))
                 newOrderInteractor.clearPharmacyPreference()
                 newOrderInteractor.clearBranchPreference()
 

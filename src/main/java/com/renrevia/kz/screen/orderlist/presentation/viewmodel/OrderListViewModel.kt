@@ -115,7 +115,7 @@ class OrderListViewModel(
                         .firstOrError()
 
                     is OrderListState.Content.Refreshing ->
-                        interactor.getOrders(0, ORDERS_PAGE_SIZE)
+                        interactor.getOrders(0, ORDERS_PAGE_SIZE, true)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map {
