@@ -18,6 +18,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
+import com.renrevia.kz.screen.cart.domain.CartInteractorImpl
+import com.renrevia.kz.screen.cart.domain.model.CartResolution
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -164,5 +166,23 @@ class CartJobsTest {
         // the order list opens on the history cached at start; the user pulls it down to refresh
         d.clickText("Мои заказы").pullToRefresh()
         assertTrue(d.texts().toString(), d.texts().contains("Заказ № " + order.get("number").asString))
+    }
+
+    // Rules of the cart's pricing, through the app's CartInteractor against the stand-in.
+
+    private fun interactor() = AppDriver.app.let { CartInteractorImpl(it.getCartRepository(), it.getCartItemRepository(), it.getSharedPreferenceManager(), it.getProfRepository()) }
+
+    @Test
+    fun rule_fullyDiscountedCart_dropsPromocodeAndVitamins() {
+        AppDriver.seedSignedIn()
+        seedCart(2 to 5)
+        val cart = interactor()
+        val withVitamins = (cart.applyBonusPoints(10).blockingGet() as CartResolution.Content).cart
+        assertEquals(null, withVitamins.vitamins.selectedPercent)
+        assertEquals(3200f, withVitamins.prices.totalWithDiscount)
+        val withCode = (cart.applyPromocode("SALE10").blockingGet() as CartResolution.Content).cart
+        assertEquals("SALE10" to 0, withCode.promocode)
+        assertEquals(null, AppDriver.app.getSharedPreferenceManager().promocode)
+        assertEquals(3200f, withCode.prices.totalWithDiscount)
     }
 }
