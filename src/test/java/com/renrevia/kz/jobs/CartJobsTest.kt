@@ -4,8 +4,22 @@ import android.graphics.drawable.Drawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
+import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.cart.data.api.CartItemApiEntity
+import com.renrevia.kz.cart.data.api.request.GetCartRequest
+import com.renrevia.kz.screen.order.delivery.data.model.SearchAmongAllResponse
+import com.renrevia.kz.screen.order.delivery.data.model.request.PharmaciesSearchAmongAll
+import com.renrevia.kz.screen.order.delivery.data.model.toPharmacy
 import com.renrevia.kz.screen.cart.data.model.request.SetQuantity
+import android.view.View
+import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.renrevia.kz.base.commonapi.TypedCommonSubrequest
+import com.renrevia.kz.screen.cart.domain.CartInteractorImpl
+import com.renrevia.kz.screen.cart.domain.model.CartResolution
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "ru-w400dp-h2400dp")
 class CartJobsTest {
 
     /** Lets the app's count timers/debounces (about 2 s) fire, then follows the screens. */
@@ -34,6 +48,11 @@ class CartJobsTest {
             .blockingGet()
     }
 
+    /** The positions the stand-in holds for this user's cart. */
+    private fun serverCart(): List<CartItemApiEntity> =
+        (AppDriver.app.getCommonRepositoryHelper().requestWithRetry(GetCartRequest()) { it: List<CartItemApiEntity> -> it }
+            .blockingGet() as Resolution.Success).value
+
     @Test
     fun d1_addToCartAndChangeQuantity_badgeFollows() {
         AppDriver.seedSignedIn()
@@ -42,7 +61,7 @@ class CartJobsTest {
         d.click("sale_section").click("to_cart_button").waitTimers()
         assertEquals(R.drawable.nav_cart, d.cartIcon())
         d.click("cart_section").click("cart_plus").waitTimers()
-        assertTrue(d.texts().toString(), d.texts().contains("500.00 ₸"))
+        assertTrue(d.texts().toString(), d.texts().contains("500,00 ₸"))
         d.click("cart_minus").click("cart_minus").waitTimers()
         assertEquals(R.drawable.ic_cart, d.cartIcon())
     }
@@ -52,7 +71,7 @@ class CartJobsTest {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
         val t = AppDriver().start().click("cart_section").texts()
-        assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390.00 ₸")))
+        assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390,00 ₸")))
         // branch 1 (Алматы) needs 3000 ₸: 3000 - 1390 = 1610
         assertTrue(t.toString(), t.contains("Добавьте товаров ещё на 1610.0 ₸"))
     }
@@ -66,6 +85,104 @@ class CartJobsTest {
         assertTrue(d.texts().contains("Неверный промокод"))
         d.click("clear_button").type("promocode_input", "SALE10").click("apply_button")
         val t = d.texts()
-        assertTrue(t.toString(), t.containsAll(listOf("Промокод применён", "139.00 ₸", "1251.00 ₸", "Добавьте товаров ещё на 1749.0 ₸")))
+        assertTrue(t.toString(), t.containsAll(listOf("Промокод применён", "139,00 ₸", "1251,00 ₸", "Добавьте товаров ещё на 1749.0 ₸")))
+    }
+
+    @Test
+    fun d4_spendVitaminsForDiscount() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val d = AppDriver().start().click("cart_section")
+        assertTrue(d.texts().toString(), d.texts().contains("500 витаминок"))
+        d.click("apply_vitamins_button")
+        assertEquals(listOf("5%", "10%", "15%", "20%", "25%", "30%"), d.texts().filter { it.endsWith("%") })
+        d.clickText("10%").clickDialogButton()
+        val t = d.texts()
+        // 10% of 1390 ₸ for 100 витаминок
+        assertTrue(t.toString(), t.containsAll(listOf("Списано витаминок: 100", "400 витаминок", "139,00 ₸", "1251,00 ₸")))
+    }
+
+    @Test
+    fun d5_clearCartFromMenu() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val d = AppDriver().start().click("cart_section")
+        d.click("delete")
+        assertTrue(d.texts().contains("Очистить корзину?"))
+        d.clickDialogButton().waitTimers()
+        assertEquals(emptyList<CartItemApiEntity>(), serverCart())
+        assertEquals(R.drawable.ic_cart, d.cartIcon())
+    }
+
+    @Test
+    fun d6_loyaltyInfoFromCart() {
+        AppDriver.seedSignedIn()
+        seedCart(1 to 3, 2 to 1)
+        val d = AppDriver().start().click("cart_section")
+        d.type("promocode_input", "SALE10").click("apply_button")
+        d.click("loyalty_info_button")
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Бонусы и скидки", "Бонусная программа «Витаминки»")))
+    }
+
+    /** The newest order the stand-in holds for this user, as it answers order/history. */
+    private fun lastOrder(): JsonObject = AppDriver.app.getCommonRepositoryHelper().requestWithRetry(object : TypedCommonSubrequest<JsonArray>() {
+        override val requestName = "order/history"
+        override val options = mapOf("limit" to 1, "offset" to 0)
+        override val responseType = object : TypeToken<JsonArray>() {}
+    }) { it[0].asJsonObject }.blockingGet().let { (it as Resolution.Success).value }
+
+    private fun all(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
+    }
+
+    private fun AppDriver.pullToRefresh(): AppDriver {
+        val v = activity.window.decorView.let { all(it) }.filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(v) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        return waitTimers()
+    }
+
+    /** The pickup pharmacy the user chose last time, stored as the delivery screen stores it. */
+    private fun seedLastPharmacy(query: String) {
+        val found = AppDriver.app.getCommonRepositoryHelper()
+            .requestWithRetry(PharmaciesSearchAmongAll(query, 1, 0)) { it: SearchAmongAllResponse -> it.pharmacies.first().toPharmacy() }
+            .blockingGet() as Resolution.Success
+        AppDriver.app.getSharedPreferenceManager().setLastChosenPharmacy(found.value)
+    }
+
+    @Test
+    fun d7_placeOrderAtPickupPharmacyWithCallBack() {
+        AppDriver.seedSignedIn()
+        seedCart(2 to 5)
+        seedLastPharmacy("Достык")
+        val d = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3200.0 ₸")
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "3200.0 ₸")))
+        d.click("confirm_order")
+        assertTrue(d.texts().toString(), d.texts().contains("Мы перезвоним вам для подтверждения заказа"))
+        assertEquals(emptyList<CartItemApiEntity>(), serverCart())
+        val order = lastOrder()
+        assertEquals(102, order.getAsJsonObject("pharmacy").get("id").asInt)
+        assertTrue(order.get("ring").asBoolean)
+        // the order list opens on the history cached at start; the user pulls it down to refresh
+        d.clickText("Мои заказы").pullToRefresh()
+        assertTrue(d.texts().toString(), d.texts().contains("Заказ № " + order.get("number").asString))
+    }
+
+    // Rules of the cart's pricing, through the app's CartInteractor against the stand-in.
+
+    private fun interactor() = AppDriver.app.let { CartInteractorImpl(it.getCartRepository(), it.getCartItemRepository(), it.getSharedPreferenceManager(), it.getProfRepository()) }
+
+    @Test
+    fun rule_fullyDiscountedCart_dropsPromocodeAndVitamins() {
+        AppDriver.seedSignedIn()
+        seedCart(2 to 5)
+        val cart = interactor()
+        val withVitamins = (cart.applyBonusPoints(10).blockingGet() as CartResolution.Content).cart
+        assertEquals(null, withVitamins.vitamins.selectedPercent)
+        assertEquals(3200f, withVitamins.prices.totalWithDiscount)
+        val withCode = (cart.applyPromocode("SALE10").blockingGet() as CartResolution.Content).cart
+        assertEquals("SALE10" to 0, withCode.promocode)
+        assertEquals(null, AppDriver.app.getSharedPreferenceManager().promocode)
+        assertEquals(3200f, withCode.prices.totalWithDiscount)
     }
 }

@@ -82,7 +82,7 @@ class NewOrderRootViewModel constructor(
     /** ui events */
 
     val back: SingleLiveEvent<Unit> = SingleLiveEvent()
-    val changeAddress: SingleLiveEvent<Pharmacy> = SingleLiveEvent()
+    val changeAddress: SingleLiveEvent<Pharmacy?> = SingleLiveEvent()
     val success: SingleLiveEvent<Cart> = SingleLiveEvent()
 
     val error: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -492,7 +492,7 @@ class NewOrderRootViewModel constructor(
             // This branch is checked first, so an empty cart counts as success even when the order
             // request itself returned an error.
             it is Resolution.Success && it.value.isEmpty() -> {
-                success.postValue(cart)
+                success.postValue(cart.copy(ring = isRingChecked.value ?: true))
                 newOrderInteractor.clearPharmacyPreference()
                 newOrderInteractor.clearBranchPreference()
 
