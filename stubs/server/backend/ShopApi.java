@@ -89,7 +89,8 @@ final class ShopApi {
         List<Integer> only = has(state, "brands") ? ints(state.get("brands"), "brands") : has(state, "brand") ? ints(state.get("brand"), "brand") : null;
         List<JsonObject> all = c.brands.values().stream().filter(b -> only == null || only.contains(Catalog.id(b)))
                 .sorted(Comparator.comparing(b -> norm(b.get("originalName").getAsString()))).collect(Collectors.toList());
-        return obj("brands", page(all, integer(o, "limit", null), integer(o, "offset", 0)));
+        Integer limit = integer(o, "limit", null); // the app asks limit 0, offset 0 for the whole list
+        return obj("brands", page(all, limit != null && limit == 0 ? null : limit, integer(o, "offset", 0)));
     }
 
     private Object filter(JsonObject o) {

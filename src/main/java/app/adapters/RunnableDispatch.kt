@@ -43,7 +43,8 @@ class RunnableDispatch private constructor(val type: Int, val receiver: Any) : R
             }
             3 -> {
                 val fragment = receiver as BrandDetailsFragment
-                val list = fragment.requireView().findViewById<RecyclerView>(R.id.brand_product_list)!!
+                // The view may be gone (screen left) by the time this delayed run comes.
+                val list = fragment.view?.findViewById<RecyclerView>(R.id.brand_product_list) ?: return
                 if (!list.canScrollVertically(1)) fragment.viewModel.productListViewModel.retry()
             }
             4 -> {

@@ -277,8 +277,8 @@ class CategoryListFragmentBindingImpl private constructor(
             toolbar.setToolbarNavigationClick(mCallback37)
         }
         // Runs after visibility is set above, so the included layouts apply it in this same pass.
-        mboundView01.executePendingBindings()
-        mboundView02.executePendingBindings()
+        executeBindingsOn(mboundView01)
+        executeBindingsOn(mboundView02)
     }
 
     override fun hasPendingBindings(): Boolean {

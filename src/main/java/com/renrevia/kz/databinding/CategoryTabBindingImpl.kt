@@ -285,8 +285,8 @@ class CategoryTabBindingImpl private constructor(
             setRefreshListener(swipe, refreshListener)
         }
         // Runs after visibility is set above, so the included layouts apply it in this same pass.
-        mboundView01.executePendingBindings()
-        mboundView02.executePendingBindings()
+        executeBindingsOn(mboundView01)
+        executeBindingsOn(mboundView02)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -417,9 +417,9 @@ class SalesProductsFragmentBindingImpl : SalesProductsFragmentBinding, OnClickLi
         }
         // Runs after search.setVm above, so the included layouts apply the new search view model
         // in this same pass.
-        this.search.executePendingBindings()
-        this.mboundView01.executePendingBindings()
-        this.mboundView02.executePendingBindings()
+        executeBindingsOn(this.search)
+        executeBindingsOn(this.mboundView01)
+        executeBindingsOn(this.mboundView02)
     }
 
     /**

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
@@ -53,34 +54,39 @@ class ContentJobsTest {
         return follow()
     }
 
-    @Ignore("C13: the brand list stays empty (no rows after 10 s); not yet traced") @Test fun brandsListShowsTheBackendsBrands() {
+    @Test fun brandsListShowsTheBackendsBrands() {
         val d = home().nav(R.id.brand_list).waitFor("Medifarm")
         assertTrue(d.texts().containsAll(listOf("Medifarm", "Vitamax", "Natura Care", "BabyJoy", "Dentaplus")))
     }
 
-    @Ignore("C14: blocked by C13's empty brand list") @Test fun brandDetailsShowTheBrandsProducts() {
+    @Test fun brandDetailsShowTheBrandsProducts() {
         val d = home().nav(R.id.brand_list).waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3 2000 МЕ капсулы №60")
         assertTrue(d.findText("Парацетамол") == null)
     }
 
-    @Ignore("C15: blocked by C13's empty brand list") @Test fun aboutABrandShowsItsDescription() {
+    @Test fun aboutABrandShowsItsDescription() {
         val d = home().nav(R.id.brand_list).waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3")
         d.tapMenu("to_brand_about").waitFor("Витамины и минералы для всей семьи")
     }
 
-    @Ignore("C16: not yet run") @Test fun salesTabShowsPromotionsDiscountsAndPopular() {
-        val d = home().click("sale_section").waitFor("Как пережить сезон простуд")
-        d.waitFor("Мезим форте таблетки №20")
-        println("SALES " + d.texts())
+    @Test fun salesTabShowsPromotionsDiscountsAndPopular() {
+        // the "скидки" collection's first product with its old price, then the most popular product
+        val d = home().click("sale_section").waitFor("Ибупрофен таблетки 200 мг №50").waitFor("Парацетамол таблетки 500 мг №20")
+        assertTrue(d.texts().contains("780.00 ₸"))
+        (d.find("list") as RecyclerView).scrollToPosition(2)
+        d.follow().waitFor("Как пережить сезон простуд")
     }
 
-    @Ignore("C17: not yet run") @Test fun salesProductsArePaged() {
-        val d = home().click("sale_section").waitFor("Мезим форте таблетки №20")
-        d.click("more_products").waitFor("Мезим форте")
-        println("SALESPRODUCTS " + d.texts())
+    @Test fun allDiscountProducts() {
+        val d = home().click("sale_section").waitFor("Ибупрофен таблетки 200 мг №50")
+        d.click("more_products").waitFor("Ибупрофен")
+        // every product of the "скидки" collection, each with its old price
+        assertEquals(13, (d.find("products_list") as RecyclerView).adapter!!.itemCount)
+        assertTrue(d.texts().containsAll(listOf("Мезим форте таблетки №20", "980.00 ₸", "1150.00 ₸")))
+        assertTrue(d.findText("Парацетамол таблетки") == null)
     }
 
-    @Ignore("C18: the article opens but its products never show") @Test fun articlesListAndOneArticle() {
+    @Test fun articlesListAndOneArticle() {
         val d = home().nav(R.id.to_all_articles).waitFor("Витамин D: кому и зачем")
         d.clickText("Витамин D: кому и зачем").waitFor("Витамин D3 2000 МЕ капсулы №60")
         println("ARTICLE " + d.texts())
@@ -120,8 +126,8 @@ class ContentJobsTest {
         assertEquals(token, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Ignore("C20: the category tab keeps the main looper busy forever (endless binding frames)") @Test fun zCategoryTab() {
-        val d = home().nav(R.id.category_tab).waitFor("Лекарства")
-        println("CATTAB " + d.texts())
+    @Test fun zCategoryTab() {
+        val d = home().nav(R.id.category_tab).waitFor("Лекарства").waitFor("Витамин D: кому и зачем")
+        assertTrue(d.texts().containsAll(listOf("Витамины и БАДы", "Мама и малыш", "Как пережить сезон простуд")))
     }
 }

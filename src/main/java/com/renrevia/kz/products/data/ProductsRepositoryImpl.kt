@@ -40,7 +40,7 @@ class ProductsRepositoryImpl(
                         is SortType.Name -> Order(name = if (sortType.isDesc) "desc" else "asc")
                         is SortType.Price -> Order(price = if (sortType.isDesc) "desc" else "asc")
                     },
-                    filter = Filter(section = categoryId),
+                    filter = Filter(collectionId = categoryId),
                     offset = offset,
                     limit = limit,
                 ),

@@ -18,7 +18,7 @@ interface ProductsRepository {
     fun loadProductsByIds(ids: List<Int>, available: Boolean? = null): Single<Resolution<List<ProductSlim>>>
 
     /**
-     * Get paged slim products with category filtering
+     * Get paged slim products with collection filtering
      */
     fun loadCatalogPage(
         limit: Int,
