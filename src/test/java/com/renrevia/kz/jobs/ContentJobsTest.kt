@@ -88,8 +88,9 @@ class ContentJobsTest {
 
     @Test fun articlesListAndOneArticle() {
         val d = home().nav(R.id.to_all_articles).waitFor("Витамин D: кому и зачем")
-        d.clickText("Витамин D: кому и зачем").waitFor("Витамин D3 2000 МЕ капсулы №60")
-        println("ARTICLE " + d.texts())
+        // the article's text, then the products it links to
+        d.clickText("Витамин D: кому и зачем").waitFor("Витамин D3 2000 МЕ капсулы №60").waitFor("Кальций D3 таблетки жевательные №100")
+        assertTrue(d.texts().containsAll(listOf("2990.00 ₸", "Перейти в корзину")))
     }
 
     @Test fun allPromotions() {
