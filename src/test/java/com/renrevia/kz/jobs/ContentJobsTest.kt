@@ -16,7 +16,6 @@ import com.renrevia.kz.screen.main.presentation.view.MainActivity
 import com.renrevia.kz.screen.renrevia.presentation.view.RenreviaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,12 +97,14 @@ class ContentJobsTest {
         d.waitFor("Открылась новая аптека в Шымкенте")
     }
 
-    @Ignore("C21: after the collection banner's tap the main looper never goes idle (endless frames)") @Test fun bannerTapsByContentType() {
+    @Test fun bannerTapOpensItsCollection() {
         val d = home()
         val pager = d.find("pager") as ViewPager
-        println("PAGER " + pager.adapter?.count + " " + pager.childCount)
-        pager.getChildAt(0).performClick(); d.follow().waitFor("Мезим форте")
-        println("BANNER " + d.screen())
+        // the first home banner is of type "collection" (the "скидки" collection)
+        ((pager.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        d.follow().waitFor("Ибупрофен таблетки 200 мг №50")
+        assertTrue(d.screen() is com.renrevia.kz.products.view.ProductsFragment)
+        assertTrue(d.findText("Парацетамол таблетки") == null)
     }
 
     @Test fun webPageLoadsItsUrl() {
