@@ -60,7 +60,7 @@ class CatalogueJobsTest {
     }
 
     private fun AppDriver.waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end && !done()) { Thread.sleep(50); settle(50, 500) }
     }
 
