@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The start command (tools/launch.sh): starts the stand-in backend and the launcher activity under
  * Robolectric, prints the screen's view tree and clicks views by id name or text with
- * -Dlaunch.click=id1,text:Далее,... Not part of the normal suite (surefire leaves AppLauncher out).
+ * -Dlaunch.click=id1,text:Далее,dialog:ok,... Not part of the normal suite (surefire leaves AppLauncher out).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
@@ -21,7 +21,11 @@ class AppLauncher {
         val driver = AppDriver().start()
         dump("launched", driver)
         for (click in System.getProperty("launch.click", "").split(",").filter { it.isNotEmpty() }) {
-            if (click.startsWith("text:")) driver.clickText(click.removePrefix("text:")) else driver.click(click)
+            when {
+                click.startsWith("text:") -> driver.clickText(click.removePrefix("text:"))
+                click == "dialog:ok" -> driver.clickDialogButton()
+                else -> driver.click(click)
+            }
             dump("after click on $click", driver)
         }
     }
