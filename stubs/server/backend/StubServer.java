@@ -29,6 +29,9 @@ public final class StubServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     /** Numbers that asked for a call back (callback/request), oldest first. */
     public final List<String> callbacks = new CopyOnWriteArrayList<>();
+    /** Test hook: how many subrequests of each name were answered (counted before any handler runs). */
+    public final Map<String, AtomicInteger> served = new ConcurrentHashMap<>();
+    private final Map<String, Integer> busy = new ConcurrentHashMap<>();
 
     private StubServer(int port) throws IOException {
         ShopApi.register(this, handlers);
@@ -48,6 +51,9 @@ public final class StubServer {
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
     public String lastCode(String phone) { return codes.get(digits(phone)); }
+
+    /** Test hook: the next {@code times} answers for {@code name} come with status "busy" and no result, as from an overloaded backend. */
+    public void busyNext(String name, int times) { busy.put(name, times); }
 
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -94,6 +100,9 @@ public final class StubServer {
 
     private JsonObject answer(Session session, String name, JsonElement options) {
         Handler h = handlers.get(name);
+        served.computeIfAbsent(name, k -> new AtomicInteger()).incrementAndGet();
+        Integer left = busy.computeIfPresent(name, (k, n) -> n - 1);
+        if (left != null && left >= 0) return obj("result", JsonNull.INSTANCE, "status", "busy", "messages", List.of(), "errors", List.of(), "warnings", List.of());
         try {
             if (h == null) throw fail("unknown subrequest");
             if (options != null && !options.isJsonNull() && !options.isJsonObject()) throw fail("Неверные параметры запроса");

@@ -1,76 +1,75 @@
 package com.renrevia.kz.base.commonapi
 
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import com.google.gson.reflect.TypeToken
+import com.renrevia.kz.AppDriver
+import com.renrevia.kz.auth.data.model.SignInRequest
 import com.renrevia.kz.base.Resolution
-import io.reactivex.Single
+import com.renrevia.kz.branch.data.models.request.GetBranchListSubrequest
+import com.renrevia.kz.screen.categorylist.data.model.SectionTreeRequest
+import com.renrevia.kz.screen.profile.data.model.GetProfRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The app's own helper, Retrofit client and request classes, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class CommonRepositoryHelperTest {
 
-    private class Request(override val requestName: String, override val options: Any? = mapOf("limit" to 2)) :
-        TypedCommonSubrequest<List<Int>>() {
-        override val responseType = object : TypeToken<List<Int>>() {}
-    }
+    private val server = AppDriver.server // before the graph, so the client points at it
+    private val helper = AppDriver.app.getCommonRepositoryHelper()
+    private val tree = "section/getTree"
 
-    private var calls = 0
+    private fun served(name: String) = server.served[name]?.get() ?: 0
 
-    private fun helper(vararg bodies: String) = CommonRepositoryHelper(object : CommonApi {
-        override fun common(request: CommonRequest): Single<CommonResponse<JsonElement>> {
-            // like Retrofit's call, each subscription is a new request
-            return Single.fromCallable { parse(bodies[minOf(calls++, bodies.size - 1)]) }
-        }
-    }, Gson())
-
-    private fun parse(body: String): CommonResponse<JsonElement> =
-        Gson().fromJson(JsonParser.parseString(body), object : TypeToken<CommonResponse<JsonElement>>() {}.type)
-
-    private fun answer(name: String, status: String, result: String = "null", errors: String = "[]") =
-        """{"responses":{"$name":{"result":$result,"status":"$status","messages":["m"],"errors":$errors,"warnings":[]}}}"""
+    @After
+    fun notBusy() = server.busyNext(tree, 0)
 
     @Test
     fun okIsConvertedAndFailKeepsMessagesAndCodes() {
-        val ok = helper(answer("product/search", "ok", "[1,2,3]"))
-            .requestWithRetry(Request("product/search")) { it.sum() }.blockingGet()
-        assertEquals(Resolution.Success(6), ok)
+        val roots = helper.requestWithRetry(SectionTreeRequest()) { t -> t.values.filter { it.isRoot }.map { it.name }.toSet() }.blockingGet()
+        assertEquals(Resolution.Success(setOf("Лекарства", "Витамины и БАДы", "Красота и уход", "Мама и малыш")), roots)
 
-        val fail = helper(answer("auth/signin", "fail", errors = "[\"0\"]"))
-            .requestOnce(Request("auth/signin")) { it.size }.blockingGet() as Resolution.Error
-        assertEquals(listOf<Any>("m"), fail.errors)
-        assertEquals(true, fail.hasCodeZero)
+        // a wrong SMS code, as AuthRepository sends it
+        val signIn = helper.requestOnce(SignInRequest("77011234567", "0000")) { it }.blockingGet() as Resolution.Error
+        assertEquals(listOf<Any>("Неверный код"), signIn.errors)
+        assertEquals(true, signIn.hasCodeZero)
 
-        val missing = helper(answer("other", "ok", "[1]"))
-            .requestWithRetry(Request("user/get")) { it.size }.blockingGet()
-        assertEquals(Resolution.Error(emptyList()), missing)
+        // with retries too, "fail" is an answer: asked once
+        val before = served("user/get")
+        val profile = helper.requestWithRetry(GetProfRequest()) { it }.blockingGet()
+        assertEquals(Resolution.Error(listOf("Необходимо авторизоваться"), listOf("401")), profile)
+        assertEquals(before + 1, served("user/get"))
     }
 
     @Test
-    fun anotherStatusIsRetriedUntilOkOrTheLimit() {
-        val retried = helper(answer("user/get", "busy"), answer("user/get", "busy"), answer("user/get", "ok", "[5]"))
-            .requestWithRetry(Request("user/get")) { it.single() }.blockingGet()
-        assertEquals(Resolution.Success(5), retried)
-        assertEquals(3, calls)
+    fun anotherStatusIsRetriedUpToTheLimit() {
+        var before = served(tree)
+        server.busyNext(tree, CommonRepositoryHelper.MAX_REPEAT_ON_ERROR - 1)
+        assertEquals(Resolution.Success(12), helper.requestWithRetry(SectionTreeRequest()) { it.size }.blockingGet())
+        assertEquals(before + CommonRepositoryHelper.MAX_REPEAT_ON_ERROR, served(tree))
 
-        calls = 0
-        val exhausted = helper(answer("user/get", "busy")).requestWithRetry(Request("user/get"), retryCount = 2) { it.size }.blockingGet()
-        assertEquals(2, calls)
-        assertEquals(true, exhausted is Resolution.Error)
+        before = served(tree)
+        server.busyNext(tree, CommonRepositoryHelper.MAX_REPEAT_ON_ERROR)
+        val exhausted = helper.requestWithRetry(SectionTreeRequest()) { it.size }.blockingGet() as Resolution.Error
+        assertEquals("busy", (exhausted.exception as CommonResponseError).status)
+        assertEquals(before + CommonRepositoryHelper.MAX_REPEAT_ON_ERROR, served(tree))
     }
 
     @Test
     fun cachedNamesAreServedFromTheCacheUntilReload() {
-        val helper = helper(answer("section/getTree", "ok", "[1]"), answer("section/getTree", "ok", "[1,2]"))
-        val request = Request("section/getTree")
-        assertEquals(Resolution.Success(1), helper.loadCached(request) { it.size }.blockingGet())
-        assertEquals(Resolution.Success(1), helper.loadCached(request) { it.size }.blockingGet())
-        assertEquals(1, calls)
-        assertEquals(Resolution.Success(2), helper.loadCached(request, reload = true) { it.size }.blockingGet())
-        assertEquals(2, calls)
+        val before = served(tree)
+        val first = helper.loadCached(SectionTreeRequest()) { it.size }.blockingGet()
+        assertEquals(Resolution.Success(12), first)
+        assertEquals(first, helper.loadCached(SectionTreeRequest()) { it.size }.blockingGet())
+        assertEquals(before + 1, served(tree))
+        assertEquals(first, helper.loadCached(SectionTreeRequest(), reload = true) { it.size }.blockingGet())
+        assertEquals(before + 2, served(tree))
+
+        // a name not on the list goes to the backend each time
+        val branches = served("branch/getList")
+        helper.loadCached(GetBranchListSubrequest()) { it.size }.blockingGet()
+        helper.loadCached(GetBranchListSubrequest()) { it.size }.blockingGet()
+        assertEquals(branches + 2, served("branch/getList"))
     }
 }
