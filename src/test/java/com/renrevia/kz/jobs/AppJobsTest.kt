@@ -12,6 +12,11 @@ import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
 import com.renrevia.kz.auth.presentation.view.AuthActivity
 import com.renrevia.kz.branch.presentation.view.BranchActivity
+import com.google.gson.JsonObject
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.fcm.FcmConsts
+import com.renrevia.kz.screen.neworder.domain.model.NewOrder
+import com.renrevia.kz.screen.neworder.domain.model.NewOrderPosition
 import com.renrevia.kz.fcm.RenreviaFcmService
 import com.renrevia.kz.onboarding.presentation.view.OnboardingActivity
 import com.renrevia.kz.screen.main.presentation.view.MainActivity
@@ -134,16 +139,52 @@ class AppJobsTest {
         assertTrue(AppDriver.app.getPushDao().getAll().blockingFirst().isEmpty())
     }
 
-    /** A5: sign-in and a token change register the token upstream with the user's phone. */
+    /** Waits, with a deadline, until [cond] holds, letting the app run meanwhile. */
+    private fun AppDriver.waitFor(what: String, cond: AppDriver.() -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + 10000
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) error("timed out waiting for $what: ${texts()}")
+            Thread.sleep(50); follow()
+        }
+        return this
+    }
+
+    /**
+     * A5: sign-in, a token change, the order-notification toggle and log-out each register the token upstream:
+     * addressed to the sender, with an md5 message id, the user's phone, the token, the application id and
+     * whether order notifications are allowed.
+     */
     @Test
     fun tokenRegistration() {
-        signInThroughUi()
+        val fm = FirebaseMessaging.getInstance()
         val userId = Base64.encodeToString("77011234567".toByteArray(), Base64.NO_WRAP)
-        assertEquals("true", sent().last { it.containsKey("token") && it["user_id"] == userId }["allow_notify"])
+        fun registered(token: String, allow: String) {
+            val m = fm.sentMessages.last()
+            assertEquals(FcmConsts.SENDER_ADDRESS, m.to)
+            assertTrue(m.messageId!!.matches(Regex("[0-9a-f]{32}")))
+            assertEquals(mapOf("user_id" to userId, "token" to token, "application_id" to "YOUR_GMS_APPLICATION_ID", "allow_notify" to allow), m.data)
+        }
+        val d = signInThroughUi()
+        val token = fm.token.result
+        registered(token, "true")
         Robolectric.buildService(RenreviaFcmService::class.java,
             Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-2")).create().startCommand(0, 1)
-        assertEquals(mapOf("user_id" to userId, "token" to "tok-2", "application_id" to "YOUR_GMS_APPLICATION_ID", "allow_notify" to "true"),
-            sent().last())
+        registered("tok-2", "true")
+        // the order switch of the notification settings, off and on again
+        d.clickText("Алматы").click("profile_section").waitFor("profile") { find("constraint_layout_notes")?.isShown == true }
+        d.click("constraint_layout_notes").waitFor("settings") { find("notification_orders_switch") != null }
+        var count = fm.sentMessages.size
+        d.click("constraint_layout_notif_order")
+        assertEquals(count + 1, fm.sentMessages.size)
+        registered(token, "false")
+        d.click("constraint_layout_notif_order")
+        registered(token, "true")
+        // log-out from the profile
+        d.activity.onBackPressed(); d.follow()
+        count = fm.sentMessages.size
+        d.click("constraint_layout_exit").waitFor("logged out") { AppDriver.app.getProfRepository().getProfile() == null }
+        assertEquals(count + 1, fm.sentMessages.size)
+        registered(token, "false")
     }
 
     /** A6: a notification tap opens the screen of its action kind and reports the message read. */
@@ -159,10 +200,23 @@ class AppJobsTest {
         assertTrue(AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", "special").putExtra("action_id", "1"))
             .texts().contains("Как пережить сезон простуд"))
         assertEquals("read", sent().last()["message_status"])
-        // An order tap builds profile -> order list -> order; the stand-in has no order "1", so its screen closes back to the list.
-        val d = AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", "order").putExtra("action_id", "1"))
-        assertEquals(R.id.order_list_section, d.destination())
+        // An order tap builds profile -> order list -> order and shows the order the push names.
+        val order = (AppDriver.app.getCartRepository().createOrder(NewOrder(branch = AppDriver.app.getBranchDao().getRoom()!!.id,
+            positions = listOf(NewOrderPosition(1, 250f, 20)), pharmacyId = 101, coupons = null, loyalty = null, ring = false))
+            .blockingGet() as Resolution.Success).value
+        val d = AppDriver().start(mainIntent().putExtra("message_id", "7").putExtra("action", "order").putExtra("action_id", uuidOf(order.number)))
+            .waitFor("order ${order.number}") { texts().any { it.contains(order.number) } }
+        assertEquals(R.id.order, d.destination())
+        (d.activity as MainActivity).navController.getBackStackEntry(R.id.order_list_section)
         (d.activity as MainActivity).navController.getBackStackEntry(R.id.profile_section)
+    }
+
+    /** The uuid the stand-in gave the order numbered [number] (its sessions are package-private). */
+    @Suppress("UNCHECKED_CAST")
+    private fun uuidOf(number: String): String {
+        val sessions = AppDriver.server.javaClass.getDeclaredField("sessions").apply { isAccessible = true }.get(AppDriver.server) as Map<String, Any>
+        return sessions.values.flatMap { s -> s.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(s) as List<JsonObject> }
+            .first { it.get("number").asString == number }.get("uuid").asString
     }
 
     /** A7: deep links open the product, the article, or the web page. */
