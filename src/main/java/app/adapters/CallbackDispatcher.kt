@@ -162,7 +162,7 @@ class CallbackDispatcher<T> private constructor(
             9 -> {
                 val activity = first as MainActivity
                 val intent = second as Intent
-                // The link is inspected only when the task succeeded. A failed task instead
+                // The link is inspected only when the task succeeded. With no link, it instead
                 // restores the bottom tab.
                 if (c.isSuccessful) {
                     val linkData: com.google.firebase.dynamiclinks.PendingDynamicLinkData? = c.result as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
@@ -204,13 +204,13 @@ class CallbackDispatcher<T> private constructor(
                             // Any other path opens in the web view with the full URL.
                             nav.navigate(R.id.to_web_view, bundleOf("args_url" to deepLinkUri.toString()))
                         }
-                    }
                 } else if (activity.viewModel.selectedState.value == null && activity.destination == null) {
                     activity.viewModel.selectedState.postValue(MainBottomTab.RENREVIA to false)
                 } else if (activity.destination != null) {
                     activity.viewModel.selectedState.postValue(
                             activity.destination!! to false
                         ); intent.removeExtra("extra_dest")
+                }
                 }
             }
             else -> {

@@ -13,6 +13,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.renrevia.kz.AppDriver
+import com.renrevia.kz.R
 import com.renrevia.kz.auth.presentation.view.AuthActivity
 import com.renrevia.kz.branch.presentation.view.BranchActivity
 import com.renrevia.kz.screen.main.presentation.view.MainActivity
@@ -90,6 +91,23 @@ class AccountJobsTest {
         assertEquals("Астана", app.getBranchDao().getRoom()?.title)
     }
 
+    // B2: without registration the region is chosen, no profile is kept and the profile tab offers
+    // sign-in; from there, with the region stored, the same button goes straight home.
+    @Test
+    fun b2_continueWithoutRegistration() {
+        val d = startAtAuth()
+        d.clickText("Войти без регистрации").clickDialogButton()
+            .waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }.clickText("Шымкент")
+        assertEquals(MainActivity::class.java, d.activity.javaClass)
+        assertEquals("Шымкент", app.getBranchDao().getRoom()?.title)
+        assertNull(app.getProfRepository().getProfile())
+        d.click("profile_section").waitFor("login button") { find("auth_button") != null }
+        d.click("auth_button")
+        assertEquals(AuthActivity::class.java, d.activity.javaClass)
+        d.clickText("Войти без регистрации").clickDialogButton()
+        assertEquals(MainActivity::class.java, d.activity.javaClass)
+    }
+
     // B3: both agreements open from the links on the phone screen and go back.
     @Test
     fun b3_userAgreementsRuAndKz() {
@@ -108,7 +126,8 @@ class AccountJobsTest {
         d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
         d.clickText("Шымкент").waitFor("profile") { activity is MainActivity }
         assertEquals("Шымкент", app.getBranchDao().getRoom()?.title)
-        d.click("profile_section").waitFor("city") { findText("Шымкент") != null }
+        // The profile hands its tab on (extra_dest), so the user is back on it.
+        d.waitFor("city") { (activity as MainActivity).navController.currentDestination?.id == R.id.profile_section && findText("Шымкент") != null }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         FusedLocationProviderClient.setCurrentLocation(51.13, 71.43)
