@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renrevia.kz.AppDriver
+import com.renrevia.kz.base.Resolution
+import com.renrevia.kz.screen.neworder.domain.model.NewOrder
+import com.renrevia.kz.screen.neworder.domain.model.NewOrderPosition
 import com.renrevia.kz.databinding.MinishopItemBinding
 import com.renrevia.kz.screen.renrevia.presentation.view.RenreviaFragment
 import com.renrevia.kz.screen.search.presentation.view.SearchFragment
@@ -122,10 +125,24 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun c1_homeShowsCategoriesPickupPointAndMiniShops() {
-        val d = home()
+    fun c1_homeShowsCategoriesPickupPointActiveOrdersAndMiniShops() {
+        // A signed-in user with one order placed through the app's cart repository (order/make).
+        AppDriver.seedSignedIn("77010000101")
+        val order = (AppDriver.app.getCartRepository().createOrder(NewOrder(branch = AppDriver.app.getBranchDao().getRoom()!!.id,
+            positions = listOf(NewOrderPosition(1, 250f, 20)), pharmacyId = 101, coupons = emptyList(), loyalty = null, ring = false))
+            .blockingGet() as Resolution.Success).value
+        val d = AppDriver().start()
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Выберите аптеку", "Лекарства", "Мама и малыш")))
+        // The order is in progress ("wait_confirm"): the button shows one active order and opens the order history.
+        val fab = d.find("fab_active_orders")!!
+        val count = (fab.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(fab) + 1) as TextView }
+        assertTrue(fab.isShown && count.isShown)
+        assertEquals("1", count.text.toString())
+        // the tap on the button lands on the frame laid over it
+        d.click("fab_action_prevent_fab_elevation_change").waitFor("Заказ № ")
+        assertTrue(d.listTexts().contains("Заказ № " + order.number))
+        d.activity.onBackPressed(); d.follow()
         // The second mini-shop is the collection "Сезон простуд": its products, and no others.
         d.tapMiniShop(1)
         val products = d.listTexts()

@@ -6,14 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
+import com.renrevia.kz.databinding.BannerItemCorner8Binding
 import com.renrevia.kz.screen.main.presentation.view.MainActivity
+import com.renrevia.kz.screen.product.presentation.view.ProductFragment
 import com.renrevia.kz.screen.renrevia.presentation.view.RenreviaFragment
+import com.renrevia.kz.screen.search.presentation.view.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,14 +102,46 @@ class ContentJobsTest {
         d.waitFor("Открылась новая аптека в Шымкенте")
     }
 
-    @Test fun bannerTapOpensItsCollection() {
+    /** The home pager's banner of [type] (the pager shows a few pages at a time and turns by itself). */
+    private fun AppDriver.banner(type: String): View {
+        val pager = find("pager") as ViewPager
+        for (i in 0 until pager.adapter!!.count) {
+            pager.setCurrentItem(i, false)
+            for (c in 0 until pager.childCount) {
+                val b = DataBindingUtil.getBinding<ViewDataBinding>(pager.getChildAt(c)) as? BannerItemCorner8Binding ?: continue
+                if (b.mVm?.getBanner()?.contentType == type) return (pager.getChildAt(c) as ViewGroup).getChildAt(0)
+            }
+        }
+        error("no \"$type\" banner on home")
+    }
+
+    @Test fun bannerTapsOpenTheScreenOfTheirType() {
         val d = home()
-        val pager = d.find("pager") as ViewPager
-        // the first home banner is of type "collection" (the "скидки" collection)
-        ((pager.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
-        d.follow().waitFor("Ибупрофен таблетки 200 мг №50")
-        assertTrue(d.screen() is com.renrevia.kz.products.view.ProductsFragment)
-        assertTrue(d.findText("Парацетамол таблетки") == null)
+        // one home banner of each type Utils.navigateToBanner routes, and what its tap shows
+        val opens = linkedMapOf<String, () -> Unit>(
+            "collection" to {
+                d.waitFor("Ибупрофен таблетки 200 мг №50") // the "скидки" collection
+                assertTrue(d.screen() is com.renrevia.kz.products.view.ProductsFragment)
+                assertTrue(d.findText("Парацетамол таблетки") == null)
+            },
+            "product" to {
+                d.waitFor("Витамин D3 2000 МЕ капсулы №60") // product 20
+                assertTrue(d.screen() is ProductFragment)
+            },
+            "page" to { assertEquals("http://127.0.0.1/articles/1", shadowOf(d.find("web_view") as WebView).lastLoadedUrl) },
+            "search" to {
+                d.waitFor("Смекта порошок апельсин-ваниль №10") // the query "смекта"
+                assertTrue(d.screen() is SearchFragment)
+            },
+            "picture" to { assertTrue(d.screen() is RenreviaFragment) }, // a picture opens nothing
+        )
+        for ((type, shows) in opens) {
+            d.banner(type).performClick()
+            d.follow()
+            shows()
+            if (d.screen() !is RenreviaFragment) { d.activity.onBackPressed(); d.follow() }
+            assertTrue(type, d.screen() is RenreviaFragment)
+        }
     }
 
     @Test fun webPageLoadsItsUrl() {
