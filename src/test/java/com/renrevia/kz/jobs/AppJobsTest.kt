@@ -82,7 +82,7 @@ class AppJobsTest {
         d.clickText("Алматы")
         assertEquals(MainActivity::class.java, d.activity.javaClass)
         assertTrue(d.texts().containsAll(listOf("Лекарства", "Красота и уход", "Мама и малыш")))
-        assertEquals(3, (d.find("pager") as ViewPager).adapter!!.count)
+        assertEquals(5, (d.find("pager") as ViewPager).adapter!!.count)
         assertEquals(MainActivity::class.java, AppDriver().start().activity.javaClass)
     }
 
