@@ -54,7 +54,8 @@ final class ShopApi {
         List<JsonObject> found = c.filter(f, null);
         Catalog.sortByOrderObject(found, objOf(o, "order"));
         boolean slim = bool(o, "slim", true);
-        return page(found, integer(o, "limit", null), integer(o, "offset", 0)).stream()
+        Integer limit = integer(o, "limit", null); // limit 0 asks for the whole list (the filter's count)
+        return page(found, limit != null && limit == 0 ? null : limit, integer(o, "offset", 0)).stream()
                 .map(p -> slim ? c.slim(p, s) : c.full(p, s)).collect(Collectors.toList());
     }
 
