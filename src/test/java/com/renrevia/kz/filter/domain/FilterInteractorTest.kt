@@ -26,8 +26,8 @@ class FilterInteractorTest {
         AppDriver.seedRegion()
         val filter = interactor()
         val all = filter.fetchFilterParameters(0, null, null).blockingGet()
-        assertEquals(listOf("Витамины", "Детское питание", "Гигиена полости рта", "Для желудка и кишечника", "Минералы", "Обезболивающие", "От простуды и гриппа", "Уход за лицом").sorted(),
-            all.labels("category").sorted())
+        assertEquals(listOf("Euromed GmbH", "Polfarma S.A.", "Алматыфарм", "БэбиДжой", "Валента Фарм", "Витамакс", "Дентаплюс", "Карагандафарм", "Натура Кеа").sorted(),
+            all.labels("vendor").sorted())
         // interval parameters are left out
         assertFalse((all as Resolution.Success).value.any { it.code == "price" })
         // Витамины (21) of the brand Витамакс (2)
