@@ -225,16 +225,43 @@ class OrdersJobsTest {
         return follow()
     }
 
-    @Test
-    fun d08_pickupPharmacy_regionList_opensMapOfRegion() {
-        signIn(8)
+    /** The screen shown inside DeliveryActivity's nav host. */
+    private fun AppDriver.deliveryScreen(): androidx.fragment.app.Fragment =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The delivery map's GoogleMap, handed out as the app gets it (getMapAsync). */
+    private fun AppDriver.deliveryMap(): com.google.android.gms.maps.GoogleMap {
+        var map: com.google.android.gms.maps.GoogleMap? = null
+        (deliveryScreen().childFragmentManager.findFragmentById(R.id.fragment_view_map) as com.google.android.gms.maps.SupportMapFragment)
+            .getMapAsync { map = it }
+        follow()
+        return map!!
+    }
+
+    /** From home: the pickup point, then [region] in the region list (after the search box's pause). */
+    private fun openRegionMap(region: String): AppDriver {
         val d = AppDriver().start().click("delivery_point").pause(400)
-        // the backend's regions, after the search box's pause
         assertTrue(d.texts().containsAll(listOf("Алматы", "Астана", "Шымкент")))
-        d.clickText("Астана").pause(600)
-        // the map screen of the chosen region (the region travels as args_chosen_branch)
-        assertEquals("DeliveryMapFragment", (d.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
-            .primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName)
+        return d.clickText(region).pause(600)
+    }
+
+    @Test
+    fun d08_pickupPharmacy_regionMap_tapMarker_confirm() {
+        signIn(8)
+        val d = openRegionMap("Астана")
+        assertEquals("DeliveryMapFragment", d.deliveryScreen().javaClass.simpleName)
         assertTrue(d.texts().contains("Астана") && !d.texts().contains("Алматы"))
+        // the map opens over the region at street zoom and shows the backend's pharmacy there, one marker each
+        val map = d.deliveryMap()
+        assertEquals(12.5f, map.cameraPosition.zoom)
+        val marker = map.markers.single { it.position.latitude == 51.1289 && it.position.longitude == 71.4306 }
+        map.clickMarker(marker); d.follow()
+        assertTrue(d.texts().toString(), d.texts().contains("Аптека №4 на Кабанбай батыра"))
+        d.click("confirm")
+        // back home with extra_pharmacy: the pickup point is the chosen pharmacy
+        assertTrue(d.activity is com.renrevia.kz.screen.main.presentation.view.MainActivity)
+        assertEquals("г. Астана, пр. Кабанбай батыра, 11", (d.find("delivery_point") as TextView).text.toString())
+        assertEquals(201, app.getSharedPreferenceManager().getLastChosenPharmacy()!!.id)
     }
 }

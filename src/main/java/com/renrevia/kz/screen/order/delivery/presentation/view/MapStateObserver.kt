@@ -23,7 +23,7 @@ class MapStateObserver(
                 val pos = LatLng(latitude, longitude)
                 fragment.moveCameraIfChanged(map, pos) {
                     // A null zoom keeps the map's current value.
-                    val newZoom = zoom ?: map.cameraPosition.zoom
+                    val newZoom = t.zoom ?: map.cameraPosition.zoom
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, newZoom))
                 }
             }
