@@ -264,4 +264,51 @@ class OrdersJobsTest {
         assertEquals("г. Астана, пр. Кабанбай батыра, 11", (d.find("delivery_point") as TextView).text.toString())
         assertEquals(201, app.getSharedPreferenceManager().getLastChosenPharmacy()!!.id)
     }
+
+    /** A tap on the delivery screen's toolbar item [id], as the toolbar's action button does. */
+    private fun AppDriver.menu(id: Int): AppDriver {
+        deliveryScreen().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
+        return follow()
+    }
+
+    /** Types [query] into the toolbar's open search field. */
+    private fun AppDriver.search(query: String): AppDriver {
+        val field = all(deliveryScreen().requireView()).filterIsInstance<androidx.appcompat.widget.SearchView>().first()
+            .findViewById<android.widget.EditText>(androidx.appcompat.R.id.search_src_text)!!
+        field.setText(query)
+        return pause(600)
+    }
+
+    /** Pharmacy names shown on the delivery screen. */
+    private fun AppDriver.pharmacies(): List<String> = texts().filter { it.startsWith("Аптека №") }
+
+    @Test
+    fun d08_pickupPharmacy_mapSearch_pickResult() {
+        signIn(81)
+        val d = openRegionMap("Астана").menu(R.id.search)
+        // found among all regions by name or address
+        assertEquals(listOf("Аптека №5 на Республики"), d.search("Республики").pharmacies())
+        assertEquals(emptyList<String>(), d.search("Караганда").pharmacies())
+        d.search("Достык").clickText("Аптека №2 на Достык")
+        assertTrue(d.texts().toString(), d.pharmacies() == listOf("Аптека №2 на Достык"))
+        d.click("confirm")
+        assertEquals("г. Алматы, пр. Достык, 89", (d.find("delivery_point") as TextView).text.toString())
+    }
+
+    @Test
+    fun d08_pickupPharmacy_listRoute_pickRow() {
+        signIn(82)
+        val d = openRegionMap("Алматы").menu(R.id.to_list)
+        assertEquals("DeliveryListFragment", d.deliveryScreen().javaClass.simpleName)
+        // the region's pharmacies, nearest its centre first
+        assertEquals("Аптека №1 на Абая", d.pharmacies().first())
+        d.clickText("Аптека №1 на Абая")
+        // back on the map, the row's pharmacy is the marker drawn as chosen (on top); a tap on it opens its card
+        val map = d.deliveryMap()
+        val chosen = map.markers.single { it.zIndex == 10f }
+        assertEquals(43.24018, chosen.position.latitude, 1e-9)
+        map.clickMarker(chosen); d.follow()
+        d.click("confirm")
+        assertEquals("г. Алматы, пр. Абая, 52", (d.find("delivery_point") as TextView).text.toString())
+    }
 }
