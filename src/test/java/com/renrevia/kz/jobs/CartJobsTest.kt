@@ -7,9 +7,6 @@ import com.renrevia.kz.R
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.cart.data.api.CartItemApiEntity
 import com.renrevia.kz.cart.data.api.request.GetCartRequest
-import com.renrevia.kz.screen.order.delivery.data.model.SearchAmongAllResponse
-import com.renrevia.kz.screen.order.delivery.data.model.request.PharmaciesSearchAmongAll
-import com.renrevia.kz.screen.order.delivery.data.model.toPharmacy
 import com.renrevia.kz.screen.cart.data.model.request.SetQuantity
 import android.view.View
 import android.view.ViewGroup
@@ -142,20 +139,23 @@ class CartJobsTest {
         return waitTimers()
     }
 
-    /** The pickup pharmacy the user chose last time, stored as the delivery screen stores it. */
-    private fun seedLastPharmacy(query: String) {
-        val found = AppDriver.app.getCommonRepositoryHelper()
-            .requestWithRetry(PharmaciesSearchAmongAll(query, 1, 0)) { it: SearchAmongAllResponse -> it.pharmacies.first().toPharmacy() }
-            .blockingGet() as Resolution.Success
-        AppDriver.app.getSharedPreferenceManager().setLastChosenPharmacy(found.value)
+    /** In the pickup choice: region [region], the map's search for [query], the found [name], then "choose". */
+    private fun AppDriver.choosePharmacy(region: String, query: String, name: String): AppDriver {
+        fun pause(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms)).let { follow() }
+        pause(400); clickText(region); pause(600)
+        val screen = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.search, 0); follow()
+        all(screen).filterIsInstance<androidx.appcompat.widget.SearchView>().first().setQuery(query, false); pause(600)
+        return clickText(name).click("confirm")
     }
 
     @Test
     fun d7_placeOrderAtPickupPharmacyWithCallBack() {
         AppDriver.seedSignedIn()
         seedCart(2 to 5)
-        seedLastPharmacy("Достык")
         val d = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3200.0 ₸")
+            .clickText("Выберите аптеку").choosePharmacy("Алматы", "Достык", "Аптека №2 на Достык")
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "3200.0 ₸")))
         d.click("confirm_order")
         assertTrue(d.texts().toString(), d.texts().contains("Мы перезвоним вам для подтверждения заказа"))
