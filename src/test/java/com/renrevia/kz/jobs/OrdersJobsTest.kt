@@ -225,16 +225,90 @@ class OrdersJobsTest {
         return follow()
     }
 
-    @Test
-    fun d08_pickupPharmacy_regionList_opensMapOfRegion() {
-        signIn(8)
+    /** The screen shown inside DeliveryActivity's nav host. */
+    private fun AppDriver.deliveryScreen(): androidx.fragment.app.Fragment =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The delivery map's GoogleMap, handed out as the app gets it (getMapAsync). */
+    private fun AppDriver.deliveryMap(): com.google.android.gms.maps.GoogleMap {
+        var map: com.google.android.gms.maps.GoogleMap? = null
+        (deliveryScreen().childFragmentManager.findFragmentById(R.id.fragment_view_map) as com.google.android.gms.maps.SupportMapFragment)
+            .getMapAsync { map = it }
+        follow()
+        return map!!
+    }
+
+    /** From home: the pickup point, then [region] in the region list (after the search box's pause). */
+    private fun openRegionMap(region: String): AppDriver {
         val d = AppDriver().start().click("delivery_point").pause(400)
-        // the backend's regions, after the search box's pause
         assertTrue(d.texts().containsAll(listOf("Алматы", "Астана", "Шымкент")))
-        d.clickText("Астана").pause(600)
-        // the map screen of the chosen region (the region travels as args_chosen_branch)
-        assertEquals("DeliveryMapFragment", (d.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
-            .primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName)
+        return d.clickText(region).pause(600)
+    }
+
+    @Test
+    fun d08_pickupPharmacy_regionMap_tapMarker_confirm() {
+        signIn(8)
+        val d = openRegionMap("Астана")
+        assertEquals("DeliveryMapFragment", d.deliveryScreen().javaClass.simpleName)
         assertTrue(d.texts().contains("Астана") && !d.texts().contains("Алматы"))
+        // the map opens over the region at street zoom and shows the backend's pharmacy there, one marker each
+        val map = d.deliveryMap()
+        assertEquals(12.5f, map.cameraPosition.zoom)
+        val marker = map.markers.single { it.position.latitude == 51.1289 && it.position.longitude == 71.4306 }
+        map.clickMarker(marker); d.follow()
+        assertTrue(d.texts().toString(), d.texts().contains("Аптека №4 на Кабанбай батыра"))
+        d.click("confirm")
+        // back home with extra_pharmacy: the pickup point is the chosen pharmacy
+        assertTrue(d.activity is com.renrevia.kz.screen.main.presentation.view.MainActivity)
+        assertEquals("г. Астана, пр. Кабанбай батыра, 11", (d.find("delivery_point") as TextView).text.toString())
+        assertEquals(201, app.getSharedPreferenceManager().getLastChosenPharmacy()!!.id)
+    }
+
+    /** A tap on the delivery screen's toolbar item [id], as the toolbar's action button does. */
+    private fun AppDriver.menu(id: Int): AppDriver {
+        deliveryScreen().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
+        return follow()
+    }
+
+    /** Types [query] into the toolbar's open search field. */
+    private fun AppDriver.search(query: String): AppDriver {
+        val field = all(deliveryScreen().requireView()).filterIsInstance<androidx.appcompat.widget.SearchView>().first()
+            .findViewById<android.widget.EditText>(androidx.appcompat.R.id.search_src_text)!!
+        field.setText(query)
+        return pause(600)
+    }
+
+    /** Pharmacy names shown on the delivery screen. */
+    private fun AppDriver.pharmacies(): List<String> = texts().filter { it.startsWith("Аптека №") }
+
+    @Test
+    fun d08_pickupPharmacy_mapSearch_pickResult() {
+        signIn(81)
+        val d = openRegionMap("Астана").menu(R.id.search)
+        // found among all regions by name or address
+        assertEquals(listOf("Аптека №5 на Республики"), d.search("Республики").pharmacies())
+        assertEquals(emptyList<String>(), d.search("Караганда").pharmacies())
+        d.search("Достык").clickText("Аптека №2 на Достык")
+        assertTrue(d.texts().toString(), d.pharmacies() == listOf("Аптека №2 на Достык"))
+        d.click("confirm")
+        assertEquals("г. Алматы, пр. Достык, 89", (d.find("delivery_point") as TextView).text.toString())
+    }
+
+    @Test
+    fun d08_pickupPharmacy_listRoute_pickRow() {
+        signIn(82)
+        val d = openRegionMap("Алматы").menu(R.id.to_list)
+        assertEquals("DeliveryListFragment", d.deliveryScreen().javaClass.simpleName)
+        // the region's pharmacies, nearest its centre first
+        assertEquals("Аптека №1 на Абая", d.pharmacies().first())
+        d.clickText("Аптека №1 на Абая")
+        // back on the map, the row's pharmacy is the marker drawn as chosen (on top); a tap on it opens its card
+        val map = d.deliveryMap()
+        val chosen = map.markers.single { it.zIndex == 10f }
+        assertEquals(43.24018, chosen.position.latitude, 1e-9)
+        map.clickMarker(chosen); d.follow()
+        d.click("confirm")
+        assertEquals("г. Алматы, пр. Абая, 52", (d.find("delivery_point") as TextView).text.toString())
     }
 }
