@@ -102,6 +102,11 @@ class OrdersJobsTest {
         assertEquals(2, d.names().size)
         d.clickIn(d.row("Парацетамол"), R.id.to_cart_button)
         assertEquals(mapOf(1 to 1), held<Map<Int, Int>>("cart"))
+        // the row's cart icon turns blue once the cart is priced again
+        fun icon() = org.robolectric.Shadows.shadowOf(d.row("Парацетамол").findViewById<android.widget.ImageView>(R.id.to_cart_button)!!.drawable).createdFromResId
+        val end = System.currentTimeMillis() + 10_000
+        while (icon() != R.drawable.ic_cart_blue && System.currentTimeMillis() < end) d.settle()
+        assertEquals(R.drawable.ic_cart_blue, icon())
     }
 
     /** The heart on the product card (the card's favourite mark has no id of its own). */

@@ -184,11 +184,11 @@ class CartInteractorImpl(
                                             productSlim.price = contextualPrice.priceWithDiscount
                                             productSlim.priceOld = contextualPrice.priceWithoutDiscount
                                         }
-                                        // Keeps the vitamins and promocode of the previously built cart
+                                        // Keeps the vitamins and promocode of the previously built cart, if any
                                         cartBase = CartBase(
                                             cartProducts,
-                                            cartBase!!.vitamins,
-                                            cartBase!!.promocode,
+                                            cartBase?.vitamins ?: CartVitamins(0, null, emptyList()),
+                                            cartBase?.promocode ?: ("" to 0),
                                             pricing
                                         )
                                         CartResolution.Content(cartBase!!)
