@@ -32,6 +32,8 @@ class AppDriver {
 
     fun start(intent: Intent? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
+        crashes.clear()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         processStart()
         val launch = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launch)
@@ -65,6 +67,9 @@ class AppDriver {
         }
     }
 
+    /** What was thrown, on any thread, and not caught: on a device the process would die. */
+    private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
     /** Intents for other apps (dialer, share, maps) that the app started. */
     val started = ArrayList<Intent>()
 
@@ -72,6 +77,7 @@ class AppDriver {
         val end = System.currentTimeMillis() + maxMillis
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
+            crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
             val looper = shadowOf(Looper.getMainLooper())
             if (!looper.isIdle) {
                 looper.idle()

@@ -117,6 +117,7 @@ class BrandDetailsViewModel(
             filterInteractor.observeSortType()
         )
             .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { applyFilters(it) }
 
         if (brand is Either.Right) {
