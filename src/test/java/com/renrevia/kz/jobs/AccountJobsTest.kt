@@ -76,10 +76,16 @@ class AccountJobsTest {
     @Test
     fun b1_signInByPhoneAndSmsCode() {
         val d = startAtAuth()
+        // a number cut short offers no next step; one not starting with 7 is refused and cleared
+        assertNull(d.type("phone_number_edit_text", "701123").find("next_button"))
+        d.type("phone_number_edit_text", "8011234567")
+        assertTrue(d.texts().toString(), d.findText("Номер должен начинаться с 7") != null)
+        assertEquals("", (d.clickDialogButton().find("phone_number_edit_text") as TextView).text.toString())
         d.type("phone_number_edit_text", "7011234567")
         assertEquals("+7 (701) 123-45-67", (d.find("phone_number_edit_text") as TextView).text.toString())
         d.click("next_button").click("send_password_by_sms")
             .waitFor("sms") { AppDriver.server.lastCode("77011234567") != null }
+        assertNull(d.find("sign_in_button")) // no code typed yet
         d.type("password_edit_text", "0000").click("sign_in_button")
             .waitFor("refusal") { findText("Введен неверный логин или пароль") != null }
         d.clickDialogButton()

@@ -125,7 +125,10 @@ class ProfileJobsTest {
         // the keyboard switch turns the search into a number field
         d.click("keyboard_switch_icon")
         // typed key by key; the field puts each digit into the mask
-        (d.find("phone_input") as EditText).let { field -> "9167778899".forEach { field.append(it.toString()) } }
+        val field = d.find("phone_input") as EditText
+        "916777".forEach { field.append(it.toString()) }
+        assertFalse(addButton(d.follow()).isEnabled) // a number cut short can't be added
+        "8899".forEach { field.append(it.toString()) }
         d.follow()
         assertTrue(d.texts().toString(), d.shows("+7 (916) 777-88-99"))
         addButton(d).performClick()
