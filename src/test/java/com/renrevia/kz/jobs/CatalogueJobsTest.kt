@@ -162,15 +162,65 @@ class CatalogueJobsTest {
 
     @Test
     fun c6_c9_textSearchOpensProductCard() {
-        val d = home().searchBar(0)
+        // Signed in, so the search screen offers the queries run before (search/story).
+        AppDriver.seedSignedIn("77010000106")
+        val d = AppDriver().start().searchBar(0)
         assertEquals(SearchFragment::class.java, d.screen.javaClass)
-        d.search("ибупрофен")
+        // Typing shows the backend's hints for the text (a substance among them); no search runs yet.
+        val searches = served("product/search")
+        d.typeQuery("ибу").waitFor("Ибупрофен таблетки")
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Ибупрофен", "Ибупрофен таблетки 200 мг №50")))
+        assertEquals(searches, served("product/search"))
+        // Tapping the substance hint searches for it: every product holding it.
+        d.tapExactly("Ибупрофен").waitFor("Нурофен")
         val shown = d.listTexts()
-        assertTrue(shown.toString(), shown.contains("Ибупрофен таблетки 200 мг №50"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ибупрофен таблетки 200 мг №50", "Нурофен Экспресс капсулы 200 мг №16")))
         d.tapText("Ибупрофен таблетки 200 мг №50")
         assertEquals("ProductFragment", d.screen.javaClass.simpleName)
         val card = d.listTexts()
         assertTrue(card.toString(), card.any { it.contains("Ибупрофен таблетки 200 мг №50") })
+        // Back home and into search again: the query is offered as a recent one, and a tap runs it.
+        d.activity.onBackPressed(); d.follow(); d.activity.onBackPressed(); d.follow()
+        d.searchBar(0).waitFor("Ибупрофен")
+        assertEquals(listOf("Ибупрофен"), d.listTexts().filter { it.contains("Ибупрофен") || it.contains("Нурофен") })
+        d.tapExactly("Ибупрофен").waitFor("Нурофен")
+        assertEquals(searches + 2, served("product/search"))
+        // Searching with the field left empty: the app sends it as it is and shows the backend's refusal, no products.
+        d.search("").waitFor("Не указан параметр query")
+        assertEquals(searches + 3, served("product/search"))
+        assertTrue(d.listTexts().toString(), d.listTexts().none { it.contains("Ибупрофен") || it.contains("Нурофен") })
+    }
+
+    @Test
+    fun c6_searchResultsPage() {
+        // "та" matches 29 products; the backend answers 20 a page, the least popular come on page 2.
+        val d = home().searchBar(0).search("та").waitFor("Парацетамол")
+        val rv = d.find("search_list") as RecyclerView
+        val first = rv.adapter!!.itemCount
+        assertTrue(d.texts().none { it.startsWith("Арбидол") })
+        // Scrolling down row by row, as a finger does, asks for the next page near the end.
+        d.waitUntil {
+            for (i in 0 until rv.adapter!!.itemCount) { rv.scrollToPosition(i); idle() }
+            rv.adapter!!.itemCount > first
+        }
+        assertEquals(first + 9, rv.adapter!!.itemCount)
+        assertTrue(d.listTexts().toString(), d.listTexts().contains("Арбидол капсулы 100 мг №10"))
+    }
+
+    private fun served(name: String) = AppDriver.server.served[name]?.get() ?: 0
+
+    /** Types [text] into the search field, as the keyboard does, without submitting it. */
+    private fun AppDriver.typeQuery(text: String): AppDriver {
+        (find("searchInput") as EditText).setText(text)
+        return follow()
+    }
+
+    /** Taps the row whose text is exactly [text] (a hint or recent query, not a longer name holding it). */
+    private fun AppDriver.tapExactly(text: String): AppDriver {
+        var v: View? = all(activity.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        return follow()
     }
 
     @Test

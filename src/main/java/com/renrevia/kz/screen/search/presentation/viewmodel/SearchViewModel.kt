@@ -79,7 +79,7 @@ class SearchViewModel(
     init {
         // Every text change is forwarded. It only has an effect while buildStateEffect is
         // subscribed.
-        queryText.observe(this, Observer { setQuerySearch(this, it) })
+        queryText.observe(this, Observer { queryHint.onNext(it); setQuerySearch(this, it) })
         // A small state machine. Each distinct state is mapped to a Single that produces the next
         // state, and that state is fed back into the subject. switchMap drops the pending effect
         // when a state is pushed from outside, as searchFor and searchByBarcode do, so a late
@@ -230,6 +230,7 @@ class SearchViewModel(
 
     fun searchByBarcode(code: String) {
         updateInputQuery.value = code
+        queryText.value = code
         state.onNext(SearchState.BarcodeSearchResult.Loading(code))
     }
 
@@ -249,6 +250,7 @@ class SearchViewModel(
         val querySearchEffect = querySearch
                 .doOnNext { isProgress.value = true }
                 .debounce(2000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
                 .map { mapQueryToState(it) }
         val loadMoreEffect = loadMore.map<SearchState> {
@@ -334,6 +336,7 @@ class SearchViewModel(
 
     internal fun onSearchQueryChosen(text: String) {
         updateInputQuery.value = text
+        queryText.value = text
         state.onNext(SearchState.SearchResult.Loading(text, emptyList()))
     }
 
