@@ -158,7 +158,33 @@ class CatalogueJobsTest {
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.contains("Парацетамол таблетки 500 мг №20") && shown.contains("Спазмалгон таблетки №20"))
         assertTrue(shown.toString(), shown.none { it.startsWith("Терафлю") })
+        // The mini-shop "Хиты продаж" holds all 40 products of the stand-in, most popular first: a page of 30 shows,
+        // and the other 10 come once the list is scrolled to its end.
+        d.activity.onBackPressed(); d.follow(); d.activity.onBackPressed(); d.follow()
+        d.tapMiniShop(3).waitFor("Хиты продаж")
+        val list = d.find("products_recycler_view") as RecyclerView
+        d.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(30, list.adapter!!.itemCount)
+        d.scrollToEnd(list)
+        d.waitUntil { list.adapter!!.itemCount > 30 }
+        assertEquals(40, list.adapter!!.itemCount)
+        // 40 rows showing all 40 products: page 2 repeats none of page 1
+        val all = d.listTexts()
+        assertTrue(all.toString(), all.containsAll(catalogNames()))
     }
+
+    /** Scrolls [list] smoothly to its last row, as a finger would, and lets the scroll come to rest. */
+    private fun AppDriver.scrollToEnd(list: RecyclerView) {
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end && (list.scrollState != RecyclerView.SCROLL_STATE_IDLE || list.canScrollVertically(1))) idle()
+        settle()
+    }
+
+    /** The names of all the stand-in's products, as its data file holds them. */
+    private fun catalogNames(): List<String> =
+        com.google.gson.JsonParser.parseReader(javaClass.getResourceAsStream("/backend/catalog.json")!!.reader()).asJsonObject["products"]
+            .asJsonArray.map { it.asJsonObject["name"].asString }
 
     @Test
     fun c6_c9_textSearchOpensProductCard() {
@@ -222,13 +248,37 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun c4_filterShowsTheSectionParameters() {
+    fun c4_filterPicksAValueCountsAndFiltersTheSection() {
         val d = home().tapText("Лекарства").tapText("Для желудка и кишечника")
         d.click("filter_label").waitFor("Производитель")
-        // Interval parameters (price) are not offered by this screen; list parameters of the section are.
+        // The screen drops interval parameters (price, ResolutionMapper.FILTER_OUT_INTERVALS); the section's list parameters show.
         val shown = d.listTexts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Бренд", "Производитель", "Действующее вещество")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Бренд", "Производитель", "Действующее вещество", "Страна")) && "Цена" !in shown)
+        // A maker of two of the section's five products: the stand-in counts them, so the screen offers to show them.
+        d.pickFilterValue("Производитель", "Polfarma S.A.")
+        d.waitUntil { d.confirmText() == "Смотреть предложения" }
+        assertTrue(d.find("confirm")!!.isEnabled)
+        d.click("confirm")
+        d.waitUntil { d.productNames().size == 2 }
+        assertEquals(listOf("Линекс капсулы №16", "Смекта порошок апельсин-ваниль №10"), d.productNames().sorted())
+        // Neither of that maker's products is from Kazakhstan: the stand-in counts no hits, so the button reads
+        // "nothing found" and is taken away.
+        d.click("filter_label").waitFor("Производитель")
+        d.pickFilterValue("Страна", "Казахстан")
+        val confirm = d.activity.findViewById<TextView>(com.renrevia.kz.R.id.confirm)!!
+        d.waitUntil { confirm.text.toString() == "Ничего не найдено" }
+        assertEquals("Ничего не найдено", confirm.text.toString())
+        assertTrue(!confirm.isShown && !confirm.isEnabled)
     }
+
+    /** On the filter screen, opens parameter [param], ticks its value [value] and confirms it. */
+    private fun AppDriver.pickFilterValue(param: String, value: String): AppDriver {
+        tapText(param).waitFor(value)
+        tapText(value)
+        return click("confirm")
+    }
+
+    private fun AppDriver.confirmText(): String? = (find("confirm") as? TextView)?.takeIf { it.isShown }?.text?.toString()
 
     private fun AppDriver.openCard(query: String, name: String): AppDriver = searchBar(0).search(query).tapText(name)
 

@@ -30,11 +30,11 @@ class FilterInteractor constructor(
      * Each params list that getFilterParams emits for this category is passed to buildCountResult;
      * observeParams is not used here.
      */
-    fun observeFilterCount(categoryId: Int, brandId: Int?): Observable<FilterCountResult> =
+    fun observeFilterCount(categoryId: Int, brandId: Int?, sectionId: Int? = null): Observable<FilterCountResult> =
         Observable.fromPublisher(repository.getFilterParams(categoryId))
             .flatMap({ params: List<FilterParamInDb> ->
                 buildCountResult(
-                    categoryId,
+                    sectionId?.takeIf { it != 0 } ?: categoryId,
                     brandId,
                     params
                 )

@@ -119,7 +119,7 @@ class FilterViewModelImpl(
                 when (resolution) {
                     is Resolution.Success -> {
                         val filters = resolution.value
-                        interactor.observeFilterCount(category, brand)
+                        interactor.observeFilterCount(category, brand, section)
                             .map { priceInfo ->
                                 when (priceInfo) {
                                     is FilterCountResult.Data -> {
