@@ -71,8 +71,11 @@ class CatalogueJobsTest {
     private fun AppDriver.listTexts(): List<String> {
         val out = LinkedHashSet<String>(texts())
         for (rv in lists()) {
+            // Each row is read once it is laid out on screen, whatever position the list was left at.
             for (i in 0 until rv.adapter!!.itemCount) {
-                rv.scrollToPosition(i); idle()
+                rv.scrollToPosition(i)
+                val end = System.currentTimeMillis() + 5000
+                do idle() while ((rv.isLayoutRequested || rv.findViewHolderForAdapterPosition(i) == null) && System.currentTimeMillis() < end)
                 all(rv).filterIsInstance<TextView>().forEach { out.add(it.text.toString()) }
             }
             rv.scrollToPosition(0); idle()
@@ -307,28 +310,39 @@ class CatalogueJobsTest {
         // A maker of two of the section's five products: the stand-in counts them, so the screen offers to show them.
         d.pickFilterValue("Производитель", "Polfarma S.A.")
         d.waitUntil { d.confirmText() == "Смотреть предложения" }
-        assertTrue(d.find("confirm")!!.isEnabled)
-        d.click("confirm")
+        assertTrue(d.confirm().isEnabled)
+        d.confirm().performClick(); d.follow()
         d.waitUntil { d.productNames().size == 2 }
         assertEquals(listOf("Линекс капсулы №16", "Смекта порошок апельсин-ваниль №10"), d.productNames().sorted())
         // Neither of that maker's products is from Kazakhstan: the stand-in counts no hits, so the button reads
         // "nothing found" and is taken away.
         d.click("filter_label").waitFor("Производитель")
         d.pickFilterValue("Страна", "Казахстан")
-        val confirm = d.activity.findViewById<TextView>(com.renrevia.kz.R.id.confirm)!!
+        val confirm = d.confirm()
         d.waitUntil { confirm.text.toString() == "Ничего не найдено" }
         assertEquals("Ничего не найдено", confirm.text.toString())
         assertTrue(!confirm.isShown && !confirm.isEnabled)
     }
 
-    /** On the filter screen, opens parameter [param], ticks its value [value] and confirms it. */
+    /** On the filter screen, opens parameter [param], ticks its value [value] and confirms it, back on the filter screen. */
     private fun AppDriver.pickFilterValue(param: String, value: String): AppDriver {
+        val filter = screen
         tapText(param).waitFor(value)
+        val values = screen
+        assertTrue(values !== filter)
         tapText(value)
-        return click("confirm")
+        // The value screen's own confirm button shows once the tick is counted.
+        waitUntil { screen === values && confirm().isShown }
+        confirm().performClick(); follow()
+        waitUntil { screen === filter && filter.isResumed }
+        assertTrue(screen === filter)
+        return this
     }
 
-    private fun AppDriver.confirmText(): String? = (find("confirm") as? TextView)?.takeIf { it.isShown }?.text?.toString()
+    /** The confirm button of the screen now shown (the filter screen and its value screens each have one). */
+    private fun AppDriver.confirm(): TextView = screen.requireView().findViewById<TextView>(com.renrevia.kz.R.id.confirm)!!
+
+    private fun AppDriver.confirmText(): String? = confirm().takeIf { it.isShown }?.text?.toString()
 
     private fun AppDriver.openCard(query: String, name: String): AppDriver = searchBar(0).search(query).tapText(name)
 
