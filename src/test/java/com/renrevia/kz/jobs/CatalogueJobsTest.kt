@@ -161,7 +161,7 @@ class CatalogueJobsTest {
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.contains("Парацетамол таблетки 500 мг №20") && shown.contains("Спазмалгон таблетки №20"))
         assertTrue(shown.toString(), shown.none { it.startsWith("Терафлю") })
-        // The mini-shop "Хиты продаж" holds all 40 products of the stand-in, most popular first: a page of 30 shows,
+        // The mini-shop "Хиты продаж" holds all 40 products of the stand-in: a page of 30 shows,
         // and the other 10 come once the list is scrolled to its end.
         d.activity.onBackPressed(); d.follow(); d.activity.onBackPressed(); d.follow()
         d.tapMiniShop(3).waitFor("Хиты продаж")
@@ -172,8 +172,15 @@ class CatalogueJobsTest {
         d.waitUntil { list.adapter!!.itemCount > 30 }
         assertEquals(40, list.adapter!!.itemCount)
         // 40 rows showing all 40 products: page 2 repeats none of page 1
-        val all = d.listTexts()
-        assertTrue(all.toString(), all.containsAll(catalogNames()))
+        assertEquals(catalogNames().sorted(), (0 until 40).map { d.rowName(list, it) }.sorted())
+    }
+
+    /** The product name that row [i] of [list] shows, once the row is on screen and bound. */
+    private fun AppDriver.rowName(list: RecyclerView, i: Int): String {
+        list.scrollToPosition(i)
+        fun name() = list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(com.renrevia.kz.R.id.product_name)?.text?.toString().orEmpty()
+        waitUntil { name().isNotEmpty() }
+        return name()
     }
 
     /** Scrolls [list] smoothly to its last row, as a finger would, and lets the scroll come to rest. */
