@@ -71,8 +71,11 @@ class CatalogueJobsTest {
     private fun AppDriver.listTexts(): List<String> {
         val out = LinkedHashSet<String>(texts())
         for (rv in lists()) {
+            // Each row is read once it is laid out on screen, whatever position the list was left at.
             for (i in 0 until rv.adapter!!.itemCount) {
-                rv.scrollToPosition(i); idle()
+                rv.scrollToPosition(i)
+                val end = System.currentTimeMillis() + 5000
+                do idle() while ((rv.isLayoutRequested || rv.findViewHolderForAdapterPosition(i) == null) && System.currentTimeMillis() < end)
                 all(rv).filterIsInstance<TextView>().forEach { out.add(it.text.toString()) }
             }
             rv.scrollToPosition(0); idle()
@@ -158,7 +161,7 @@ class CatalogueJobsTest {
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.contains("Парацетамол таблетки 500 мг №20") && shown.contains("Спазмалгон таблетки №20"))
         assertTrue(shown.toString(), shown.none { it.startsWith("Терафлю") })
-        // The mini-shop "Хиты продаж" holds all 40 products of the stand-in, most popular first: a page of 30 shows,
+        // The mini-shop "Хиты продаж" holds all 40 products of the stand-in: a page of 30 shows,
         // and the other 10 come once the list is scrolled to its end.
         d.activity.onBackPressed(); d.follow(); d.activity.onBackPressed(); d.follow()
         d.tapMiniShop(3).waitFor("Хиты продаж")
@@ -169,8 +172,15 @@ class CatalogueJobsTest {
         d.waitUntil { list.adapter!!.itemCount > 30 }
         assertEquals(40, list.adapter!!.itemCount)
         // 40 rows showing all 40 products: page 2 repeats none of page 1
-        val all = d.listTexts()
-        assertTrue(all.toString(), all.containsAll(catalogNames()))
+        assertEquals(catalogNames().sorted(), (0 until 40).map { d.rowName(list, it) }.sorted())
+    }
+
+    /** The product name that row [i] of [list] shows, once the row is on screen and bound. */
+    private fun AppDriver.rowName(list: RecyclerView, i: Int): String {
+        list.scrollToPosition(i)
+        fun name() = list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(com.renrevia.kz.R.id.product_name)?.text?.toString().orEmpty()
+        waitUntil { name().isNotEmpty() }
+        return name()
     }
 
     /** Scrolls [list] smoothly to its last row, as a finger would, and lets the scroll come to rest. */
@@ -307,28 +317,39 @@ class CatalogueJobsTest {
         // A maker of two of the section's five products: the stand-in counts them, so the screen offers to show them.
         d.pickFilterValue("Производитель", "Polfarma S.A.")
         d.waitUntil { d.confirmText() == "Смотреть предложения" }
-        assertTrue(d.find("confirm")!!.isEnabled)
-        d.click("confirm")
+        assertTrue(d.confirm().isEnabled)
+        d.confirm().performClick(); d.follow()
         d.waitUntil { d.productNames().size == 2 }
         assertEquals(listOf("Линекс капсулы №16", "Смекта порошок апельсин-ваниль №10"), d.productNames().sorted())
         // Neither of that maker's products is from Kazakhstan: the stand-in counts no hits, so the button reads
         // "nothing found" and is taken away.
         d.click("filter_label").waitFor("Производитель")
         d.pickFilterValue("Страна", "Казахстан")
-        val confirm = d.activity.findViewById<TextView>(com.renrevia.kz.R.id.confirm)!!
+        val confirm = d.confirm()
         d.waitUntil { confirm.text.toString() == "Ничего не найдено" }
         assertEquals("Ничего не найдено", confirm.text.toString())
         assertTrue(!confirm.isShown && !confirm.isEnabled)
     }
 
-    /** On the filter screen, opens parameter [param], ticks its value [value] and confirms it. */
+    /** On the filter screen, opens parameter [param], ticks its value [value] and confirms it, back on the filter screen. */
     private fun AppDriver.pickFilterValue(param: String, value: String): AppDriver {
+        val filter = screen
         tapText(param).waitFor(value)
+        val values = screen
+        assertTrue(values !== filter)
         tapText(value)
-        return click("confirm")
+        // The value screen's own confirm button shows once the tick is counted.
+        waitUntil { screen === values && confirm().isShown }
+        confirm().performClick(); follow()
+        waitUntil { screen === filter && filter.isResumed }
+        assertTrue(screen === filter)
+        return this
     }
 
-    private fun AppDriver.confirmText(): String? = (find("confirm") as? TextView)?.takeIf { it.isShown }?.text?.toString()
+    /** The confirm button of the screen now shown (the filter screen and its value screens each have one). */
+    private fun AppDriver.confirm(): TextView = screen.requireView().findViewById<TextView>(com.renrevia.kz.R.id.confirm)!!
+
+    private fun AppDriver.confirmText(): String? = confirm().takeIf { it.isShown }?.text?.toString()
 
     private fun AppDriver.openCard(query: String, name: String): AppDriver = searchBar(0).search(query).tapText(name)
 
