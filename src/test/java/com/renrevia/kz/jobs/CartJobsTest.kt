@@ -55,7 +55,11 @@ class CartJobsTest {
         AppDriver.seedSignedIn()
         val d = AppDriver().start()
         assertEquals(R.drawable.ic_cart, d.cartIcon())
-        d.click("sale_section").click("to_cart_button").waitTimers()
+        d.click("sale_section")
+        // the sales rows come from the backend on another thread
+        val end = System.currentTimeMillis() + 20_000
+        while (d.find("to_cart_button") == null && System.currentTimeMillis() < end) d.settle()
+        d.click("to_cart_button").waitTimers()
         assertEquals(R.drawable.nav_cart, d.cartIcon())
         d.click("cart_section").click("cart_plus").waitTimers()
         assertTrue(d.texts().toString(), d.texts().contains("1280,00 ₸"))
