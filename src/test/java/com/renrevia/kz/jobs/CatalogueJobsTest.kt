@@ -307,8 +307,12 @@ class CatalogueJobsTest {
         d.pickFilterValue("Производитель", "Polfarma S.A.")
         d.waitUntil { d.confirmText() == "Смотреть предложения" }
         assertTrue(d.confirm().isEnabled)
+        d.confirm().performClick(); d.follow()
+        d.waitUntil { d.productNames().size == 2 }
+        assertEquals(listOf("Линекс капсулы №16", "Смекта порошок апельсин-ваниль №10"), d.productNames().sorted())
         // Neither of that maker's products is from Kazakhstan: the stand-in counts no hits, so the button reads
         // "nothing found" and is taken away.
+        d.click("filter_label").waitFor("Производитель")
         d.pickFilterValue("Страна", "Казахстан")
         val confirm = d.confirm()
         d.waitUntil { confirm.text.toString() == "Ничего не найдено" }

@@ -114,11 +114,11 @@ class ProductListViewModelImpl(
 
         // Each state maps to a stream that yields exactly one next state, and that state is fed
         // back into this subject. Consecutive equal states are skipped, so an unchanged state does
-        // not trigger a second load.
+        // not trigger a second load. A new state drops what the previous one still waited for.
         disposable.plusAssign(
             state.distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
-                .flatMap(::loadForState)
+                .switchMap(::loadForState)
                 .subscribe(::emitState)
         )
 
