@@ -117,25 +117,62 @@ class AppDriver {
 
     fun click(idName: String): AppDriver {
         val v = find(idName) ?: error("no view #$idName on ${activity.javaClass.simpleName}: ${texts()}")
+        return tap(v)
+    }
+
+    /**
+     * Taps [v] as a finger would: it must be laid out with a size inside the window, and show a word
+     * (its own or a child's text) or an image.
+     */
+    fun tap(v: View): AppDriver {
+        reachable(v)
         v.performClick()
         return follow()
+    }
+
+    /** Fails unless [v] is laid out with a size inside the window and shows a word or an image. */
+    fun reachable(v: View) {
+        follow()
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        val rect = android.graphics.Rect()
+        // as a user scrolls to it: scrolling parents bring it into view, nothing else moves
+        if (v.width > 0 && v.height > 0 && !v.getGlobalVisibleRect(rect)) {
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            follow()
+        }
+        check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0) {
+            "$name has no size in the window (${v.width}x${v.height}) on ${activity.javaClass.simpleName}"
+        }
+        check(all(v).any { it.isShown && it.width > 0 && it.height > 0 && showsSomething(it) }) {
+            "$name shows no word or image on ${activity.javaClass.simpleName}"
+        }
+    }
+
+    /** Taps the toolbar's menu item [itemId] where the toolbar shows it. */
+    fun tapMenu(toolbar: androidx.appcompat.widget.Toolbar, itemId: Int): AppDriver =
+        tap(toolbar.findViewById(itemId) ?: error("menu item ${activity.resources.getResourceEntryName(itemId)} is not on the toolbar"))
+
+    private fun showsSomething(v: View): Boolean = when (v) {
+        is TextView -> !v.text.isNullOrBlank() || (v.text.isNullOrEmpty() && !v.hint.isNullOrBlank()) ||
+            v.compoundDrawables.any { it != null } || v is android.widget.CompoundButton
+        is android.widget.ImageView -> v.drawable != null
+        else -> false
     }
 
     fun clickText(text: String): AppDriver {
         var v: View? = findText(text) ?: error("no text \"$text\" on ${activity.javaClass.simpleName}: ${texts()}")
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: error("\"$text\" is not clickable")).performClick()
-        return follow()
+        return tap(v ?: error("\"$text\" is not clickable"))
     }
 
     fun clickDialogButton(which: Int = AlertDialog.BUTTON_POSITIVE): AppDriver {
         val d = ShadowDialog.getLatestDialog()
         when (d) {
-            is AlertDialog -> d.getButton(which).performClick()
-            is androidx.appcompat.app.AlertDialog -> d.getButton(which).performClick()
+            is AlertDialog -> tap(d.getButton(which))
+            is androidx.appcompat.app.AlertDialog -> tap(d.getButton(which))
             else -> error("no alert dialog")
         }
-        return follow()
+        return this
     }
 
     fun type(idName: String, text: String): AppDriver {

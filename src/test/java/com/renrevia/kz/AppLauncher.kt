@@ -32,10 +32,6 @@ class AppLauncher {
 
     private fun dump(header: String, driver: AppDriver) {
         println("== $header: ${driver.activity.javaClass.name}")
-        val root = driver.activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
         dump(driver.activity.findViewById<View>(android.R.id.content)!!, 0)
     }
 
@@ -44,6 +40,7 @@ class AppLauncher {
         val sb = StringBuilder("  ".repeat(depth)).append(v.javaClass.simpleName)
         if (v.id != View.NO_ID) sb.append(" #").append(runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(Integer.toHexString(v.id)))
         if (v is TextView && !v.text.isNullOrEmpty()) sb.append(" \"").append(v.text).append('"')
+        sb.append(" ").append(v.width).append('x').append(v.height)
         if (v.isClickable) sb.append(" [clickable]")
         println(sb)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)

@@ -57,6 +57,7 @@ class AccountJobsTest {
     /** A tap on the link part of a text, as LinkMovementMethod would hand it to the span. */
     private fun AppDriver.clickLink(idName: String): AppDriver {
         val v = find(idName) as TextView
+        reachable(v)
         (v.text as Spanned).getSpans(0, v.text.length, ClickableSpan::class.java).single().onClick(v)
         return follow()
     }

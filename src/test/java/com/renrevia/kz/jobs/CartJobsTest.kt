@@ -149,7 +149,7 @@ class CartJobsTest {
         pause(400); clickText(region); pause(600)
         val screen = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.primaryNavigationFragment!!.requireView()
-        screen.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.search, 0); follow()
+        tapMenu(screen.findViewById(R.id.toolbar)!!, R.id.search)
         all(screen).filterIsInstance<androidx.appcompat.widget.SearchView>().first().setQuery(query, false); pause(600)
         return clickText(name).click("confirm")
     }

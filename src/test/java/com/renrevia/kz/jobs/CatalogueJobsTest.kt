@@ -95,7 +95,7 @@ class CatalogueJobsTest {
         var row: View? = findText(text)
         while (row != null && row.parent !is RecyclerView) row = row.parent as? View
         val item = row?.findViewById<View>(activity.resources.getIdentifier("item_layout", "id", activity.packageName))
-        if (item != null && item.hasOnClickListeners()) { item.performClick(); return follow() }
+        if (item != null && item.hasOnClickListeners()) return tap(item)
         return clickText(text)
     }
 
@@ -108,8 +108,7 @@ class CatalogueJobsTest {
 
     /** The search bar on home: the field, the microphone and the scanner, in that order. */
     private fun AppDriver.searchBar(index: Int): AppDriver {
-        ((screen as RenreviaFragment).binding.toolbar.root as ViewGroup).getChildAt(index).performClick()
-        return follow()
+        return tap(((screen as RenreviaFragment).binding.toolbar.root as ViewGroup).getChildAt(index))
     }
 
     /** Taps the home screen's mini-shop tile number [index] (they show only a picture). */
@@ -120,8 +119,7 @@ class CatalogueJobsTest {
             val tiles = (0 until rv.childCount).map { rv.getChildAt(it) }
                 .filter { DataBindingUtil.getBinding<ViewDataBinding>(it) is MinishopItemBinding }
             if (tiles.size > index) {
-                all(tiles[index]).first { it.hasOnClickListeners() }.performClick()
-                return follow()
+                return tap(all(tiles[index]).first { it.hasOnClickListeners() })
             }
         }
         error("no mini-shop $index")
@@ -244,8 +242,7 @@ class CatalogueJobsTest {
     private fun AppDriver.tapExactly(text: String): AppDriver {
         var v: View? = all(activity.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        return follow()
+        return tap(v!!)
     }
 
     @Test
@@ -307,7 +304,7 @@ class CatalogueJobsTest {
         d.pickFilterValue("Производитель", "Polfarma S.A.")
         d.waitUntil { d.confirmText() == "Смотреть предложения" }
         assertTrue(d.confirm().isEnabled)
-        d.confirm().performClick(); d.follow()
+        d.tap(d.confirm())
         d.waitUntil { d.productNames().size == 2 }
         assertEquals(listOf("Линекс капсулы №16", "Смекта порошок апельсин-ваниль №10"), d.productNames().sorted())
         // Neither of that maker's products is from Kazakhstan: the stand-in counts no hits, so the button reads
@@ -329,7 +326,7 @@ class CatalogueJobsTest {
         tapText(value)
         // The value screen's own confirm button shows once the tick is counted.
         waitUntil { screen === values && confirm().isShown }
-        confirm().performClick(); follow()
+        tap(confirm())
         waitUntil { screen === filter && filter.isResumed }
         assertTrue(screen === filter)
         return this
@@ -346,8 +343,7 @@ class CatalogueJobsTest {
     fun c10_productImagesOpenFullScreen() {
         val d = home().openCard("ибупрофен", "Ибупрофен таблетки 200 мг №50")
         val pager = d.find("images") as ViewGroup
-        all(pager).first { it.hasOnClickListeners() }.performClick()
-        d.follow()
+        d.tap(all(pager).first { it.hasOnClickListeners() })
         assertEquals("ProductImageFragment", d.screen.javaClass.simpleName)
         assertEquals(2, (d.find("images") as androidx.viewpager.widget.ViewPager).adapter!!.count)
     }
@@ -362,7 +358,7 @@ class CatalogueJobsTest {
             button = all(rv).firstOrNull { it is android.widget.Button && it.isShown }
             if (button != null) break
         }
-        button!!.performClick(); d.follow()
+        d.tap(button!!)
         assertEquals("AnalogsFragment", d.screen.javaClass.simpleName)
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Нурофен Экспресс капсулы 200 мг №16", "Нурофен для детей суспензия 100 мг/5 мл 100 мл")))
@@ -371,8 +367,7 @@ class CatalogueJobsTest {
     @Test
     fun c12_shareSendsTheProductLink() {
         val d = home().openCard("ибупрофен", "Ибупрофен таблетки 200 мг №50")
-        (d.find("toolbar") as androidx.appcompat.widget.Toolbar).menu.performIdentifierAction(com.renrevia.kz.R.id.share, 0)
-        d.follow()
+        d.tapMenu(d.find("toolbar") as androidx.appcompat.widget.Toolbar, com.renrevia.kz.R.id.share)
         val sent = d.started.map { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else it }
             .last { it.action == Intent.ACTION_SEND }
         val link = android.net.Uri.parse(sent.getStringExtra(Intent.EXTRA_TEXT))

@@ -54,8 +54,7 @@ class ContentJobsTest {
     private fun AppDriver.tapMenu(idName: String): AppDriver {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         val toolbar = find("toolbar") as androidx.appcompat.widget.Toolbar
-        toolbar.menu.performIdentifierAction(id, 0)
-        return follow()
+        return tapMenu(toolbar, id)
     }
 
     @Test fun brandsListShowsTheBackendsBrands() {
@@ -136,8 +135,7 @@ class ContentJobsTest {
             "picture" to { assertTrue(d.screen() is RenreviaFragment) }, // a picture opens nothing
         )
         for ((type, shows) in opens) {
-            d.banner(type).performClick()
-            d.follow()
+            d.tap(d.banner(type))
             shows()
             if (d.screen() !is RenreviaFragment) { d.activity.onBackPressed(); d.follow() }
             assertTrue(type, d.screen() is RenreviaFragment)

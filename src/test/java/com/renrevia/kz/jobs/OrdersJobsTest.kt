@@ -66,8 +66,7 @@ class OrdersJobsTest {
     }
 
     private fun AppDriver.clickIn(row: View, id: Int): AppDriver {
-        row.findViewById<View>(id)!!.performClick()
-        return follow()
+        return tap(row.findViewById<View>(id)!!)
     }
 
     /** Picks [text] from the list of the latest dialog. */
@@ -94,7 +93,7 @@ class OrdersJobsTest {
         // sort by price, then flip the order with the arrow next to the caption
         d.click("sort").pickInDialog("По цене")
         assertTrue(d.texts().contains("По цене"))
-        (d.find("sort_caption")!!.parent as ViewGroup).getChildAt(2).performClick(); d.follow()
+        d.tap((d.find("sort_caption")!!.parent as ViewGroup).getChildAt(2))
         assertEquals("Нурофен Экспресс капсулы 200 мг №16", d.names().first())
         // remove the dearest, put the cheapest into the cart
         d.clickIn(d.row("Нурофен"), R.id.favorite)
@@ -134,7 +133,7 @@ class OrdersJobsTest {
         assertEquals(setOf(5), held<Set<Int>>("favorites"))
         // the heart on the card takes it out again
         d.clickIn(d.row("Анальгин"), R.id.item_layout)
-        d.cardHeart().performClick(); d.follow()
+        d.tap(d.cardHeart())
         assertEquals(emptySet<Int>(), held<Set<Int>>("favorites"))
     }
 
@@ -272,7 +271,7 @@ class OrdersJobsTest {
 
     /** A tap on the delivery screen's toolbar item [id], as the toolbar's action button does. */
     private fun AppDriver.menu(id: Int): AppDriver {
-        deliveryScreen().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
+        tapMenu(deliveryScreen().requireView().findViewById(R.id.toolbar)!!, id)
         return follow()
     }
 

@@ -45,12 +45,6 @@ class ProfileJobsTest {
 
     private fun AppDriver.shows(text: String) = texts().any { it.contains(text) }
 
-    /** Lays out the lists so their rows are bound, then lets the app settle. */
-    private fun AppDriver.layout(): AppDriver {
-        activity.window.decorView.let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
-        return follow()
-    }
-
     @Test
     fun interfaceColourChoiceIsStoredAndApplied() {
         val d = profile().click("constraint_layout_interface_color")
@@ -89,8 +83,7 @@ class ProfileJobsTest {
         assertTrue(d.shows("+79161112233"))
         // the row's delete icon, then the confirmation
         val row = d.findText("+79164445566")!!.parent as ViewGroup
-        (0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView }.performClick()
-        d.follow()
+        d.tap((0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView })
         assertTrue(d.shows("Удалить приглашение?"))
         d.clickDialogButton().waitUntil { !shows("+79164445566") }
         assertTrue(d.shows("+79161112233"))
@@ -107,12 +100,10 @@ class ProfileJobsTest {
         assertTrue(d.shows("Анна Смирнова"))
         // a number that is not a mobile one is refused with the app's message
         d.clickText("Олег Ким")
-        addButton(d).performClick()
-        d.follow()
+        d.tap(addButton(d))
         assertTrue(d.texts().toString(), d.shows("должен начинаться с цифры '9'"))
         d.clickDialogButton().clickText("Иван Петров")
-        addButton(d).performClick()
-        d.follow().waitFor("+79161234567")
+        d.tap(addButton(d)).waitFor("+79161234567")
         assertTrue(d.shows("Приглашенные друзья"))
     }
 
@@ -131,8 +122,7 @@ class ProfileJobsTest {
         "8899".forEach { field.append(it.toString()) }
         d.follow()
         assertTrue(d.texts().toString(), d.shows("+7 (916) 777-88-99"))
-        addButton(d).performClick()
-        d.follow().waitFor("+79167778899")
+        d.tap(addButton(d)).waitFor("+79167778899")
         assertTrue(d.shows("Приглашенные друзья"))
         val held = (AppDriver.app.getInviteFriendRepository().getReferrals(20, 0).blockingGet() as Resolution.Success).value
         assertEquals(listOf("+79167778899"), held.referrals.map { it.phone })
@@ -210,7 +200,8 @@ class ProfileJobsTest {
         val end = System.currentTimeMillis() + 10000
         while (!done()) {
             if (System.currentTimeMillis() > end) error("not reached; screen shows ${texts()}")
-            layout()
+            Thread.sleep(50)
+            follow()
         }
         return this
     }
