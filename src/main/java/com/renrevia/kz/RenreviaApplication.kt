@@ -2,6 +2,7 @@ package com.renrevia.kz
 
 import android.app.Application
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renrevia.kz.base.di.ComponentHolder
@@ -28,6 +29,7 @@ class RenreviaApplication : Application(), ComponentHolder<AppComponent> {
             .setAppModule(AppModule(this))
             .setStorageModule(StorageModule(this))
             .build()
+        AppCompatDelegate.setDefaultNightMode(appComponent.getSharedPreferenceManager().getSelectedNightMode())
     }
 
     companion object {

@@ -75,7 +75,10 @@ class LocationWrapper(private val context: Context) {
                     emitter.onSuccess(location)
                     emitter.onComplete()
                 }
-                override fun onLocationAvailability(availability: LocationAvailability) {}
+                override fun onLocationAvailability(availability: LocationAvailability) {
+                    // No location to be had: finish without one, as with no provider.
+                    if (!availability.isLocationAvailable) { client.removeLocationUpdates(this); emitter.onComplete() }
+                }
 
             }
 

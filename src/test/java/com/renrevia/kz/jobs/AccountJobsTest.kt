@@ -9,6 +9,9 @@ import java.io.File
 import android.content.ContentProvider
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -121,24 +124,35 @@ class AccountJobsTest {
         val d = startAtAuth()
         d.clickLink("agreement_text_view")
         assertTrue(d.texts().toString(), d.findText("Пользовательское соглашение") != null)
+        d.reachable(d.findText("Пользуясь приложением")!!)
         d.activity.onBackPressed(); d.follow()
         d.clickLink("agreement_kz_text_view")
         assertTrue(d.texts().toString(), d.findText("Пайдаланушылық келісім") != null)
+        d.reachable(d.findText("Қосымшаны пайдалана")!!)
     }
 
-    // B4: region from the profile's city, from the list, then by location.
+    // B4: region from the profile's city, from the list filtered by a search, then by location;
+    // a refused permission, no location or a failed lookup is told.
     @Test
     fun b4_regionFromListAndByLocation() {
         val d = startAtProfile()
         d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
+        d.type("searchInput", "Шым").waitFor("filtered") { findText("Астана") == null && findText("Шымкент") != null }
         d.clickText("Шымкент").waitFor("profile") { activity is MainActivity }
         assertEquals("Шымкент", app.getBranchDao().getRoom()?.title)
         // The profile hands its tab on (extra_dest), so the user is back on it.
         d.waitFor("city") { (activity as MainActivity).navController.currentDestination?.id == R.id.profile_section && findText("Шымкент") != null }
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        FusedLocationProviderClient.setCurrentLocation(51.13, 71.43)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
+        d.click("branch_layout").waitFor("refusal") { findText("Нет доступа к местоположению") != null }.clickDialogButton()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        FusedLocationProviderClient.setCurrentLocation(null)
+        d.click("branch_layout").waitFor("no location") { findText("Не удалось определить местоположение") != null }.clickDialogButton()
+        FusedLocationProviderClient.setCurrentLocation(51.13, 71.43)
+        AppDriver.server.busyNext("branch/findByCoords", 100)
+        d.click("branch_layout").waitFor("lookup failed") { findText("Ошибка загрузки данных") != null }.clickDialogButton()
+        AppDriver.server.busyNext("branch/findByCoords", 0)
         d.click("branch_layout").waitFor("back home") { activity is MainActivity }
         assertEquals("Астана", app.getBranchDao().getRoom()?.title)
         d.click("profile_section").waitFor("city") { findText("Астана") != null }
@@ -193,7 +207,7 @@ class AccountJobsTest {
         d.click("profile_section").waitFor("login button") { find("auth_button") != null }
     }
 
-    // B9: the switches store the settings.
+    // B9: the rows switch the settings and store them; a finger on a switch works its row.
     @Test
     fun b9_notificationSettings() {
         val d = startAtProfile()
@@ -203,5 +217,20 @@ class AccountJobsTest {
         assertFalse((d.find("notification_sales_switch") as CompoundButton).isChecked)
         assertFalse(app.getSharedPreferenceManager().isReceiveSalesNotification())
         assertFalse(app.getSharedPreferenceManager().isReceiveOrderNotification())
+        d.touch(d.find("notification_sales_switch")!!)
+        assertTrue((d.find("notification_sales_switch") as CompoundButton).isChecked)
+        assertTrue(app.getSharedPreferenceManager().isReceiveSalesNotification())
+    }
+
+    /** A finger's tap at the middle of [v]: down and up, dispatched to the window as the screen would. */
+    private fun AppDriver.touch(v: View): AppDriver {
+        reachable(v)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        return follow()
     }
 }

@@ -7,7 +7,10 @@ import android.net.Uri
 import androidx.viewpager.widget.ViewPager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.renrevia.kz.utils.analytics.Event
+import com.renrevia.kz.utils.analytics.sanitizeParamName
 import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
 import com.renrevia.kz.auth.presentation.view.AuthActivity
@@ -86,16 +89,20 @@ class AppJobsTest {
         assertEquals(MainActivity::class.java, AppDriver().start().activity.javaClass)
     }
 
-    /** A2: onboarding shows three pages with a dot each; next turns the page, the last one finishes. */
+    /** A2: onboarding shows three pages with a dot each on screen; next or a swipe turns the page, the last one finishes. */
     @Test
     fun onboardingPagesAndFinish() {
         AppDriver.server
         val d = AppDriver().start()
         val pager = d.find("view_pager") as ViewPager
         assertEquals(3, (d.find("indicator_cont") as ViewGroup).childCount)
+        d.reachable(d.find("indicator_cont")!!)
         assertTrue(d.texts().containsAll(listOf("Далее", "Лекарства рядом с домом")))
-        d.click("next").click("next")
+        d.click("next")
+        // the last page by a swipe: the button stays on and leads on
+        pager.beginFakeDrag(); pager.fakeDragBy(-pager.width.toFloat()); pager.endFakeDrag(); d.follow()
         assertEquals(2, pager.currentItem)
+        assertTrue(d.find("next")!!.isEnabled)
         assertTrue(d.texts().containsAll(listOf("Начать", "Забирайте в аптеке")))
         d.click("next")
         assertEquals(AuthActivity::class.java, d.activity.javaClass)
@@ -217,6 +224,15 @@ class AppJobsTest {
         val sessions = AppDriver.server.javaClass.getDeclaredField("sessions").apply { isAccessible = true }.get(AppDriver.server) as Map<String, Any>
         return sessions.values.flatMap { s -> s.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(s) as List<JsonObject> }
             .first { it.get("number").asString == number }.get("uuid").asString
+    }
+
+    /** A8: screens log their show events, the phone and the code screen of sign-in among them. */
+    @Test
+    fun screensAreLogged() {
+        val events = FirebaseAnalytics.getInstance(context).events.apply { clear() }
+        signInThroughUi()
+        val shown = listOf(Event.authShow, Event.authEnterCodeShow).map { sanitizeParamName(it.action, 0) }
+        assertEquals(shown, events.filter { it in shown }.distinct())
     }
 
     /** A7: deep links open the product, the article, or the web page. */

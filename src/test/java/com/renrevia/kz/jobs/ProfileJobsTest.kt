@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.renrevia.kz.AppDriver
+import com.renrevia.kz.RenreviaApplication
 import com.renrevia.kz.base.Resolution
 import com.renrevia.kz.fcm.RenreviaFcmService
 import org.junit.Assert.assertEquals
@@ -52,6 +53,14 @@ class ProfileJobsTest {
         d.click("dark")
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppDriver.app.getSharedPreferenceManager().getSelectedNightMode())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // the check mark shows beside the choice
+        fun mark(id: String) = d.find(id)!!.let { (it.parent as ViewGroup).run { getChildAt(indexOfChild(it) + 1) } }
+        assertTrue(mark("dark").isShown)
+        assertFalse(mark("from_dusk_till_dawn").isShown)
+        // a new start of the app applies the stored choice
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        (RuntimeEnvironment.getApplication() as RenreviaApplication).onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
@@ -59,12 +68,14 @@ class ProfileJobsTest {
         val d = profile()
         val service = Robolectric.setupService(RenreviaFcmService::class.java)
         service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("message_id", "501"); putString("action", "special")
+            putString("message_id", "501"); putString("action", "special"); putString("action_id", "1")
             putString("title", "Скидка на витамины"); putString("text", "Только сегодня -20%")
         }))
         d.click("constraint_layout_push_history").waitFor("Скидка на витамины")
         assertTrue(d.shows("Только сегодня -20%"))
         assertTrue(d.shows("Сегодня"))
+        // a tap on the push opens what it tells of
+        d.clickText("Скидка на витамины").waitFor("Как пережить сезон простуд")
     }
 
     @Test
@@ -130,6 +141,10 @@ class ProfileJobsTest {
 
     @Test
     fun callBackIsRequestedForTheUsersNumber() {
+        // a guest reaches the call-back screen with no number given
+        AppDriver.seedRegion()
+        val guest = AppDriver().start().click("profile_section").click("constraint_layout_order_call")
+        assertTrue(guest.find("btn_order_call") != null)
         val d = profile().click("constraint_layout_order_call")
         val button = d.find("btn_order_call") as Button
         assertTrue(d.texts().toString(), d.shows("+7 (701) 123-45-67"))
@@ -160,6 +175,7 @@ class ProfileJobsTest {
     fun aboutUsOpensHelpPagesInTheChosenLanguage() {
         val d = profile().click("constraintLayoutAboutus")
         assertTrue(d.shows("Частые вопросы"))
+        assertTrue(d.texts().toString(), d.shows("Версия приложения 1.0"))
         d.clickText("Частые вопросы")
         assertEquals("https://shop.example/help/faq/", loadedUrl(d))
         d.back().clickText("Русский")

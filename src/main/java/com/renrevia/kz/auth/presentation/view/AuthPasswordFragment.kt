@@ -14,6 +14,8 @@ import com.renrevia.kz.auth.presentation.viewmodel.AuthPasswordViewModel
 import com.renrevia.kz.base.di.getAppComponent
 import com.renrevia.kz.databinding.AuthPasswordFragmentBinding
 import com.renrevia.kz.screen.main.presentation.router.MainBottomTab
+import com.renrevia.kz.utils.analytics.Analytics
+import com.renrevia.kz.utils.analytics.Event
 
 /**
  * Ввод кода из SMS. Номер приходит аргументом "phone" из AuthPhoneFragment.
@@ -39,6 +41,11 @@ class AuthPasswordFragment : Fragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.auth_password_fragment, container, false)
         return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackEvent(Event.authEnterCodeShow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.renrevia.kz.branch.presentation.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.renrevia.kz.R
 import com.renrevia.kz.base.di.getAppComponent
@@ -46,6 +47,9 @@ class BranchActivity : BaseActivity() {
         viewModel.back.observe(this) { onBackPressed() }
         // A branch found by location is chosen as if tapped in the list.
         viewModel.foundLocation.observe(this) { it?.let { branch -> viewModel.selectBranch(branch) } }
+        viewModel.locationNotAllowed.observe(this) { alert(R.string.branch_location_not_allowed) }
+        viewModel.byLocationError.observe(this) { alert(R.string.branch_location_error) }
+        viewModel.getBranchError.observe(this) { alert(R.string.error_loading_data) }
         viewModel.finishBranchSelection.observe(this) { branch ->
             if (isInChooserMode) {
                 setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_BRANCH, branch))
@@ -56,6 +60,10 @@ class BranchActivity : BaseActivity() {
             }
             finish()
         }
+    }
+
+    private fun alert(message: Int) {
+        AlertDialog.Builder(this).setMessage(message).setPositiveButton(R.string.ok, null).show()
     }
 
     override fun onBackPressed() {

@@ -64,6 +64,9 @@ class BranchViewModel(private val interactor: BranchInteractor,
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::render)
+
+        // A new query filters the shown list again.
+        searchQuery.observe(this) { state.value?.let(this::render) }
     }
 
     fun requestRefresh() {
@@ -223,8 +226,7 @@ class BranchViewModel(private val interactor: BranchInteractor,
             is BranchListState.Content.Idle -> {
                 val filteredItems = state.items
                     .filter {
-                        // Filtered by the query at render time, so a query change alone does not
-                        // re-filter here.
+                        // Filtered by the query at render time; a query change renders again.
                         searchQuery.value.isNullOrEmpty() ||
                             it.model.title.contains(searchQuery.value.toString(), true)
                     }

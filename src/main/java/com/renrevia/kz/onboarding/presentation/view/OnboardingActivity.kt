@@ -69,7 +69,7 @@ class OnboardingActivity : BaseActivity() {
                 // While a button-driven animation runs, page tracking is skipped. The animation
                 // listener sets isNextEnabled itself when it ends.
                 if (swipeByButton) return
-                viewModel.isNextEnabled.postValue(position == 0)
+                viewModel.isNextEnabled.postValue(true)
                 // isSwipeStarted is set on reaching page 1 and cleared on page 2. Landing on page
                 // 0 after page 1, with isLastPage still true, finishes with RESULT_OK.
                 when (position) {

@@ -55,7 +55,7 @@ class ProfileViewModel(
     val profileInviteFriend = SingleLiveEvent<Unit>()
     val profileAboutUs = SingleLiveEvent<Unit>()
     val profileCallUs = SingleLiveEvent<String>()
-    val profileOrderCall = SingleLiveEvent<String>()
+    val profileOrderCall = SingleLiveEvent<String?>()
     val profileRequestCall = SingleLiveEvent<Unit>()
     val profileInterfaceColor = SingleLiveEvent<Unit>()
     val pushHistory = SingleLiveEvent<Unit>()
