@@ -90,8 +90,10 @@ class ProfileJobsTest {
         val repo = AppDriver.app.getInviteFriendRepository()
         repo.sendInviteByPhone("+7 (916) 111-22-33").blockingGet()
         repo.sendInviteByPhone("+7 (916) 444-55-66").blockingGet()
-        d.click("constraint_layout_invite_friend").waitFor("+79164445566")
-        assertTrue(d.shows("+79161112233"))
+        d.click("constraint_layout_invite_friend").waitFor("+79161112233")
+        // the list scrolled to its end
+        (d.find("list") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        d.waitFor("+79164445566")
         // the row's delete icon, then the confirmation
         val row = d.findText("+79164445566")!!.parent as ViewGroup
         d.tap((0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView })
