@@ -155,7 +155,7 @@ class AppDriver {
     private fun showsSomething(v: View): Boolean = when (v) {
         is TextView -> !v.text.isNullOrBlank() || (v.text.isNullOrEmpty() && !v.hint.isNullOrBlank()) ||
             v.compoundDrawables.any { it != null } || v is android.widget.CompoundButton
-        is android.widget.ImageView -> v.drawable != null
+        is android.widget.ImageView -> v.drawable != null || v.background != null
         else -> false
     }
 
