@@ -10,7 +10,6 @@ import com.renrevia.kz.cart.data.api.request.GetCartRequest
 import com.renrevia.kz.screen.cart.data.model.request.SetQuantity
 import android.view.View
 import android.view.ViewGroup
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -137,12 +136,6 @@ class CartJobsTest {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i)))
     }
 
-    private fun AppDriver.pullToRefresh(): AppDriver {
-        val v = activity.window.decorView.let { all(it) }.filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(v) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        return waitTimers()
-    }
-
     /** In the pickup choice: region [region], the map's search for [query], the found [name], then "choose". */
     private fun AppDriver.choosePharmacy(region: String, query: String, name: String): AppDriver {
         fun pause(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms)).let { follow() }
@@ -156,8 +149,13 @@ class CartJobsTest {
 
     @Test
     fun d7_placeOrderAtPickupPharmacyWithCallBack() {
-        AppDriver.seedSignedIn()
+        // a guest is asked to sign in first
+        AppDriver.seedRegion()
         seedCart(2 to 5)
+        val guest = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3200.0 ₸")
+        assertTrue(guest.texts().toString(), guest.texts().contains("Войдите, чтобы оформить заказ"))
+        guest.clickDialogButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+        AppDriver.seedSignedIn()
         val d = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3200.0 ₸")
             .clickText("Выберите аптеку").choosePharmacy("Алматы", "Достык", "Аптека №2 на Достык")
         assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "3200.0 ₸")))
@@ -167,8 +165,8 @@ class CartJobsTest {
         val order = lastOrder()
         assertEquals(102, order.getAsJsonObject("pharmacy").get("id").asInt)
         assertTrue(order.get("ring").asBoolean)
-        // the order list opens on the history cached at start; the user pulls it down to refresh
-        d.clickText("Мои заказы").pullToRefresh()
+        // the order list shows the new order at once
+        d.clickText("Мои заказы").waitTimers()
         assertTrue(d.texts().toString(), d.texts().contains("Заказ № " + order.get("number").asString))
     }
 

@@ -57,12 +57,25 @@ class OrdersJobsTest {
         }
     }
 
-    /** The list row (a direct child of a RecyclerView) on screen that shows [text]. */
+    /** The list row (a direct child of a RecyclerView) on screen that shows [text], the list scrolled down to it. */
     private fun AppDriver.row(text: String): View {
-        var v: View? = all(activity.window.decorView).filterIsInstance<TextView>()
-            .firstOrNull { it.isShown && it.text.contains(text) && onScreen(it) } ?: error("no \"$text\": ${texts()}")
+        fun shown() = all(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.contains(text) && onScreen(it) }
+        while (shown() == null) {
+            val list = all(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .firstOrNull { it.isShown && onScreen(it) && it.canScrollVertically(1) } ?: break
+            list.scrollBy(0, list.height / 2); follow()
+        }
+        var v: View? = shown() ?: error("no \"$text\": ${texts()}")
         while (v != null && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View
         return v ?: error("\"$text\" is not in a list")
+    }
+
+    /** Draws frames for [millis] of app time, as the screen does while a page slides in. */
+    private fun AppDriver.frames(millis: Long = 1000): AppDriver {
+        val root = activity.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
+        for (t in 0 until millis step 100) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); root.draw(canvas) }
+        return follow()
     }
 
     private fun AppDriver.clickIn(row: View, id: Int): AppDriver {
@@ -127,7 +140,7 @@ class OrdersJobsTest {
     fun d13_toggleFavourite_fromList_andFromCard() {
         signIn(13)
         app.getProductRepository().addToWaitingList(5).blockingGet()
-        val d = AppDriver().start().click("favorites_section").clickText("СПИСОК ОЖИДАНИЯ")
+        val d = AppDriver().start().click("favorites_section").clickText("СПИСОК ОЖИДАНИЯ").frames()
         // the heart on a list row adds the product to favourites
         d.clickIn(d.row("Анальгин"), R.id.favorite)
         assertEquals(setOf(5), held<Set<Int>>("favorites"))
@@ -149,7 +162,7 @@ class OrdersJobsTest {
         assertEquals(setOf(5), held<Set<Int>>("waiting"))
         assertTrue(d.findText("Не сообщать о поступлении") != null)
         d.activity.onBackPressed(); d.follow()
-        d.clickText("СПИСОК ОЖИДАНИЯ")
+        d.clickText("СПИСОК ОЖИДАНИЯ").frames()
         val row = d.row("Анальгин")
         d.swipeLeft(row).clickIn(row, R.id.waitlist)
         assertEquals(emptySet<Int>(), held<Set<Int>>("waiting"))
@@ -306,13 +319,13 @@ class OrdersJobsTest {
         assertEquals("DeliveryListFragment", d.deliveryScreen().javaClass.simpleName)
         // the region's pharmacies, nearest its centre first
         assertEquals("Аптека №1 на Абая", d.pharmacies().first())
-        d.clickText("Аптека №1 на Абая")
-        // back on the map, the row's pharmacy is the marker drawn as chosen (on top); a tap on it opens its card
+        // a row far from the centre: back on the map, its pharmacy is the marker drawn as chosen (on top), with its card
+        d.clickText("Аптека №2 на Достык")
         val map = d.deliveryMap()
         val chosen = map.markers.single { it.zIndex == 10f }
-        assertEquals(43.24018, chosen.position.latitude, 1e-9)
-        map.clickMarker(chosen); d.follow()
+        assertEquals(43.2305, chosen.position.latitude, 1e-9)
+        assertTrue(d.texts().toString(), d.pharmacies() == listOf("Аптека №2 на Достык"))
         d.click("confirm")
-        assertEquals("г. Алматы, пр. Абая, 52", (d.find("delivery_point") as TextView).text.toString())
+        assertEquals("г. Алматы, пр. Достык, 89", (d.find("delivery_point") as TextView).text.toString())
     }
 }

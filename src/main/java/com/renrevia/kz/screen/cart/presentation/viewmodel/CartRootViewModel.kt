@@ -351,15 +351,16 @@ class CartRootViewModel(private val interactor: CartInteractor,
 
     private fun checkRecipeAndMakeOrder(isAuthenticated: Boolean) {
         val cart = (screenState.value as? CartScreenState.Content)?.cart
-        // Any product with goodMove "R" or "SR" shows the recipe alert instead of making an order.
-        if (cart?.products?.any { it.goodMove == "R" || it.goodMove == "SR" } == true)
+        // A guest gets the sign-in alert, and a product with goodMove "R" or "SR" the recipe alert, instead of an order.
+        if (!isAuthenticated) unauthAlert.fire()
+        else if (cart?.products?.any { it.goodMove == "R" || it.goodMove == "SR" } == true)
             productHasRecipeAlert.fire()
         else
             makeOrderFrom(cart)
     }
 
     private fun makeOrderFromCart(isAuthenticated: Boolean) {
-        makeOrderFrom((screenState.value as? CartScreenState.Content)?.cart)
+        if (!isAuthenticated) unauthAlert.fire() else makeOrderFrom((screenState.value as? CartScreenState.Content)?.cart)
     }
 
     private fun makeOrderFrom(cart: CartBase?) {

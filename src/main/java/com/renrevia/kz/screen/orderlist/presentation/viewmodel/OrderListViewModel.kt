@@ -69,7 +69,7 @@ class OrderListViewModel(
             .flatMap { oldState ->
                 when (oldState) {
                     OrderListState.Loading ->
-                        interactor.getOrders(0, ORDERS_PAGE_SIZE)
+                        interactor.getOrders(0, ORDERS_PAGE_SIZE, true)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map {

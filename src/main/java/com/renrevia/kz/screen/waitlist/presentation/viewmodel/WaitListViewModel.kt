@@ -91,6 +91,7 @@ class WaitListViewModel constructor(
                         ProductItemViewModel(
                             it.product,
                             showPutToCart = true,
+                            canManageWaitlist = true,
                             productInteractor = productInteractor,
                             cartInteractor = cartInteractor
                         ).apply {

@@ -155,9 +155,10 @@ class OrderDeliveryMapViewModel(
         mapState.postValue(
             MapChangeState(
                 zoom = 12.5F,
-                coordinate = location
+                coordinate = selectedPharmacy?.location ?: location
             )
         )
+        selectedPharmacy?.let { setSelectedPharmacy(it) }
     }
 
     private fun onUserLocationState(state: UserLocationState) {
