@@ -193,6 +193,7 @@ final class Catalog {
     static void sortByOrderObject(List<JsonObject> list, JsonObject order) {
         for (String k : List.of("popularity", "price", "name"))
             if (has(order, k)) { sort(list, k, str(order, k, "asc")); return; }
+        sort(list, "popularity", "desc"); // no order: the backend's own, by popularity as product/getPopular
     }
 
     boolean matchesQuery(JsonObject p, String query) {

@@ -38,6 +38,7 @@ public final class StubServer {
         UserApi.register(this, handlers);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/appapi/", this::serve);
+        http.createContext("/img/", ex -> send(ex, 200, "image/png", IMAGE));
         http.setExecutor(pool);
         http.start();
     }
@@ -91,7 +92,8 @@ public final class StubServer {
                 for (Map.Entry<String, JsonElement> sub : body.getAsJsonObject("subrequests").entrySet())
                     responses.add(sub.getKey(), answer(session, sub.getKey(), sub.getValue()));
             }
-            send(ex, 200, GSON.toJson(obj("responses", responses)));
+            // images are served here, on this port
+            send(ex, 200, GSON.toJson(obj("responses", responses)).replace("http://127.0.0.1/img/", "http://127.0.0.1:" + http.getAddress().getPort() + "/img/"));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "{\"error\":\"internal\"}");
@@ -117,8 +119,22 @@ public final class StubServer {
     }
 
     private static void send(HttpExchange ex, int code, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, code, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Every picture of the catalogue: one light grey square. */
+    private static final byte[] IMAGE = image();
+
+    private static byte[] image() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, 0xDDDDDD);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (IOException e) { throw new UncheckedIOException(e); }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }

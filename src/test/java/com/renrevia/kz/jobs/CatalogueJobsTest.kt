@@ -198,6 +198,8 @@ class CatalogueJobsTest {
         assertEquals("ProductFragment", d.screen.javaClass.simpleName)
         val card = d.listTexts()
         assertTrue(card.toString(), card.any { it.contains("Ибупрофен таблетки 200 мг №50") })
+        // the brand row names the brand; the country and description rows have their titles
+        assertTrue(card.toString(), card.containsAll(listOf("Бренд Medifarm", "Страна", "Казахстан", "Описание")))
         // Back home and into search again: the query is offered as a recent one, and a tap runs it.
         d.activity.onBackPressed(); d.follow(); d.activity.onBackPressed(); d.follow()
         d.searchBar(0).waitFor("Ибупрофен")
@@ -227,6 +229,8 @@ class CatalogueJobsTest {
             rv.adapter!!.itemCount > first
         }
         assertEquals(first + 9, rv.adapter!!.itemCount)
+        // the progress row is gone once results show
+        assertTrue(d.find("progress_bg") == null)
         assertTrue(d.listTexts().toString(), d.listTexts().contains("Арбидол капсулы 100 мг №10"))
     }
 
@@ -291,6 +295,11 @@ class CatalogueJobsTest {
         // The sorted page comes from the backend on another thread, so the list is read until it changes.
         d.waitUntil { byPrice(d.productNames()) }
         assertTrue(d.productNames().toString(), byPrice(d.productNames()))
+        // by popularity the app sends no order: the backend's own order, the most popular first
+        d.click("sort_button").pickInDialog("По популярности")
+        val popular = listOf("Мезим форте таблетки №20", "Смекта порошок апельсин-ваниль №10", "Линекс капсулы №16", "Омепразол капсулы 20 мг №30", "Панкреатин таблетки 25 ЕД №60")
+        d.waitUntil { d.productNames() == popular }
+        assertEquals(popular, d.productNames())
     }
 
     @Test

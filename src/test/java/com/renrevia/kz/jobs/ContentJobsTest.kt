@@ -1,11 +1,9 @@
 package com.renrevia.kz.jobs
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -16,6 +14,9 @@ import com.renrevia.kz.AppDriver
 import com.renrevia.kz.R
 import com.renrevia.kz.databinding.BannerItemCorner8Binding
 import com.renrevia.kz.screen.main.presentation.view.MainActivity
+import com.renrevia.kz.articles.presentation.view.ArticleFragment
+import com.renrevia.kz.screen.brandlist.presentation.view.BrandListFragment
+import com.renrevia.kz.screen.categorytab.presentation.view.CategoryTabFragment
 import com.renrevia.kz.screen.product.presentation.view.ProductFragment
 import com.renrevia.kz.screen.renrevia.presentation.view.RenreviaFragment
 import com.renrevia.kz.screen.search.presentation.view.SearchFragment
@@ -31,10 +32,28 @@ class ContentJobsTest {
 
     private fun home(): AppDriver { AppDriver.seedRegion(); return AppDriver().start() }
 
-    /** Opens a destination of the main graph, as the app's routers do. */
-    private fun AppDriver.nav(id: Int, args: Bundle? = null): AppDriver {
-        (activity as MainActivity).navController.navigate(id, args)
-        return follow()
+    /** Scrolls list [listId] row by row until [text] shows. */
+    private fun AppDriver.scrollTo(listId: String, text: String): AppDriver {
+        val list = find(listId) as RecyclerView
+        var i = 0
+        while (findText(text) == null && i < list.adapter!!.itemCount) { list.scrollToPosition(i++); follow() }
+        return this
+    }
+
+    private fun AppDriver.tapInList(listId: String, text: String): AppDriver = scrollTo(listId, text).clickText(text)
+
+    /** Home's "all categories" tile opens the category tab: the category tree, brands and articles. */
+    private fun AppDriver.categoryTab(): AppDriver {
+        tapInList("list", "Все категории").waitFor("Лекарства")
+        assertTrue(screen() is CategoryTabFragment)
+        return this
+    }
+
+    /** The category tab's "all brands" opens the brands list. */
+    private fun AppDriver.brandList(): AppDriver {
+        categoryTab().tapInList("cat_list", "Все бренды").waitFor("BabyJoy")
+        assertTrue(screen() is BrandListFragment)
+        return this
     }
 
     /** Background loads finish off the main looper; waits until the text shows. */
@@ -58,31 +77,31 @@ class ContentJobsTest {
     }
 
     @Test fun brandsListShowsTheBackendsBrands() {
-        val d = home().nav(R.id.brand_list).waitFor("Medifarm")
+        val d = home().brandList().waitFor("Medifarm")
         assertTrue(d.texts().containsAll(listOf("Medifarm", "Vitamax", "Natura Care", "BabyJoy", "Dentaplus")))
     }
 
     @Test fun brandDetailsShowTheBrandsProducts() {
-        val d = home().nav(R.id.brand_list).waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3 2000 МЕ капсулы №60")
+        val d = home().brandList().waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3 2000 МЕ капсулы №60")
         assertTrue(d.findText("Парацетамол") == null)
     }
 
     @Test fun aboutABrandShowsItsDescription() {
-        val d = home().nav(R.id.brand_list).waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3")
+        val d = home().brandList().waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3")
         d.tapMenu("to_brand_about").waitFor("Витамины и минералы для всей семьи")
     }
 
     @Test fun salesTabShowsPromotionsDiscountsAndPopular() {
-        // the "скидки" collection's first product with its old price, then the most popular product
-        val d = home().click("sale_section").waitFor("Ибупрофен таблетки 200 мг №50").waitFor("Парацетамол таблетки 500 мг №20")
-        assertTrue(d.texts().contains("780.00 ₸"))
+        // the "скидки" collection's most popular product with its old price, then the most popular product
+        val d = home().click("sale_section").waitFor("Терафлю порошок лимон №10").waitFor("Парацетамол таблетки 500 мг №20")
+        assertTrue(d.texts().toString(), d.texts().any { it.endsWith("690.00 ₸") })
         (d.find("list") as RecyclerView).scrollToPosition(2)
         d.follow().waitFor("Как пережить сезон простуд")
     }
 
     @Test fun allDiscountProducts() {
-        val d = home().click("sale_section").waitFor("Ибупрофен таблетки 200 мг №50")
-        d.click("more_products").waitFor("Ибупрофен")
+        val d = home().click("sale_section").waitFor("Терафлю порошок лимон №10")
+        d.click("more_products").waitFor("Терафлю")
         // every product of the "скидки" collection, each with its old price
         assertEquals(13, (d.find("products_list") as RecyclerView).adapter!!.itemCount)
         assertTrue(d.texts().containsAll(listOf("Мезим форте таблетки №20", "980.00 ₸", "1150.00 ₸")))
@@ -90,25 +109,33 @@ class ContentJobsTest {
     }
 
     @Test fun articlesListAndOneArticle() {
-        val d = home().nav(R.id.to_all_articles).waitFor("Витамин D: кому и зачем")
+        val d = home().categoryTab().tapInList("cat_list", "Все статьи").waitFor("Витамин D: кому и зачем")
         // the article's text, then the products it links to
         d.clickText("Витамин D: кому и зачем").waitFor("Витамин D3 2000 МЕ капсулы №60").waitFor("Кальций D3 таблетки жевательные №100")
         assertTrue(d.texts().containsAll(listOf("2990.00 ₸", "Перейти в корзину")))
     }
 
     @Test fun allPromotions() {
-        val d = home().nav(R.id.to_all_actions).waitFor("Скидка 15% на витамины")
+        // a link to /article/ with no number opens all promotions
+        AppDriver.seedRegion()
+        val link = Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse("https://shop.example/article/all"))
+        val d = AppDriver().start(link).waitFor("Скидка 15% на витамины")
         d.waitFor("Открылась новая аптека в Шымкенте")
+        // a promotion opens as an article: its own text and products
+        d.clickText("Скидка 15% на витамины").waitFor("Витамакс Мульти для взрослых таблетки №30")
+        assertTrue(d.screen() is ArticleFragment)
+        assertTrue(d.findText("Колдрекс") == null)
     }
 
-    /** The home pager's banner of [type] (the pager shows a few pages at a time and turns by itself). */
+    /** The banner pager's page of [type] on screen (the pager keeps a few pages at a time and turns by itself). */
     private fun AppDriver.banner(type: String): View {
         val pager = find("pager") as ViewPager
         for (i in 0 until pager.adapter!!.count) {
             pager.setCurrentItem(i, false)
+            follow()
             for (c in 0 until pager.childCount) {
                 val b = DataBindingUtil.getBinding<ViewDataBinding>(pager.getChildAt(c)) as? BannerItemCorner8Binding ?: continue
-                if (b.mVm?.getBanner()?.contentType == type) return (pager.getChildAt(c) as ViewGroup).getChildAt(0)
+                if (b.mVm?.getBanner()?.contentType == type && pager.getChildAt(c).left == pager.scrollX) return (pager.getChildAt(c) as ViewGroup).getChildAt(0)
             }
         }
         error("no \"$type\" banner on home")
@@ -140,10 +167,16 @@ class ContentJobsTest {
             if (d.screen() !is RenreviaFragment) { d.activity.onBackPressed(); d.follow() }
             assertTrue(type, d.screen() is RenreviaFragment)
         }
+        // with an empty cart the cart tab shows its banner, a collection
+        d.click("cart_section").settle()
+        d.tap(d.banner("collection")).waitFor("Парацетамол таблетки 500 мг №20")
+        assertTrue(d.screen() is com.renrevia.kz.products.view.ProductsFragment)
+        assertTrue(d.findText("Ибупрофен") == null)
     }
 
     @Test fun webPageLoadsItsUrl() {
-        val d = home().nav(R.id.to_web_view, bundleOf("args_url" to "http://127.0.0.1/articles/1"))
+        val d = home()
+        d.tap(d.banner("page"))
         val web = d.find("web_view") as WebView
         assertEquals("http://127.0.0.1/articles/1", shadowOf(web).lastLoadedUrl)
     }
@@ -164,7 +197,8 @@ class ContentJobsTest {
     }
 
     @Test fun zCategoryTab() {
-        val d = home().nav(R.id.category_tab).waitFor("Лекарства").waitFor("Витамин D: кому и зачем")
-        assertTrue(d.texts().containsAll(listOf("Витамины и БАДы", "Мама и малыш", "Как пережить сезон простуд")))
+        val d = home().categoryTab()
+        assertTrue(d.texts().containsAll(listOf("Витамины и БАДы", "Красота и уход")))
+        d.scrollTo("cat_list", "Мама и малыш").scrollTo("cat_list", "Витамин D: кому и зачем").waitFor("Как пережить сезон простуд")
     }
 }

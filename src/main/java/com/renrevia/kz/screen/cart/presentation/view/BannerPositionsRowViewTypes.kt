@@ -4,13 +4,12 @@ import com.renrevia.kz.R
 import com.renrevia.kz.base.binding.list.BaseViewTypes
 
 /**
- * Maps list item classes to layouts. The only registered key is this class itself, mapped to
- * banners_row_item.
+ * Maps the banner row's view model to banners_row_item.
  */
 internal class BannerPositionsRowViewTypes : BaseViewTypes() {
 
     init {
-        addViewType(BannerPositionsRowViewTypes::class, R.layout.banners_row_item)
+        addViewType(com.renrevia.kz.screen.banners.presentation.viewmodel.BannersRowViewModel::class, R.layout.banners_row_item)
     }
 
     companion object {

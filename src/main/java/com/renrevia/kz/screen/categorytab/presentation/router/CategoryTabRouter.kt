@@ -23,8 +23,8 @@ class CategoryTabRouter(
 
     fun navigateToRenreviaTab(unit: Unit) {
         Analytics.trackEvent(Event.brandsAllClick)
-        // Switches the host to tab 1; this does nothing while no tab callback is set.
-        fragment.tabClickCallback?.onTabClick(1)
+        // Switches the host to tab 1; with no tab host, opens the brands list.
+        fragment.tabClickCallback?.onTabClick(1) ?: navController.navigate(R.id.brand_list)
     }
 
     fun bindViewModel(viewModel: CategoryTabViewModel) {

@@ -66,7 +66,7 @@ class RenreviaRouter(private val fragment: RenreviaFragment) {
             })
             openSubCategories.observe(fragment, RouterDispatcher(this@RenreviaRouter, 0))
             openAllCategories.observe(fragment, Observer {
-                it?.let { navController.navigate(R.id.to_category_list, null) }
+                it?.let { navController.navigate(R.id.category_tab, null) }
             })
             miniShopClickEvent.observe(fragment, Observer {
                 it?.let {

@@ -279,7 +279,7 @@ class SearchViewModel(
                 || state is SearchState.SearchResult.LoadMore
         isError.value = state is SearchState.Error
 
-        // Result states leave isShowAllArticles and isProgress as they were set elsewhere.
+        // A search result leaves isShowAllArticles as it was set elsewhere.
         if (state !is SearchState.SearchResult.Result) {
             isShowAllArticles.value = false
             isProgress.value = state is SearchState.FromHistory.Loading
@@ -292,6 +292,7 @@ class SearchViewModel(
             is SearchState.FromHistory.Result -> items.value = state.items
             is SearchState.Suggestion.Result -> items.value = state.suggestions
             is SearchState.SearchResult.Result -> {
+                isProgress.value = false
                 Analytics.trackEvent(Event.searchResultsShow)
                 items.value = state.items
             }
