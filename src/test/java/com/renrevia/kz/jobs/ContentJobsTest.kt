@@ -171,7 +171,7 @@ class ContentJobsTest {
         d.click("cart_section").settle()
         d.tap(d.banner("collection")).waitFor("Парацетамол таблетки 500 мг №20")
         assertTrue(d.screen() is com.renrevia.kz.products.view.ProductsFragment)
-        assertTrue(d.findText("Ибупрофен") == null)
+        assertTrue(d.findText("Мезим форте") == null)
     }
 
     @Test fun webPageLoadsItsUrl() {
