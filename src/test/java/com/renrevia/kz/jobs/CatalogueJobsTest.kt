@@ -83,6 +83,18 @@ class CatalogueJobsTest {
         return out.toList()
     }
 
+    /** The first texts of list [listId]'s rows that show [value]. */
+    private fun AppDriver.rowTitles(listId: String, value: String): List<String> {
+        val rv = find(listId) as RecyclerView
+        return (0 until rv.adapter!!.itemCount).mapNotNull { i ->
+            rv.scrollToPosition(i)
+            val end = System.currentTimeMillis() + 5000
+            do idle() while ((rv.isLayoutRequested || rv.findViewHolderForAdapterPosition(i) == null) && System.currentTimeMillis() < end)
+            val texts = all(rv.findViewHolderForAdapterPosition(i)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+            texts.firstOrNull().takeIf { value in texts }
+        }.distinct()
+    }
+
     /** Scrolls the screen's lists until a view showing [text] is on screen, then clicks it. */
     private fun AppDriver.tapText(text: String): AppDriver {
         if (findText(text) == null) run {
@@ -198,8 +210,9 @@ class CatalogueJobsTest {
         assertEquals("ProductFragment", d.screen.javaClass.simpleName)
         val card = d.listTexts()
         assertTrue(card.toString(), card.any { it.contains("Ибупрофен таблетки 200 мг №50") })
-        // the brand row names the brand; the country and description rows have their titles
-        assertTrue(card.toString(), card.containsAll(listOf("Бренд Medifarm", "Страна", "Казахстан", "Описание")))
+        // the brand row names the brand; the description row has its title, the country row too
+        assertTrue(card.toString(), card.containsAll(listOf("Бренд Medifarm", "Описание")))
+        assertEquals(listOf("Страна"), d.rowTitles("product_description_list", "Казахстан"))
         // Back home and into search again: the query is offered as a recent one, and a tap runs it.
         d.activity.onBackPressed(); d.follow(); d.activity.onBackPressed(); d.follow()
         d.searchBar(0).waitFor("Ибупрофен")
