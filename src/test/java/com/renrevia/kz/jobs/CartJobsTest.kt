@@ -61,7 +61,7 @@ class CartJobsTest {
         d.click("to_cart_button").waitTimers()
         assertEquals(R.drawable.nav_cart, d.cartIcon())
         d.click("cart_section").click("cart_plus").waitTimers()
-        assertTrue(d.texts().toString(), d.texts().contains("1280,00 ₸"))
+        assertTrue(d.texts().toString(), d.texts().contains("4700,00 ₸"))
         d.click("cart_minus").click("cart_minus").waitTimers()
         assertEquals(R.drawable.ic_cart, d.cartIcon())
     }

@@ -21,8 +21,8 @@ class ArticlesInteractorTest {
     fun pagesAreTenArticlesFromPageTimesTen() {
         AppDriver.seedRegion()
         val articles = interactor()
-        // the stand-in holds three articles: page 0 is all of them, page 1 (offset 10) is past the end
-        assertEquals(listOf(1, 2, 3), (articles.loadArticlePage(0).blockingGet() as Resolution.Success).value.map { it.id })
+        // the stand-in holds five articles: page 0 is all of them, page 1 (offset 10) is past the end
+        assertEquals(listOf(1, 2, 3, 4, 5), (articles.loadArticlePage(0).blockingGet() as Resolution.Success).value.map { it.id })
         assertEquals(emptyList<Int>(), (articles.loadArticlePage(1).blockingGet() as Resolution.Success).value.map { it.id })
     }
 

@@ -28,7 +28,7 @@ class CommonRepositoryHelperTest {
     @Test
     fun okIsConvertedAndFailKeepsMessagesAndCodes() {
         val roots = helper.requestWithRetry(SectionTreeRequest()) { t -> t.values.filter { it.isRoot }.map { it.name }.toSet() }.blockingGet()
-        assertEquals(Resolution.Success(setOf("Лекарства", "Витамины и БАДы", "Красота и уход", "Мама и малыш")), roots)
+        assertEquals(Resolution.Success(setOf("Лекарства", "Витамины и БАДы", "Красота и уход", "Мама и малыш", "Медицинские изделия", "Оптика", "Спорт и здоровье")), roots)
 
         // a wrong SMS code, as AuthRepository sends it
         val signIn = helper.requestOnce(SignInRequest("77011234567", "0000")) { it }.blockingGet() as Resolution.Error
@@ -46,7 +46,7 @@ class CommonRepositoryHelperTest {
     fun anotherStatusIsRetriedUpToTheLimit() {
         var before = served(tree)
         server.busyNext(tree, CommonRepositoryHelper.MAX_REPEAT_ON_ERROR - 1)
-        assertEquals(Resolution.Success(12), helper.requestWithRetry(SectionTreeRequest()) { it.size }.blockingGet())
+        assertEquals(Resolution.Success(15), helper.requestWithRetry(SectionTreeRequest()) { it.size }.blockingGet())
         assertEquals(before + CommonRepositoryHelper.MAX_REPEAT_ON_ERROR, served(tree))
 
         before = served(tree)
@@ -60,7 +60,7 @@ class CommonRepositoryHelperTest {
     fun cachedNamesAreServedFromTheCacheUntilReload() {
         val before = served(tree)
         val first = helper.loadCached(SectionTreeRequest()) { it.size }.blockingGet()
-        assertEquals(Resolution.Success(12), first)
+        assertEquals(Resolution.Success(15), first)
         assertEquals(first, helper.loadCached(SectionTreeRequest()) { it.size }.blockingGet())
         assertEquals(before + 1, served(tree))
         assertEquals(first, helper.loadCached(SectionTreeRequest(), reload = true) { it.size }.blockingGet())
