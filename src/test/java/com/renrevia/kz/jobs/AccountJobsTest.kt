@@ -132,7 +132,7 @@ class AccountJobsTest {
     }
 
     // B4: region from the profile's city, from the list filtered by a search, then by location;
-    // a refused permission, no location or a failed lookup is told.
+    // a refused permission, no location, a failed lookup or a failed list is told.
     @Test
     fun b4_regionFromListAndByLocation() {
         val d = startAtProfile()
@@ -156,6 +156,10 @@ class AccountJobsTest {
         d.click("branch_layout").waitFor("back home") { activity is MainActivity }
         assertEquals("Астана", app.getBranchDao().getRoom()?.title)
         d.click("profile_section").waitFor("city") { findText("Астана") != null }
+        // with no list from the backend the region screen says so
+        AppDriver.server.busyNext("branch/getList", 100)
+        d.click("profile_authed_city_text_v").waitFor("list error") { activity is BranchActivity && findText("Ошибка загрузки данных") != null }
+        AppDriver.server.busyNext("branch/getList", 0)
     }
 
     // B5: the profile tab shows the region and the vitamins balance from the stand-in.
