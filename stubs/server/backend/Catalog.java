@@ -90,7 +90,7 @@ final class Catalog {
         o.add("categoryId", el(p.get("categoryId").getAsInt()));
         o.add("images", arr(images));
         o.addProperty("url", "http://127.0.0.1/product/" + id(p));
-        o.add("about", obj("TEXT", "<p>" + name(p) + "</p><p>" + String.join(", ", substances(p)) + "</p>", "TYPE", "html"));
+        o.add("about", obj("TEXT", name(p) + ". " + String.join(", ", substances(p)), "TYPE", "text"));
         o.addProperty("country", str(p, "country", ""));
         o.addProperty("release", release);
         o.addProperty("keepRoom", true);

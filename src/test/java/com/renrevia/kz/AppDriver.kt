@@ -7,6 +7,7 @@ import android.content.ContentProvider
 import androidx.work.impl.WorkManagerImpl
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -126,8 +127,77 @@ class AppDriver {
      */
     fun tap(v: View): AppDriver {
         reachable(v)
-        v.performClick()
+        val rect = android.graphics.Rect()
+        v.getGlobalVisibleRect(rect)
+        val root = v.rootView
+        val x = rect.exactCenterX()
+        val y = rect.exactCenterY()
+        val time = android.os.SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
+        root.dispatchTouchEvent(down)
+        val taker = touchTarget(root)
+        // no view takes a tap on a picture that opens nothing; any other taker covers the view
+        check(if (taker == null) !v.isClickable else taker === v || isAncestor(v, taker)) {
+            "${describe(v)} is covered: the tap at its centre goes to ${taker?.let { describe(it) }} on ${activity.javaClass.simpleName}"
+        }
+        shadowOf(Looper.getMainLooper()).idle() // what the touch posted, with no time passing: a tap, not a long press
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        down.recycle()
         return follow()
+    }
+
+    /** The view that took the last touch down under [root], as the window's dispatch chose it. */
+    private fun touchTarget(root: View): View? {
+        var v: View = root
+        val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        while (v is ViewGroup) {
+            val target = first.get(v) ?: return if (v.isClickable || v.isLongClickable) v else null
+            v = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+        }
+        return v
+    }
+
+    private fun isAncestor(a: View, b: View): Boolean {
+        var p = b.parent
+        while (p is View) { if (p === a) return true; p = p.parent }
+        return false
+    }
+
+    private fun describe(v: View): String {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        return if (v is TextView && !v.text.isNullOrEmpty()) "$name \"${v.text.toString().take(30)}\"" else name
+    }
+
+    /**
+     * Views that show a word or an image and are drawn on top of one another in the window (as a picture of
+     * the screen shows them), each pair described; [except] names views (id or text) meant to lie over another.
+     */
+    fun overlaps(vararg except: String): List<String> {
+        // in drawing order; a view under a later opaque one (a swipe row's hidden actions) is not seen
+        val drawn = all(roots().first()).filter { it.isShown && it.width > 0 && it.height > 0 }
+            .mapNotNull { v -> android.graphics.Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { v to it } }.toList()
+        val shown = drawn.filterIndexed { i, (v, r) ->
+            // the bottom bar item's icon and label boxes are the library's own, meant to touch
+            showsSomething(v) && (except.toList() + "navigation_bar_item").none { describe(v).contains(it) } &&
+                drawn.subList(i + 1, drawn.size).none { (o, or) -> o.background?.opacity == android.graphics.PixelFormat.OPAQUE && or.contains(r) }
+        }
+        val out = ArrayList<String>()
+        for (i in shown.indices) for (j in i + 1 until shown.size) {
+            val (a, ra) = shown[i]
+            val (b, rb) = shown[j]
+            val r = android.graphics.Rect(ra)
+            if (!isAncestor(a, b) && !isAncestor(b, a) && r.intersect(rb) && r.width() > 1 && r.height() > 1) {
+                out.add("${describe(a)} / ${describe(b)}")
+            }
+        }
+        return out
+    }
+
+    /** Fails where two views of the screen lie on top of one another. */
+    fun assertNoOverlaps(vararg except: String): AppDriver {
+        val found = overlaps(*except)
+        check(found.isEmpty()) { "views on top of one another on ${activity.javaClass.simpleName}: $found" }
+        return this
     }
 
     /** Fails unless [v] is laid out with a size inside the window and shows a word or an image. */

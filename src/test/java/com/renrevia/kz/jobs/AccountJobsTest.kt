@@ -178,6 +178,14 @@ class AccountJobsTest {
         d.type("name_edit", "Айгуль Серикова").type("email_edit", "aigul@example.kz").click("save_button")
         d.waitFor("saved") { app.getProfRepository().getProfile()?.email == "aigul@example.kz" }
         assertEquals("Айгуль Серикова", app.getProfRepository().getProfile()?.name)
+        d.assertNoOverlaps()
+        // each row's label opens its picker: the date, then the gender list
+        d.clickText("Дата рождения")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).updateDate(1990, 4, 12)
+        d.clickDialogButton()
+        assertEquals("12.05.1990", (d.find("birthday_edit") as TextView).text.toString())
+        d.clickText("Пол").clickText("Женский").click("md_button_positive")
+        assertEquals("Женский", (d.find("gender_edit") as TextView).text.toString())
         d.type("name_edit", "").click("save_button")
         assertTrue(d.texts().toString(), d.findText("Не указано имя") != null)
     }

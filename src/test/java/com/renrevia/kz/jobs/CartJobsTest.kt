@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "ru-w400dp-h2400dp")
+@Config(qualifiers = "ru")
 class CartJobsTest {
 
     /** Lets the app's count timers/debounces (about 2 s) fire, then follows the screens. */
@@ -35,6 +35,26 @@ class CartJobsTest {
         val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
         val icon: Drawable = nav.menu.findItem(R.id.cart_section).icon!!
         return shadowOf(icon).createdFromResId
+    }
+
+    private fun AppDriver.cartList(): androidx.recyclerview.widget.RecyclerView =
+        all(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.isShown }
+
+    /** Scrolls the cart's list (shorter than the cart) until view [idName] is laid out. */
+    private fun AppDriver.reach(idName: String): AppDriver {
+        val list = cartList()
+        var i = 0
+        while (find(idName) == null && i < list.adapter!!.itemCount) { list.scrollToPosition(i++); follow() }
+        return this
+    }
+
+    /** Every text of the cart screen, its list scrolled through row by row. */
+    private fun AppDriver.cartTexts(): List<String> {
+        val list = cartList()
+        val out = LinkedHashSet(texts())
+        for (i in 0 until list.adapter!!.itemCount) { list.scrollToPosition(i); follow(); out.addAll(texts()) }
+        list.scrollToPosition(0); follow()
+        return out.toList()
     }
 
     /** A returning user whose server-side cart already holds these positions. */
@@ -61,16 +81,23 @@ class CartJobsTest {
         d.click("to_cart_button").waitTimers()
         assertEquals(R.drawable.nav_cart, d.cartIcon())
         d.click("cart_section").click("cart_plus").waitTimers()
-        assertTrue(d.texts().toString(), d.texts().contains("4700,00 ₸"))
+        assertTrue(d.cartTexts().toString(), d.cartTexts().contains("4700,00 ₸"))
         d.click("cart_minus").click("cart_minus").waitTimers()
         assertEquals(R.drawable.ic_cart, d.cartIcon())
+        // on the product card the count stands between − and +
+        d.click("sale_section").clickText("Терафлю порошок лимон №10").clickText("В корзину").waitTimers()
+        d.click("increment_count").waitTimers()
+        assertEquals(listOf(CartItemApiEntity(7, 2)), serverCart())
+        assertTrue(d.texts().toString(), d.texts().contains("В корзине: 2"))
+        d.assertNoOverlaps().click("decrement_count").waitTimers()
+        assertTrue(d.texts().toString(), d.texts().contains("В корзине: 1"))
     }
 
     @Test
     fun d2_cartShowsLinesTotalsAndMinimumSum() {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
-        val t = AppDriver().start().click("cart_section").texts()
+        val t = AppDriver().start().click("cart_section").cartTexts()
         assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390,00 ₸")))
         // branch 1 (Алматы) needs 3000 ₸: 3000 - 1390 = 1610
         assertTrue(t.toString(), t.contains("Добавьте товаров ещё на 1610.0 ₸"))
@@ -80,11 +107,11 @@ class CartJobsTest {
     fun d3_promocodeRefusedThenAccepted() {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
-        val d = AppDriver().start().click("cart_section")
+        val d = AppDriver().start().click("cart_section").reach("promocode_input")
         d.type("promocode_input", "OLD").click("apply_button")
-        assertTrue(d.texts().contains("Неверный промокод"))
-        d.click("clear_button").type("promocode_input", "SALE10").click("apply_button")
-        val t = d.texts()
+        assertTrue(d.cartTexts().contains("Неверный промокод"))
+        d.reach("clear_button").click("clear_button").type("promocode_input", "SALE10").click("apply_button")
+        val t = d.cartTexts()
         assertTrue(t.toString(), t.containsAll(listOf("Промокод применён", "139,00 ₸", "1251,00 ₸", "Добавьте товаров ещё на 1749.0 ₸")))
     }
 
@@ -93,11 +120,11 @@ class CartJobsTest {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
         val d = AppDriver().start().click("cart_section")
-        assertTrue(d.texts().toString(), d.texts().contains("500 витаминок"))
-        d.click("apply_vitamins_button")
+        assertTrue(d.cartTexts().toString(), d.cartTexts().contains("500 витаминок"))
+        d.reach("apply_vitamins_button").click("apply_vitamins_button")
         assertEquals(listOf("5%", "10%", "15%", "20%", "25%", "30%"), d.texts().filter { it.endsWith("%") })
         d.clickText("10%").clickDialogButton()
-        val t = d.texts()
+        val t = d.cartTexts()
         // 10% of 1390 ₸ for 100 витаминок
         assertTrue(t.toString(), t.containsAll(listOf("Списано витаминок: 100", "400 витаминок", "139,00 ₸", "1251,00 ₸")))
     }
@@ -118,10 +145,10 @@ class CartJobsTest {
     fun d6_loyaltyInfoFromCart() {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
-        val d = AppDriver().start().click("cart_section")
+        val d = AppDriver().start().click("cart_section").reach("promocode_input")
         d.type("promocode_input", "SALE10").click("apply_button")
-        d.click("loyalty_info_button")
-        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Бонусы и скидки", "Бонусная программа «Витаминки»")))
+        d.reach("loyalty_info_button").click("loyalty_info_button")
+        assertTrue(d.cartTexts().toString(), d.cartTexts().containsAll(listOf("Бонусы и скидки", "Бонусная программа «Витаминки»")))
     }
 
     /** The newest order the stand-in holds for this user, as it answers order/history. */
@@ -151,15 +178,16 @@ class CartJobsTest {
     fun d7_placeOrderAtPickupPharmacyWithCallBack() {
         // a guest is asked to sign in first
         AppDriver.seedRegion()
-        seedCart(2 to 5)
-        val guest = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3200.0 ₸")
+        seedCart(14 to 2, 16 to 1)
+        val guest = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3350.0 ₸")
         assertTrue(guest.texts().toString(), guest.texts().contains("Войдите, чтобы оформить заказ"))
         guest.clickDialogButton(android.content.DialogInterface.BUTTON_NEGATIVE)
         AppDriver.seedSignedIn()
-        val d = AppDriver().start().click("cart_section").clickText("Оформить заказ на 3200.0 ₸")
-            .clickText("Выберите аптеку").choosePharmacy("Алматы", "Достык", "Аптека №2 на Достык")
-        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "3200.0 ₸")))
-        d.click("confirm_order")
+        // the button stays in the window below the two rows and the banner row
+        val d = AppDriver().start().click("cart_section").assertNoOverlaps().clickText("Оформить заказ на 3350.0 ₸")
+            .assertNoOverlaps().clickText("Выберите аптеку").choosePharmacy("Алматы", "Достык", "Аптека №2 на Достык")
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "3350.0 ₸")))
+        d.assertNoOverlaps().click("confirm_order")
         assertTrue(d.texts().toString(), d.texts().contains("Мы перезвоним вам для подтверждения заказа"))
         assertEquals(emptyList<CartItemApiEntity>(), serverCart())
         val order = lastOrder()

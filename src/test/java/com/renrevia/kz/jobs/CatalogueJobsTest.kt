@@ -213,6 +213,11 @@ class CatalogueJobsTest {
         // the brand row names the brand; the description row has its title, the country row too
         assertTrue(card.toString(), card.containsAll(listOf("Бренд Medifarm", "Описание")))
         assertEquals(listOf("Страна"), d.rowTitles("product_description_list", "Казахстан"))
+        // a section's header opens it
+        assertTrue(d.findText("Согласно инструкции") == null)
+        d.tapText("Способ применения")
+        assertTrue(d.findText("Согласно инструкции") != null)
+        d.assertNoOverlaps()
         // Back home and into search again: the query is offered as a recent one, and a tap runs it.
         d.activity.onBackPressed(); d.follow(); d.activity.onBackPressed(); d.follow()
         d.searchBar(0).waitFor("Ибупрофен")
@@ -245,6 +250,22 @@ class CatalogueJobsTest {
         // the progress row is gone once results show
         assertTrue(d.find("progress_bg") == null)
         assertTrue(d.listTexts().toString(), d.listTexts().contains("Арбидол капсулы 100 мг №10"))
+    }
+
+    @Test
+    fun c6_searchFindsBrandsCategoriesAndArticles() {
+        // a brand found by its name opens the brand
+        val d = home().searchBar(0).search("vita").waitFor("Vitamax")
+        d.assertNoOverlaps().click("first")
+        assertEquals("BrandDetailsFragment", d.screen.javaClass.simpleName)
+        d.activity.onBackPressed(); d.follow()
+        // a word finds a category and articles: "all" opens every article, the category its products
+        d.search("витамин").waitFor("Витамин D: кому и зачем")
+        d.assertNoOverlaps().click("all")
+        assertEquals("AllArticlesFragment", d.screen.javaClass.simpleName)
+        d.activity.onBackPressed(); d.follow()
+        d.waitFor("Витамины и БАДы").click("first")
+        assertEquals("ProductsFragment", d.screen.javaClass.simpleName)
     }
 
     private fun served(name: String) = AppDriver.server.served[name]?.get() ?: 0
@@ -364,8 +385,8 @@ class CatalogueJobsTest {
     @Test
     fun c10_productImagesOpenFullScreen() {
         val d = home().openCard("ибупрофен", "Ибупрофен таблетки 200 мг №50")
-        val pager = d.find("images") as ViewGroup
-        d.tap(all(pager).first { it.hasOnClickListeners() })
+        // the images area at the card's top
+        d.assertNoOverlaps().tap(d.find("images")!!.parent as View)
         assertEquals("ProductImageFragment", d.screen.javaClass.simpleName)
         assertEquals(2, (d.find("images") as androidx.viewpager.widget.ViewPager).adapter!!.count)
     }

@@ -42,6 +42,13 @@ class ContentJobsTest {
 
     private fun AppDriver.tapInList(listId: String, text: String): AppDriver = scrollTo(listId, text).clickText(text)
 
+    /** Taps the card (a list's row) that shows [text], as a finger does: the row's overlay takes the tap. */
+    private fun AppDriver.tapCard(text: String): AppDriver {
+        var v: View = findText(text) ?: error("no \"$text\": ${texts()}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return tap(v)
+    }
+
     /** Home's "all categories" tile opens the category tab: the category tree, brands and articles. */
     private fun AppDriver.categoryTab(): AppDriver {
         tapInList("list", "Все категории").waitFor("Лекарства")
@@ -84,6 +91,10 @@ class ContentJobsTest {
     @Test fun brandDetailsShowTheBrandsProducts() {
         val d = home().brandList().waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3 2000 МЕ капсулы №60")
         assertTrue(d.findText("Парацетамол") == null)
+        // the order arrow and the filter's frame take taps
+        d.assertNoOverlaps().click("sort_order").waitFor("Витамин D3")
+        d.clickText("Фильтры")
+        assertEquals("FilterFragment", d.screen()!!.javaClass.simpleName)
     }
 
     @Test fun aboutABrandShowsItsDescription() {
@@ -96,14 +107,21 @@ class ContentJobsTest {
         val d = home().click("sale_section").waitFor("Терафлю порошок лимон №10").waitFor("Парацетамол таблетки 500 мг №20")
         assertTrue(d.texts().toString(), d.texts().any { it.endsWith("690.00 ₸") })
         (d.find("list") as RecyclerView).scrollToPosition(2)
-        d.follow().waitFor("Как пережить сезон простуд")
+        d.follow().waitFor("Как пережить сезон простуд").assertNoOverlaps()
+        // an article's card opens it; the section's button opens all articles
+        d.tapCard("Как пережить сезон простуд").waitFor("Терафлю порошок лимон №10")
+        assertTrue(d.screen() is ArticleFragment)
+        d.activity.onBackPressed(); d.follow()
+        d.scrollTo("list", "Все статьи").clickText("Все статьи").waitFor("Витамин D: кому и зачем")
+        assertEquals("AllArticlesFragment", d.screen()!!.javaClass.simpleName)
     }
 
     @Test fun allDiscountProducts() {
         val d = home().click("sale_section").waitFor("Терафлю порошок лимон №10")
-        d.click("more_products").waitFor("Терафлю")
+        d.click("more_products").waitFor("Терафлю").assertNoOverlaps()
         // every product of the "скидки" collection, each with its old price
         assertEquals(13, (d.find("products_list") as RecyclerView).adapter!!.itemCount)
+        d.scrollTo("products_list", "Мезим форте таблетки №20")
         assertTrue(d.texts().containsAll(listOf("Мезим форте таблетки №20", "980.00 ₸", "1150.00 ₸")))
         assertTrue(d.findText("Парацетамол таблетки") == null)
     }
@@ -122,7 +140,8 @@ class ContentJobsTest {
         val d = AppDriver().start(link).waitFor("Скидка 15% на витамины")
         d.waitFor("Открылась новая аптека в Шымкенте")
         // a promotion opens as an article: its own text and products
-        d.clickText("Скидка 15% на витамины").waitFor("Витамакс Мульти для взрослых таблетки №30")
+        d.assertNoOverlaps().tapCard("Скидка 15% на витамины").waitFor("Витамин C 500 мг таблетки шипучие №20")
+        d.scrollTo("product_description_list", "Витамакс Мульти для взрослых таблетки №30").waitFor("Витамакс Мульти для взрослых таблетки №30")
         assertTrue(d.screen() is ArticleFragment)
         assertTrue(d.findText("Колдрекс") == null)
     }
@@ -146,7 +165,7 @@ class ContentJobsTest {
         // one home banner of each type Utils.navigateToBanner routes, and what its tap shows
         val opens = linkedMapOf<String, () -> Unit>(
             "collection" to {
-                d.waitFor("Ибупрофен таблетки 200 мг №50") // the "скидки" collection
+                d.waitFor("Терафлю порошок лимон №10") // the "скидки" collection, its most popular first
                 assertTrue(d.screen() is com.renrevia.kz.products.view.ProductsFragment)
                 assertTrue(d.findText("Парацетамол таблетки") == null)
             },
@@ -200,5 +219,6 @@ class ContentJobsTest {
         val d = home().categoryTab()
         assertTrue(d.texts().containsAll(listOf("Витамины и БАДы", "Красота и уход")))
         d.scrollTo("cat_list", "Мама и малыш").scrollTo("cat_list", "Витамин D: кому и зачем").waitFor("Как пережить сезон простуд")
+        d.assertNoOverlaps()
     }
 }

@@ -94,8 +94,16 @@ class OrdersJobsTest {
     }
 
     /** Product names shown in the visible list, top to bottom. */
-    private fun AppDriver.names(): List<String> =
-        all(activity.window.decorView).filter { it.isShown && it.id == R.id.product_name }.map { (it as TextView).text.toString() }.toList()
+    private fun AppDriver.names(): List<String> {
+        val list = all(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .first { it.isShown && onScreen(it) && all(it).any { v -> v.id == R.id.product_name } }
+        val names = (0 until list.adapter!!.itemCount).mapNotNull { i ->
+            list.scrollToPosition(i); follow()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.product_name)?.text?.toString()
+        }
+        list.scrollToPosition(0); follow()
+        return names
+    }
 
     @Test
     fun d12_favourites_list_sort_remove_addToCart() {
@@ -109,7 +117,7 @@ class OrdersJobsTest {
         d.tap((d.find("sort_caption")!!.parent as ViewGroup).getChildAt(2))
         assertEquals("Нурофен Экспресс капсулы 200 мг №16", d.names().first())
         // remove the dearest, put the cheapest into the cart
-        d.clickIn(d.row("Нурофен"), R.id.favorite)
+        d.row("Нурофен").let { d.swipeLeft(it).clickIn(it, R.id.favorite) }
         assertEquals(setOf(1, 2), held<Set<Int>>("favorites"))
         assertEquals(2, d.names().size)
         d.clickIn(d.row("Парацетамол"), R.id.to_cart_button)
@@ -142,7 +150,7 @@ class OrdersJobsTest {
         app.getProductRepository().addToWaitingList(5).blockingGet()
         val d = AppDriver().start().click("favorites_section").clickText("СПИСОК ОЖИДАНИЯ").frames()
         // the heart on a list row adds the product to favourites
-        d.clickIn(d.row("Анальгин"), R.id.favorite)
+        d.row("Анальгин").let { d.swipeLeft(it).clickIn(it, R.id.favorite) }
         assertEquals(setOf(5), held<Set<Int>>("favorites"))
         // the heart on the card takes it out again
         d.clickIn(d.row("Анальгин"), R.id.item_layout)
@@ -181,9 +189,21 @@ class OrdersJobsTest {
     fun d09_orderHistory() {
         signIn(9)
         val order = placeOrder(1, 20)
+        // two days old: it may be repeated as well as cancelled
+        held<List<com.google.gson.JsonObject>>("orders")[0].addProperty("date",
+            java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss", java.util.Locale.ROOT).format(java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L)))
         val d = AppDriver().start().click("profile_section").click("constraint_layout")
         assertTrue(d.texts().contains("Заказ № " + order.get("number").asString))
         assertTrue(d.texts().contains("5000.00 ₸"))
+        // a swipe on the row shows what can be done with the order: cancel asks first, repeat fills the cart
+        val number = "Заказ № " + order.get("number").asString
+        var row = d.row(number)
+        d.swipeLeft(row).assertNoOverlaps().clickIn(row, R.id.repeat)
+        assertEquals(mapOf(1 to 20), held<Map<Int, Int>>("cart"))
+        d.click("profile_section").find("constraint_layout")?.let { d.tap(it) }
+        row = d.row(number)
+        d.swipeLeft(row).clickIn(row, R.id.cancel).clickDialogButton()
+        assertTrue(held<List<com.google.gson.JsonObject>>("orders")[0].has("cancelRequest"))
     }
 
     /** The order list row of [order] opens its details (to_order with args_order). */
@@ -320,6 +340,7 @@ class OrdersJobsTest {
         // the region's pharmacies, nearest its centre first
         assertEquals("Аптека №1 на Абая", d.pharmacies().first())
         // a row far from the centre: back on the map, its pharmacy is the marker drawn as chosen (on top), with its card
+        d.row("Аптека №2 на Достык")
         d.clickText("Аптека №2 на Достык")
         val map = d.deliveryMap()
         val chosen = map.markers.single { it.zIndex == 10f }

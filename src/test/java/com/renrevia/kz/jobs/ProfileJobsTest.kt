@@ -82,6 +82,7 @@ class ProfileJobsTest {
     fun bonusHistoryShowsTheBackendsAccruals() {
         val d = profile().click("constraint_layout_vitamins").waitFor("Начислено за регистрацию")
         assertTrue(d.shows("+ 500"))
+        d.assertNoOverlaps()
     }
 
     @Test
