@@ -140,7 +140,6 @@ class AppDriver {
         check(if (taker == null) !v.isClickable else taker === v || isAncestor(v, taker)) {
             "${describe(v)} is covered: the tap at its centre goes to ${taker?.let { describe(it) }} on ${activity.javaClass.simpleName}"
         }
-        shadowOf(Looper.getMainLooper()).idle() // what the touch posted, with no time passing: a tap, not a long press
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         down.recycle()
         return follow()

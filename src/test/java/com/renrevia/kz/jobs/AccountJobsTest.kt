@@ -168,6 +168,7 @@ class AccountJobsTest {
         val d = startAtProfile()
         assertTrue(d.texts().toString(), d.findText("500") != null)
         assertTrue(d.findText("Алматы") != null)
+        d.assertNoOverlaps()
     }
 
     // B6: edit the name and e-mail; the stand-in holds them and user/get brings them back.

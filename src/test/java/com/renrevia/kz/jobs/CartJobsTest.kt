@@ -97,7 +97,7 @@ class CartJobsTest {
     fun d2_cartShowsLinesTotalsAndMinimumSum() {
         AppDriver.seedSignedIn()
         seedCart(1 to 3, 2 to 1)
-        val t = AppDriver().start().click("cart_section").cartTexts()
+        val t = AppDriver().start().click("cart_section").assertNoOverlaps().cartTexts()
         assertTrue(t.toString(), t.containsAll(listOf("Корзина: 2 товара", "Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "1390,00 ₸")))
         // branch 1 (Алматы) needs 3000 ₸: 3000 - 1390 = 1610
         assertTrue(t.toString(), t.contains("Добавьте товаров ещё на 1610.0 ₸"))
@@ -147,7 +147,7 @@ class CartJobsTest {
         seedCart(1 to 3, 2 to 1)
         val d = AppDriver().start().click("cart_section").reach("promocode_input")
         d.type("promocode_input", "SALE10").click("apply_button")
-        d.reach("loyalty_info_button").click("loyalty_info_button")
+        d.assertNoOverlaps().reach("loyalty_info_button").click("loyalty_info_button").assertNoOverlaps()
         assertTrue(d.cartTexts().toString(), d.cartTexts().containsAll(listOf("Бонусы и скидки", "Бонусная программа «Витаминки»")))
     }
 

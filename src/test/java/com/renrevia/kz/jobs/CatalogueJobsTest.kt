@@ -144,7 +144,7 @@ class CatalogueJobsTest {
         val order = (AppDriver.app.getCartRepository().createOrder(NewOrder(branch = AppDriver.app.getBranchDao().getRoom()!!.id,
             positions = listOf(NewOrderPosition(1, 250f, 20)), pharmacyId = 101, coupons = emptyList(), loyalty = null, ring = false))
             .blockingGet() as Resolution.Success).value
-        val d = AppDriver().start()
+        val d = AppDriver().start().assertNoOverlaps()
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Выберите аптеку", "Лекарства", "Мама и малыш")))
         // The order is in progress ("wait_confirm"): the button shows one active order and opens the order history.
@@ -170,6 +170,7 @@ class CatalogueJobsTest {
         d.tapText("Обезболивающие")
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.contains("Парацетамол таблетки 500 мг №20") && shown.contains("Спазмалгон таблетки №20"))
+        d.assertNoOverlaps()
         assertTrue(shown.toString(), shown.none { it.startsWith("Терафлю") })
         // The mini-shop "Хиты продаж" holds all 40 products of the stand-in: a page of 30 shows,
         // and the other 10 come once the list is scrolled to its end.
@@ -343,6 +344,7 @@ class CatalogueJobsTest {
         // The screen drops interval parameters (price, ResolutionMapper.FILTER_OUT_INTERVALS); the section's list parameters show.
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Бренд", "Производитель", "Действующее вещество", "Страна")) && "Цена" !in shown)
+        d.assertNoOverlaps()
         // A maker of two of the section's five products: the stand-in counts them, so the screen offers to show them.
         d.pickFilterValue("Производитель", "Polfarma S.A.")
         d.waitUntil { d.confirmText() == "Смотреть предложения" }
@@ -358,6 +360,10 @@ class CatalogueJobsTest {
         d.waitUntil { confirm.text.toString() == "Ничего не найдено" }
         assertEquals("Ничего не найдено", confirm.text.toString())
         assertTrue(!confirm.isShown && !confirm.isEnabled)
+        // "Сбросить" takes the choices back: the count no longer finds nothing
+        d.click("clear_filter")
+        d.waitUntil { confirm.text.toString() != "Ничего не найдено" }
+        assertTrue(confirm.text.toString() != "Ничего не найдено")
     }
 
     /** On the filter screen, opens parameter [param], ticks its value [value] and confirms it, back on the filter screen. */
@@ -388,6 +394,7 @@ class CatalogueJobsTest {
         // the images area at the card's top
         d.assertNoOverlaps().tap(d.find("images")!!.parent as View)
         assertEquals("ProductImageFragment", d.screen.javaClass.simpleName)
+        d.assertNoOverlaps()
         assertEquals(2, (d.find("images") as androidx.viewpager.widget.ViewPager).adapter!!.count)
     }
 

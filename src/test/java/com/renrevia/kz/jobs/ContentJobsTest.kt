@@ -84,15 +84,20 @@ class ContentJobsTest {
     }
 
     @Test fun brandsListShowsTheBackendsBrands() {
-        val d = home().brandList().waitFor("Medifarm")
+        val d = home().brandList().waitFor("Medifarm").assertNoOverlaps()
         assertTrue(d.texts().containsAll(listOf("Medifarm", "Vitamax", "Natura Care", "BabyJoy", "Dentaplus")))
     }
 
     @Test fun brandDetailsShowTheBrandsProducts() {
         val d = home().brandList().waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3 2000 МЕ капсулы №60")
         assertTrue(d.findText("Парацетамол") == null)
-        // the order arrow and the filter's frame take taps
-        d.assertNoOverlaps().click("sort_order").waitFor("Витамин D3")
+        // a category chip narrows the list; the order arrow and the filter's frame then show and take taps
+        d.clickText("витамины").waitFor("Сортировка")
+        // the arrow turns the order round: it points the other way
+        fun arrow() = shadowOf((d.find("sort_order") as android.widget.ImageView).drawable).createdFromResId
+        val before = arrow()
+        d.assertNoOverlaps().click("sort_order")
+        assertTrue(before != arrow())
         d.clickText("Фильтры")
         assertEquals("FilterFragment", d.screen()!!.javaClass.simpleName)
     }
@@ -123,6 +128,20 @@ class ContentJobsTest {
         assertEquals(13, (d.find("products_list") as RecyclerView).adapter!!.itemCount)
         d.scrollTo("products_list", "Мезим форте таблетки №20")
         assertTrue(d.texts().containsAll(listOf("Мезим форте таблетки №20", "980.00 ₸", "1150.00 ₸")))
+        // the sort row offers the orders; the arrow beside the caption turns the order round
+        fun first() = (d.find("products_list") as RecyclerView).let { it.scrollToPosition(0); d.follow()
+            (it.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.product_name))?.text?.toString() }
+        d.click("sort")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val modes = (dialog as? androidx.appcompat.app.AlertDialog)?.listView ?: (dialog as android.app.AlertDialog).listView
+        modes.performItemClick(modes.adapter.getView(1, null, modes), 1, 1L)
+        d.follow().waitFor("По цене")
+        val byPrice = first()
+        val caption = d.find("sort_caption")!!
+        d.tap((caption.parent as ViewGroup).getChildAt(1))
+        val end = System.currentTimeMillis() + 10000
+        while (first() == byPrice && System.currentTimeMillis() < end) d.settle()
+        assertTrue(byPrice != first())
         assertTrue(d.findText("Парацетамол таблетки") == null)
     }
 
@@ -198,6 +217,7 @@ class ContentJobsTest {
         d.tap(d.banner("page"))
         val web = d.find("web_view") as WebView
         assertEquals("http://127.0.0.1/articles/1", shadowOf(web).lastLoadedUrl)
+        d.assertNoOverlaps()
     }
 
     @Test fun sharePushToken() {
@@ -220,5 +240,9 @@ class ContentJobsTest {
         assertTrue(d.texts().containsAll(listOf("Витамины и БАДы", "Красота и уход")))
         d.scrollTo("cat_list", "Мама и малыш").scrollTo("cat_list", "Витамин D: кому и зачем").waitFor("Как пережить сезон простуд")
         d.assertNoOverlaps()
+        // a brand's card in the brands row opens that brand
+        val brands = d.scrollTo("cat_list", "Все бренды").find("brand_list") as RecyclerView
+        d.tap(brands.getChildAt(0))
+        assertEquals("BrandDetailsFragment", d.screen()!!.javaClass.simpleName)
     }
 }

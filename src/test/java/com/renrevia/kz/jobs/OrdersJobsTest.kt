@@ -109,7 +109,7 @@ class OrdersJobsTest {
     fun d12_favourites_list_sort_remove_addToCart() {
         signIn(12)
         app.getFavoritesRepository().addFavorites(1, 2, 3).blockingAwait()
-        val d = AppDriver().start().click("favorites_section")
+        val d = AppDriver().start().click("favorites_section").assertNoOverlaps()
         assertEquals(listOf("Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "Нурофен Экспресс капсулы 200 мг №16"), d.names())
         // sort by price, then flip the order with the arrow next to the caption
         d.click("sort").pickInDialog("По цене")
@@ -295,7 +295,7 @@ class OrdersJobsTest {
         val marker = map.markers.single { it.position.latitude == 51.1289 && it.position.longitude == 71.4306 }
         map.clickMarker(marker); d.follow()
         assertTrue(d.texts().toString(), d.texts().contains("Аптека №4 на Кабанбай батыра"))
-        d.click("confirm")
+        d.assertNoOverlaps().click("confirm")
         // back home with extra_pharmacy: the pickup point is the chosen pharmacy
         assertTrue(d.activity is com.renrevia.kz.screen.main.presentation.view.MainActivity)
         assertEquals("г. Астана, пр. Кабанбай батыра, 11", (d.find("delivery_point") as TextView).text.toString())
@@ -337,6 +337,7 @@ class OrdersJobsTest {
         signIn(82)
         val d = openRegionMap("Алматы").menu(R.id.to_list)
         assertEquals("DeliveryListFragment", d.deliveryScreen().javaClass.simpleName)
+        d.assertNoOverlaps()
         // the region's pharmacies, nearest its centre first
         assertEquals("Аптека №1 на Абая", d.pharmacies().first())
         // a row far from the centre: back on the map, its pharmacy is the marker drawn as chosen (on top), with its card

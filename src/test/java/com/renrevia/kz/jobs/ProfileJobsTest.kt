@@ -73,6 +73,7 @@ class ProfileJobsTest {
         }))
         d.click("constraint_layout_push_history").waitFor("Скидка на витамины")
         assertTrue(d.shows("Только сегодня -20%"))
+        d.assertNoOverlaps()
         assertTrue(d.shows("Сегодня"))
         // a tap on the push opens what it tells of
         d.clickText("Скидка на витамины").waitFor("Как пережить сезон простуд")
@@ -94,7 +95,7 @@ class ProfileJobsTest {
         d.click("constraint_layout_invite_friend").waitFor("+79161112233")
         // the list scrolled to its end
         (d.find("list") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        d.waitFor("+79164445566")
+        d.waitFor("+79164445566").assertNoOverlaps()
         // the row's delete icon, then the confirmation
         val row = d.findText("+79164445566")!!.parent as ViewGroup
         d.tap((0 until row.childCount).map { row.getChildAt(it) }.first { it is ImageView })
