@@ -80,6 +80,8 @@ class AccountJobsTest {
     @Test
     fun b1_signInByPhoneAndSmsCode() {
         val d = startAtAuth()
+        // the empty fields say what goes in them
+        assertEquals("Номер телефона", (d.find("phone_number_edit_text") as TextView).hint.toString())
         // a number cut short offers no next step; one not starting with 7 is refused and cleared
         assertNull(d.type("phone_number_edit_text", "701123").find("next_button"))
         d.type("phone_number_edit_text", "8011234567")
@@ -90,6 +92,7 @@ class AccountJobsTest {
         d.click("next_button").click("send_password_by_sms")
             .waitFor("sms") { AppDriver.server.lastCode("77011234567") != null }
         assertNull(d.find("sign_in_button")) // no code typed yet
+        assertEquals("Код из SMS", (d.find("password_edit_text") as TextView).hint.toString())
         d.type("password_edit_text", "0000").click("sign_in_button")
             .waitFor("refusal") { findText("Введен неверный логин или пароль") != null }
         d.clickDialogButton()
@@ -137,7 +140,8 @@ class AccountJobsTest {
     fun b4_regionFromListAndByLocation() {
         val d = startAtProfile()
         d.click("profile_authed_city_text_v").waitFor("list") { activity is BranchActivity && findText("Шымкент") != null }
-        d.type("searchInput", "Шым").waitFor("filtered") { findText("Астана") == null && findText("Шымкент") != null }
+        assertEquals("Поиск", (d.find("searchInput") as TextView).hint.toString())
+        d.assertNoOverlaps().type("searchInput", "Шым").waitFor("filtered") { findText("Астана") == null && findText("Шымкент") != null }
         d.clickText("Шымкент").waitFor("profile") { activity is MainActivity }
         assertEquals("Шымкент", app.getBranchDao().getRoom()?.title)
         // The profile hands its tab on (extra_dest), so the user is back on it.

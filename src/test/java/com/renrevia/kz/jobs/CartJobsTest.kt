@@ -52,7 +52,7 @@ class CartJobsTest {
     private fun AppDriver.cartTexts(): List<String> {
         val list = cartList()
         val out = LinkedHashSet(texts())
-        for (i in 0 until list.adapter!!.itemCount) { list.scrollToPosition(i); follow(); out.addAll(texts()) }
+        for (i in 0 until list.adapter!!.itemCount) { list.scrollToPosition(i); follow(); assertNoOverlaps(); out.addAll(texts()) }
         list.scrollToPosition(0); follow()
         return out.toList()
     }

@@ -198,6 +198,7 @@ class CatalogueJobsTest {
         AppDriver.seedSignedIn("77010000106")
         val d = AppDriver().start().searchBar(0)
         assertEquals(SearchFragment::class.java, d.screen.javaClass)
+        assertEquals("Поиск", (d.find("searchInput") as EditText).hint.toString())
         // Typing shows the backend's hints for the text (a substance among them); no search runs yet.
         val searches = served("product/search")
         d.typeQuery("ибу").waitFor("Ибупрофен таблетки")

@@ -280,7 +280,7 @@ class OrdersJobsTest {
     private fun openRegionMap(region: String): AppDriver {
         val d = AppDriver().start().click("delivery_point").pause(400)
         assertTrue(d.texts().containsAll(listOf("Алматы", "Астана", "Шымкент")))
-        return d.clickText(region).pause(600)
+        return d.assertNoOverlaps().clickText(region).pause(600)
     }
 
     @Test

@@ -177,7 +177,9 @@ class ProfileJobsTest {
 
     @Test
     fun aboutUsOpensHelpPagesInTheChosenLanguage() {
-        val d = profile().click("constraintLayoutAboutus")
+        val d = profile()
+        assertEquals("О нас", (d.find("aboutusTextV") as android.widget.TextView).text.toString())
+        d.click("constraintLayoutAboutus")
         assertTrue(d.shows("Частые вопросы"))
         assertTrue(d.texts().toString(), d.shows("Версия приложения 1.0"))
         d.clickText("Частые вопросы")
