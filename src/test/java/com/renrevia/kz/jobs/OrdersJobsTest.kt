@@ -232,6 +232,13 @@ class OrdersJobsTest {
         assertTrue(d.find("cancel_button") == null)
         d.click("repeat_button")
         assertEquals(mapOf(2 to 20), held<Map<Int, Int>>("cart"))
+        // in the list, a swipe on a ready order offers to confirm that it was received
+        val third = placeOrder(3, 20)
+        held<List<com.google.gson.JsonObject>>("orders")[2].addProperty("isDelivered", true)
+        d = AppDriver().start().click("profile_section").click("constraint_layout")
+        val row = d.row("Заказ № " + third.get("number").asString)
+        d.swipeLeft(row).clickIn(row, R.id.receive)
+        assertEquals(true, held<List<com.google.gson.JsonObject>>("orders")[2].get("purchased")?.asBoolean)
     }
 
     @Test
