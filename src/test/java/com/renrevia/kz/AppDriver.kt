@@ -169,15 +169,15 @@ class AppDriver {
 
     /**
      * Views that show a word or an image and are drawn on top of one another in the window (as a picture of
-     * the screen shows them), each pair described; [except] names views (id or text) meant to lie over another.
+     * the screen shows them), each pair described.
      */
-    fun overlaps(vararg except: String): List<String> {
+    private fun overlaps(): List<String> {
         // in drawing order; a view under a later opaque one (a swipe row's hidden actions) is not seen
         val drawn = all(roots().first()).filter { it.isShown && it.width > 0 && it.height > 0 }
             .mapNotNull { v -> android.graphics.Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { v to it } }.toList()
         val shown = drawn.filterIndexed { i, (v, r) ->
             // the bottom bar item's icon and label boxes are the library's own, meant to touch
-            showsSomething(v) && (except.toList() + "navigation_bar_item").none { describe(v).contains(it) } &&
+            showsSomething(v) && !describe(v).startsWith("navigation_bar_item") &&
                 drawn.subList(i + 1, drawn.size).none { (o, or) -> o.background?.opacity == android.graphics.PixelFormat.OPAQUE && or.contains(r) }
         }
         val out = ArrayList<String>()
@@ -193,8 +193,8 @@ class AppDriver {
     }
 
     /** Fails where two views of the screen lie on top of one another. */
-    fun assertNoOverlaps(vararg except: String): AppDriver {
-        val found = overlaps(*except)
+    fun assertNoOverlaps(): AppDriver {
+        val found = overlaps()
         check(found.isEmpty()) { "views on top of one another on ${activity.javaClass.simpleName}: $found" }
         return this
     }
