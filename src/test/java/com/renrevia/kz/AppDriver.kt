@@ -136,8 +136,8 @@ class AppDriver {
         val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
         root.dispatchTouchEvent(down)
         val taker = touchTarget(root)
-        // no view takes a tap on a picture that opens nothing; any other taker covers the view
-        check(if (taker == null) !v.isClickable else taker === v || isAncestor(v, taker)) {
+        // no view takes a tap on a picture that opens nothing; a row takes a tap on its label; any other taker covers the view
+        check(if (taker == null) !v.isClickable else taker === v || isAncestor(v, taker) || (!v.isClickable && isAncestor(taker, v))) {
             "${describe(v)} is covered: the tap at its centre goes to ${taker?.let { describe(it) }} on ${activity.javaClass.simpleName}"
         }
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
@@ -196,6 +196,22 @@ class AppDriver {
     fun assertNoOverlaps(): AppDriver {
         val found = overlaps()
         check(found.isEmpty()) { "views on top of one another on ${activity.javaClass.simpleName}: $found" }
+        return this
+    }
+
+    /** Fails unless [list], scrolled to its first product, shows the names of at least [count] products whole at once. */
+    fun assertProductsShown(list: androidx.recyclerview.widget.RecyclerView, count: Int = 2): AppDriver {
+        val id = activity.resources.getIdentifier("product_name", "id", activity.packageName)
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i); follow()
+            if (list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(id) == null) continue
+            (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(i, 0); follow()
+            break
+        }
+        val rect = android.graphics.Rect()
+        val shown = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id) }
+            .filter { it.isShown && !it.text.isNullOrBlank() && it.getGlobalVisibleRect(rect) && rect.height() == it.height }
+        check(shown.size >= count) { "${shown.size} products show at once on ${activity.javaClass.simpleName}: ${shown.map { it.text }}" }
         return this
     }
 

@@ -186,7 +186,7 @@ class CartJobsTest {
         // the button stays in the window below the two rows and the banner row
         val d = AppDriver().start().click("cart_section").assertNoOverlaps().clickText("Оформить заказ на 3350.0 ₸")
             .assertNoOverlaps().clickText("Выберите аптеку").choosePharmacy("Алматы", "Достык", "Аптека №2 на Достык")
-        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "3350.0 ₸")))
+        assertTrue(d.texts().toString(), d.texts().containsAll(listOf("Аптека №2 на Достык", "г. Алматы, пр. Достык, 89", "Сумма заказа", "3350.0 ₸")))
         d.assertNoOverlaps().click("confirm_order")
         assertTrue(d.texts().toString(), d.texts().contains("Мы перезвоним вам для подтверждения заказа"))
         assertEquals(emptyList<CartItemApiEntity>(), serverCart())

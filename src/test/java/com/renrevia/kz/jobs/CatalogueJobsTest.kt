@@ -170,7 +170,7 @@ class CatalogueJobsTest {
         d.tapText("Обезболивающие")
         val shown = d.listTexts()
         assertTrue(shown.toString(), shown.contains("Парацетамол таблетки 500 мг №20") && shown.contains("Спазмалгон таблетки №20"))
-        d.assertNoOverlaps()
+        d.assertNoOverlaps().assertProductsShown(d.find("products_recycler_view") as RecyclerView)
         assertTrue(shown.toString(), shown.none { it.startsWith("Терафлю") })
         // The mini-shop "Хиты продаж" holds all 40 products of the stand-in: a page of 30 shows,
         // and the other 10 come once the list is scrolled to its end.
@@ -237,6 +237,7 @@ class CatalogueJobsTest {
         // "та" matches 29 products; the backend answers 20 a page, the least popular come on page 2.
         val d = home().searchBar(0).search("та").waitFor("Парацетамол")
         val rv = d.find("search_list") as RecyclerView
+        d.assertProductsShown(rv)
         val first = rv.adapter!!.itemCount
         assertTrue(d.texts().none { it.startsWith("Арбидол") })
         // Scrolling down row by row, as a finger does, asks for the next page near the end.
@@ -412,6 +413,7 @@ class CatalogueJobsTest {
         d.tap(button!!)
         assertEquals("AnalogsFragment", d.screen.javaClass.simpleName)
         val shown = d.listTexts()
+        d.assertProductsShown(d.find("products_recycler_view") as RecyclerView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Нурофен Экспресс капсулы 200 мг №16", "Нурофен для детей суспензия 100 мг/5 мл 100 мл")))
     }
 

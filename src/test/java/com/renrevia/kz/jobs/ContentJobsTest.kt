@@ -90,6 +90,7 @@ class ContentJobsTest {
 
     @Test fun brandDetailsShowTheBrandsProducts() {
         val d = home().brandList().waitFor("Vitamax").clickText("Vitamax").waitFor("Витамин D3 2000 МЕ капсулы №60")
+        d.assertProductsShown(d.find("brand_product_list") as RecyclerView)
         assertTrue(d.findText("Парацетамол") == null)
         // a category chip narrows the list; the order arrow and the filter's frame then show and take taps
         d.clickText("витамины").waitFor("Сортировка")
@@ -124,6 +125,7 @@ class ContentJobsTest {
     @Test fun allDiscountProducts() {
         val d = home().click("sale_section").waitFor("Терафлю порошок лимон №10")
         d.click("more_products").waitFor("Терафлю").assertNoOverlaps()
+        d.assertProductsShown(d.find("products_list") as RecyclerView)
         // every product of the "скидки" collection, each with its old price
         assertEquals(13, (d.find("products_list") as RecyclerView).adapter!!.itemCount)
         d.scrollTo("products_list", "Мезим форте таблетки №20")
@@ -131,7 +133,7 @@ class ContentJobsTest {
         // the sort row offers the orders; the arrow beside the caption turns the order round
         fun first() = (d.find("products_list") as RecyclerView).let { it.scrollToPosition(0); d.follow()
             (it.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.product_name))?.text?.toString() }
-        d.click("sort")
+        d.click("sort_caption")
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val modes = (dialog as? androidx.appcompat.app.AlertDialog)?.listView ?: (dialog as android.app.AlertDialog).listView
         modes.performItemClick(modes.adapter.getView(1, null, modes), 1, 1L)
@@ -143,13 +145,21 @@ class ContentJobsTest {
         while (first() == byPrice && System.currentTimeMillis() < end) d.settle()
         assertTrue(byPrice != first())
         assertTrue(d.findText("Парацетамол таблетки") == null)
+        // the screen's search bar offers voice input and the barcode scanner
+        d.click("first_action")
+        assertTrue(d.started.any { it.action == android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH })
+        d.click("second_action")
+        assertEquals("ScannerActivity", d.activity.javaClass.simpleName)
+        d.activity.finish()
+        d.follow()
     }
 
     @Test fun articlesListAndOneArticle() {
         val d = home().categoryTab().tapInList("cat_list", "Все статьи").waitFor("Витамин D: кому и зачем")
         // the article's text, then the products it links to
-        d.clickText("Витамин D: кому и зачем").waitFor("Витамин D3 2000 МЕ капсулы №60").waitFor("Кальций D3 таблетки жевательные №100")
+        d.clickText("Витамин D: кому и зачем").waitFor("Витамин D3 2000 МЕ капсулы №60")
         assertTrue(d.texts().containsAll(listOf("2990.00 ₸", "Перейти в корзину")))
+        d.scrollTo("product_description_list", "Кальций D3 таблетки жевательные №100").waitFor("Кальций D3 таблетки жевательные №100")
     }
 
     @Test fun allPromotions() {

@@ -93,10 +93,13 @@ class OrdersJobsTest {
         return follow()
     }
 
+    /** The list of products on screen. */
+    private fun AppDriver.productList() = all(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+        .first { it.isShown && onScreen(it) && all(it).any { v -> v.id == R.id.product_name } }
+
     /** Product names shown in the visible list, top to bottom. */
     private fun AppDriver.names(): List<String> {
-        val list = all(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
-            .first { it.isShown && onScreen(it) && all(it).any { v -> v.id == R.id.product_name } }
+        val list = productList()
         val names = (0 until list.adapter!!.itemCount).mapNotNull { i ->
             list.scrollToPosition(i); follow()
             list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.product_name)?.text?.toString()
@@ -110,9 +113,10 @@ class OrdersJobsTest {
         signIn(12)
         app.getFavoritesRepository().addFavorites(1, 2, 3).blockingAwait()
         val d = AppDriver().start().click("favorites_section").assertNoOverlaps()
+        d.assertProductsShown(d.productList())
         assertEquals(listOf("Парацетамол таблетки 500 мг №20", "Ибупрофен таблетки 200 мг №50", "Нурофен Экспресс капсулы 200 мг №16"), d.names())
         // sort by price, then flip the order with the arrow next to the caption
-        d.click("sort").pickInDialog("По цене")
+        d.click("sort_title_label").pickInDialog("По цене")
         assertTrue(d.texts().contains("По цене"))
         d.tap((d.find("sort_caption")!!.parent as ViewGroup).getChildAt(2))
         assertEquals("Нурофен Экспресс капсулы 200 мг №16", d.names().first())
@@ -148,7 +152,9 @@ class OrdersJobsTest {
     fun d13_toggleFavourite_fromList_andFromCard() {
         signIn(13)
         app.getProductRepository().addToWaitingList(5).blockingGet()
+        app.getProductRepository().addToWaitingList(6).blockingGet()
         val d = AppDriver().start().click("favorites_section").clickText("СПИСОК ОЖИДАНИЯ").frames()
+        d.assertProductsShown(d.productList())
         // the heart on a list row adds the product to favourites
         d.row("Анальгин").let { d.swipeLeft(it).clickIn(it, R.id.favorite) }
         assertEquals(setOf(5), held<Set<Int>>("favorites"))
@@ -162,18 +168,19 @@ class OrdersJobsTest {
     fun d14_waitList_addFromCard_list_swipeToRemove() {
         signIn(14)
         app.getFavoritesRepository().addFavorites(5).blockingAwait()
+        app.getProductRepository().addToWaitingList(6).blockingGet()
         val d = AppDriver().start().click("favorites_section")
         d.clickIn(d.row("Анальгин"), R.id.item_layout)
         // out of stock: the card offers to tell when it comes back instead of the cart buttons
         assertTrue(d.find("increment_count") == null)
         d.clickText("Сообщить о поступлении")
-        assertEquals(setOf(5), held<Set<Int>>("waiting"))
+        assertEquals(setOf(6, 5), held<Set<Int>>("waiting"))
         assertTrue(d.findText("Не сообщать о поступлении") != null)
         d.activity.onBackPressed(); d.follow()
-        d.clickText("СПИСОК ОЖИДАНИЯ").frames()
+        d.clickText("СПИСОК ОЖИДАНИЯ").frames().assertProductsShown(d.productList())
         val row = d.row("Анальгин")
         d.swipeLeft(row).clickIn(row, R.id.waitlist)
-        assertEquals(emptySet<Int>(), held<Set<Int>>("waiting"))
+        assertEquals(setOf(6), held<Set<Int>>("waiting"))
         assertTrue(runCatching { d.row("Анальгин") }.isFailure)
     }
 
