@@ -73,9 +73,9 @@ class CatalogueJobsTest {
         for (rv in lists()) {
             // Each row is read once it is laid out on screen, whatever position the list was left at.
             for (i in 0 until rv.adapter!!.itemCount) {
-                rv.scrollToPosition(i)
+                // a product row bound at the list's edge before its height is known is 0 high, and shows with the next scroll
                 val end = System.currentTimeMillis() + 5000
-                do idle() while ((rv.isLayoutRequested || rv.findViewHolderForAdapterPosition(i) == null) && System.currentTimeMillis() < end)
+                do { rv.scrollToPosition(i); idle() } while ((rv.isLayoutRequested || rv.findViewHolderForAdapterPosition(i) == null) && System.currentTimeMillis() < end)
                 all(rv).filterIsInstance<TextView>().forEach { out.add(it.text.toString()) }
             }
             rv.scrollToPosition(0); idle()
@@ -243,16 +243,16 @@ class CatalogueJobsTest {
         // Scrolling down row by row, as a finger does, asks for the next page near the end.
         d.waitUntil {
             for (i in 0 until rv.adapter!!.itemCount) {
-                rv.scrollToPosition(i)
                 val end = System.currentTimeMillis() + 2000
-                do idle() while ((rv.isLayoutRequested || rv.findViewHolderForAdapterPosition(i) == null) && System.currentTimeMillis() < end)
+                do { rv.scrollToPosition(i); idle() } while ((rv.isLayoutRequested || rv.findViewHolderForAdapterPosition(i) == null) && System.currentTimeMillis() < end)
             }
             rv.adapter!!.itemCount > first
         }
         assertEquals(first + 9, rv.adapter!!.itemCount)
         // the progress row is gone once results show
         assertTrue(d.find("progress_bg") == null)
-        assertTrue(d.listTexts().toString(), d.listTexts().contains("Арбидол капсулы 100 мг №10"))
+        val shown = d.listTexts()
+        assertTrue(shown.toString(), shown.contains("Арбидол капсулы 100 мг №10"))
     }
 
     @Test
