@@ -117,6 +117,7 @@ class CallbackDispatcher<T> private constructor(
             3 -> {
                 val originalMessageId = first as String
                 val messageStatus = second as String
+                if (!c.isSuccessful) return
                 // The message id is derived from the task result joined with the current time in
                 // milliseconds, so repeated sends for the same result get different ids.
                 val messageId = Utils.md5((c.result as String?) + Date().getTime())
@@ -286,7 +287,7 @@ class CallbackDispatcher<T> private constructor(
 
     override fun subscribe(b: io.reactivex.CompletableEmitter) {
         // Only kind 4 removes a parameter; any other kind saves one (kind 5).
-        when (kind) {
+        try { when (kind) {
             4 -> {
                 (second as FilterRepositoryImpl).removeParam(
                     first as String
@@ -297,7 +298,7 @@ class CallbackDispatcher<T> private constructor(
                     second as FilterParameter
                 )
             }
-        }
+        }; b.onComplete() } catch (e: Exception) { b.onError(e) }
     }
 
     // ---------- UI LISTENERS ----------
