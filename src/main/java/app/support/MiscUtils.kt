@@ -66,6 +66,7 @@ fun Context.checkAppPermission(permission: String): Int {
 }
 
 fun loadFontTypeface(dialogHolder: MaterialDialog, fontRes: Int?, fontValue: Int? = null): Typeface? {
+    if (fontRes != null) return androidx.core.content.res.ResourcesCompat.getFont(dialogHolder.windowContext, fontRes)
     if (fontValue == null) throw IllegalArgumentException("font: You must specify a resource ID or literal value")
     return dialogHolder.windowContext.theme.obtainStyledAttributes(intArrayOf(requireNotNull(fontValue))).let { res ->
         var res1: Typeface? = null
