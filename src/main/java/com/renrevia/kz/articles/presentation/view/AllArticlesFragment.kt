@@ -68,7 +68,7 @@ class AllArticlesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.bind<AllArticlesFragmentBinding>(view)?.apply {
             // The lifecycle owner lets LiveData-backed bindings update the view.
-            lifecycleOwner = this@AllArticlesFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(allArticlesRootViewModel)
             articles?.also {
                 allArticlesRootViewModel.showArticles(it)
