@@ -89,7 +89,7 @@ class ArticleFragment : Fragment() {
             toolbar.menu.clear()
             toolbar.inflateMenu(R.menu.share)
             toolbar.setOnMenuItemClickListener(ActionDispatcher(this@ArticleFragment))
-            articlesRootViewModel.showShareProgress.observe(this@ArticleFragment, Observer {
+            articlesRootViewModel.showShareProgress.observe(this@ArticleFragment.viewLifecycleOwner, Observer {
                 // True swaps the share icon for a spinner, false restores it, and null is ignored.
                 // With no context, no spinner is shown.
                 if (it != null) {
