@@ -46,6 +46,7 @@ class AllArticlesRootViewModel(
      * Set by showArticles. While it is non-empty, Loading, Refreshing and LoadMore build items
      * from it and never call articlesInteractor.
      */
+    @Volatile
     private var articles : ArrayList<Article>? = null
     private val openAllPromotions = SingleLiveEvent<Unit>()
 
@@ -115,7 +116,9 @@ class AllArticlesRootViewModel(
      */
     fun showArticles(list: ArrayList<Article>){
         articles = list
-        state.onNext(ArticleListState.Content.Idle(list.map { createItemViewModel(it) }, 0))
+        synchronized(state) {
+            state.onNext(ArticleListState.Content.Idle(list.map { createItemViewModel(it) }, 0))
+        }
     }
 
     private fun applyState(state: ArticleListState) {
@@ -135,7 +138,11 @@ class AllArticlesRootViewModel(
     }
 
     private fun updateState(state: ArticleListState?) =
-        state?.let { this@AllArticlesRootViewModel.state.onNext(it) }
+        state?.let {
+            synchronized(this@AllArticlesRootViewModel.state) {
+                this@AllArticlesRootViewModel.state.onNext(it)
+            }
+        }
 
     /**
      * Idle produces no state by itself and waits for refresh or loadMore. Error leaves only on
