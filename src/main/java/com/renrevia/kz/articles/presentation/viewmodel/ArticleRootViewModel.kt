@@ -88,6 +88,7 @@ class ArticleRootViewModel(
         this@ArticleRootViewModel.resolution.postValue(resolution)
 
         if (resolution is Success) {
+            isError.postValue(false)
             article.postValue(resolution.fullArticle)
             // The header takes the article's image.
             image.postValue(resolution.fullArticle.image.url)
@@ -101,11 +102,11 @@ class ArticleRootViewModel(
                 resolution.fullArticle.content
                     .replace("\\[product.*\\)".toRegex(setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE)), "")
                     .replace("^(?:[\t ]*(?:\r?\n|\r|<br />))+".toRegex(setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE)), "")
+                    // Removing head tag from html
+                    .replace("<head>.*</head>".toRegex(setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL)), "")
                     .replace("<[^>]+>".toRegex(RegexOption.IGNORE_CASE), "")
                     // Вырезаем список акционных товаров до строки «Территория»
                     .replace("""Товар.* акци.*:(?s)(.*)(?=Территория*)""".toRegex(setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE)), "")
-                    // Removing head tag from html
-                    .replace("<head>.*</head>".toRegex(RegexOption.IGNORE_CASE), "")
                     .let {
                         // Убираем двойные переносы
                         var str = it
