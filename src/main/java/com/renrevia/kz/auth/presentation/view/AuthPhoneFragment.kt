@@ -55,8 +55,8 @@ class AuthPhoneFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Lets the layout's LiveData bindings refresh while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets the layout's LiveData bindings refresh while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.phoneNumberEditText.addTextChangedListener(PhoneNumberWatcher())
 
         // Runs before the watcher below is registered, so this reset does not write to
@@ -65,14 +65,14 @@ class AuthPhoneFragment : Fragment() {
         binding.phoneNumberEditText.requestFocus()
 
         with(viewModel) {
-            noAuthEvent.observe(this@AuthPhoneFragment, {
+            noAuthEvent.observe(viewLifecycleOwner, {
                 findNavController().navigate(R.id.auth_confirm_info_dialog)
             })
-            openAgreement.observe(this@AuthPhoneFragment,
+            openAgreement.observe(viewLifecycleOwner,
                 { findNavController().navigate(AuthFragmentDirections.authToAgreementSingle(it)) })
-            openAgreementKz.observe(this@AuthPhoneFragment,
+            openAgreementKz.observe(viewLifecycleOwner,
                 { findNavController().navigate(AuthFragmentDirections.authToAgreementKz(it)) })
-            nextEvent.observe(this@AuthPhoneFragment,
+            nextEvent.observe(viewLifecycleOwner,
                 { findNavController().navigate(AuthFragmentDirections.authToMyAccountOtp(it)) })
             binding.setVm(this)
         }
