@@ -129,10 +129,11 @@ class AuthPasswordViewModel(private val interactor: AuthInteractor,
                 // Counts down the seconds until a new SMS may be requested
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        smsSecondsBeforeResend.postValue(smsSecondsBeforeResend.value?.minus(1))
+                        val seconds = smsSecondsBeforeResend.value?.minus(1)
+                        smsSecondsBeforeResend.postValue(seconds)
                         // A null count is treated as 0, which ends the countdown and re-enables
                         // resend.
-                        if ((smsSecondsBeforeResend.value ?: 0) <= 0) {
+                        if ((seconds ?: 0) <= 0) {
                             showSendSms.postValue(true)
                             // This cancels only this task, so the shared timer can still schedule
                             // later sends.
