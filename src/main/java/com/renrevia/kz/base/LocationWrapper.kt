@@ -84,6 +84,7 @@ class LocationWrapper(private val context: Context) {
 
             // Callbacks run on the main looper.
             client.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
+            emitter.setCancellable { client.removeLocationUpdates(callback) }
         }
     }
 
