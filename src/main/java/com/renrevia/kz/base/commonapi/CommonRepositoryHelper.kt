@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
 import io.reactivex.Single
 import io.reactivex.SingleSource
+import java.util.Collections
 
 // токен типа без конкретного параметра
 internal val rawTypeToken = object : TypeToken<Any>() {}
@@ -84,8 +85,10 @@ class CommonRepositoryHelper(
                         // Only names in CACHED_REQUESTS are stored. An earlier value for the same
                         // name and options is replaced.
                         if (CACHED_REQUESTS.contains(request.requestName)) {
-                            repository.cachedResponses.remove(cacheKey)
-                            repository.cachedResponses[cacheKey] = commonResponseData.result
+                            synchronized(repository.cachedResponses) {
+                                repository.cachedResponses.remove(cacheKey)
+                                repository.cachedResponses[cacheKey] = commonResponseData.result
+                            }
                         }
 
                         // After a success that needed retries, the last error is reported with its
@@ -161,8 +164,10 @@ class CommonRepositoryHelper(
      * A cache hit needs name and options both equal, so options must have a meaningful equals.
      * Entries last as long as this helper.
      */
-    private val cachedResponses = hashMapOf<Pair<String, Any?>, JsonElement?>()
-    private val requestErrorInfo = hashMapOf<Any, Pair<Int, Bundle?>>()
+    private val cachedResponses: MutableMap<Pair<String, Any?>, JsonElement?> =
+            Collections.synchronizedMap(hashMapOf<Pair<String, Any?>, JsonElement?>())
+    private val requestErrorInfo: MutableMap<Any, Pair<Int, Bundle?>> =
+            Collections.synchronizedMap(hashMapOf<Any, Pair<Int, Bundle?>>())
 
     fun <RESPONSE_TYPE, RESULT_TYPE> loadCached(
             request: TypedCommonSubrequest<RESPONSE_TYPE>,
