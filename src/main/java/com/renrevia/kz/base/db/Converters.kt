@@ -16,7 +16,7 @@ class Converters {
         val type = (object : TypeToken<ArrayList<String?>?>() {}).type
         // Resolve the token's type before handing it to Gson
         val listType: Type =
-            if (type is ParameterizedType && `$Gson$Types`.getRawType(type) == type.rawType) type.rawType else `$Gson$Types`.canonicalize(type)
+            if (type is ParameterizedType && `$Gson$Types`.getRawType(type) == type.rawType) type else `$Gson$Types`.canonicalize(type)
         return Gson().fromJson(
             value,
             listType
