@@ -9,6 +9,13 @@ import javax.inject.Provider;
 public final class AppModule_ProvideResourceManagerFactory implements Provider {
     private AppModule module;
 
+    public AppModule_ProvideResourceManagerFactory() {
+    }
+
+    public AppModule_ProvideResourceManagerFactory(AppModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return this.module.provideResourceManager();
