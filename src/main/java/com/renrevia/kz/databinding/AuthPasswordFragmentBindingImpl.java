@@ -426,8 +426,8 @@ public class AuthPasswordFragmentBindingImpl extends AuthPasswordFragmentBinding
                         vmIsDigitsOnlyKeyboardSwitchIconAndroidStringNumbersKeyboardSwitchIconAndroidStringLetters = ((safeUnboxVmIsDigitsOnlyGetValue) ? (keyboardSwitchIcon.getResources().getString(com.renrevia.kz.R.string.letters)) : (keyboardSwitchIcon.getResources().getString(com.renrevia.kz.R.string.numbers)));
 
 
-                        // read safeUnbox(vm.isDigitsOnly.getValue()) ? number class (2) : visible password variation (144)
-                        vmIsDigitsOnlyKeyboardInput2KeyboardInput = ((safeUnboxVmIsDigitsOnlyGetValue) ? (2) : (144));
+                        // read safeUnbox(vm.isDigitsOnly.getValue()) ? number class (2) : text class with visible password variation
+                        vmIsDigitsOnlyKeyboardInput2KeyboardInput = ((safeUnboxVmIsDigitsOnlyGetValue) ? (2) : (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD));
             }
             if ((dirtyFlags & 0x510L) != 0) {
 
