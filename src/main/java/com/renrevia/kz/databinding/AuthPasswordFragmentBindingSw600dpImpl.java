@@ -393,7 +393,7 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
                             VmIsDigitsOnlyGet = VmIsDigitsOnly1.getValue();
                         }
                         // A null isDigitsOnly unboxes to false. That gives the "numbers" label and
-                        // the TYPE_TEXT_VARIATION_VISIBLE_PASSWORD input type.
+                        // the text-class TYPE_TEXT_VARIATION_VISIBLE_PASSWORD input type.
                         VmIsDigitsOnlyCompoundButtonNull = ViewDataBinding.safeUnbox(VmIsDigitsOnlyGet);
                         if((dirtyFlags & 0x508L) != 0) {
                             if(VmIsDigitsOnlyCompoundButtonNull) {
@@ -409,8 +409,8 @@ public class AuthPasswordFragmentBindingSw600dpImpl extends AuthPasswordFragment
 
                         // read Vm.isDigitsOnly.getValue() ? keyboardSwitchIcon.getResources().getString(R.string.letters) : keyboardSwitchIcon.getResources().getString(R.string.numbers)
                         VmIsDigitsOnlyCompoundButtonNullKeyboardSwitchIconAndroidStringLetterKeyboardSwitchIconAndroidStringNumber = ((VmIsDigitsOnlyCompoundButtonNull) ? (keyboardSwitchIcon.getResources().getString(R.string.letters)) : (keyboardSwitchIcon.getResources().getString(R.string.numbers)));
-                        // read (Vm.isDigitsOnly.getValue()) ? (InputType.TYPE_CLASS_NUMBER) : (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
-                        VmIsDigitsOnlyCompoundButtonNullKeyboardSwitchIconAndroidStringNumberKeyboardSwitchIconAndroidStringLetterVmIsDigitsOnlyPasswordEditTextNumber234 = ((VmIsDigitsOnlyCompoundButtonNull) ? (InputType.TYPE_CLASS_NUMBER) : (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD));
+                        // read (Vm.isDigitsOnly.getValue()) ? (InputType.TYPE_CLASS_NUMBER) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                        VmIsDigitsOnlyCompoundButtonNullKeyboardSwitchIconAndroidStringNumberKeyboardSwitchIconAndroidStringLetterVmIsDigitsOnlyPasswordEditTextNumber234 = ((VmIsDigitsOnlyCompoundButtonNull) ? (InputType.TYPE_CLASS_NUMBER) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD));
                 }
                 if ((dirtyFlags & 0x510L) != 0) {
 
