@@ -111,7 +111,7 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
             setAgreementRequest((View.OnClickListener) variable);
         }
         else if (3 == variableId) {
-            this.mOnAgreementKzRequest = (View.OnClickListener) variable;
+            setAgreementKzRequest((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -122,6 +122,11 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
     @Override
     public void setAgreementKzRequest(@Nullable View.OnClickListener AgreementKzRequest) {
         this.mOnAgreementKzRequest = AgreementKzRequest;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
     public void setAgreementRequest(@Nullable View.OnClickListener AgreementRequest) {
@@ -192,6 +197,7 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
         String vmPhoneNumberGetValue = null;
         AuthPhoneViewModel vm = mVm;
         View.OnClickListener agreementRequest = mOnAgreementRequest;
+        View.OnClickListener agreementKzRequest = mOnAgreementKzRequest;
         Boolean vmIsPhoneCorrectGetValue = null;
 
         // 0x25 = isPhoneCorrect (0x1) | vm (0x4) | full rebind (0x20).
@@ -235,12 +241,15 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
                 this.nextButton.setOnClickListener(mCallback78);
                 TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
         }
-        // 0x28 = agreementRequest (0x8) | full rebind (0x20).
-        if ((dirtyFlags & 0x28L) != 0) {
+        // 0x30 = agreementKzRequest (0x10) | full rebind (0x20).
+        if ((dirtyFlags & 0x30L) != 0) {
             // position of the action text inside the formatted agreement text
             int agreementKzLinkStart = String.format(this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz), this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)).indexOf(String.format(this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)));
             int agreementKzLinkStart1 = String.format(this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz), this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)).indexOf(String.format(this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)));
-            BaseBindingAdaptersKt.makeTextLinkClickable(this.agreementKzTextView, agreementKzLinkStart, String.format(this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)).length() + agreementKzLinkStart1, ViewDataBinding.getColorFromResource(this.agreementKzTextView, R.color.color_link_and_icon), agreementRequest);
+            BaseBindingAdaptersKt.makeTextLinkClickable(this.agreementKzTextView, agreementKzLinkStart, String.format(this.agreementKzTextView.getResources().getString(R.string.user_agreement_kz_action)).length() + agreementKzLinkStart1, ViewDataBinding.getColorFromResource(this.agreementKzTextView, R.color.color_link_and_icon), agreementKzRequest);
+        }
+        // 0x28 = agreementRequest (0x8) | full rebind (0x20).
+        if ((dirtyFlags & 0x28L) != 0) {
 
             int agreementLinkStart = String.format(this.agreementTextView.getResources().getString(R.string.user_agreement), this.agreementTextView.getResources().getString(R.string.user_agreement_action)).indexOf(String.format(this.agreementTextView.getResources().getString(R.string.user_agreement_action)));
             int agreementLinkStart1 = String.format(this.agreementTextView.getResources().getString(R.string.user_agreement), this.agreementTextView.getResources().getString(R.string.user_agreement_action)).indexOf(String.format(this.agreementTextView.getResources().getString(R.string.user_agreement_action)));
@@ -295,6 +304,6 @@ public class AuthPhoneFragmentBindingSw600dpImpl extends AuthPhoneFragmentBindin
             }
         }
     };
-    // dirty flag bits: 0x1 vm.isPhoneCorrect, 0x2 vm.phoneNumber, 0x4 vm, 0x8 agreementRequest, 0x20 full rebind
+    // dirty flag bits: 0x1 vm.isPhoneCorrect, 0x2 vm.phoneNumber, 0x4 vm, 0x8 agreementRequest, 0x10 agreementKzRequest, 0x20 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
