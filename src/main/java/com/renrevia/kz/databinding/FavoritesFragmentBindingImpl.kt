@@ -291,9 +291,10 @@ class FavoritesFragmentBindingImpl private constructor(
                 updateLiveDataRegistration(1, sortOrderData)
                 val sortOrder = sortOrderData?.value as SortOrder?
                 // The sort order icon is turned upside down for ascending order
-                sortRotation = when (sortOrder!!) {
+                sortRotation = when (sortOrder) {
                     SortOrder.Asc -> 180
                     SortOrder.Desc -> 0
+                    null -> 0
                 }
             }
             // One listener instance is reused for every vm and only its target is replaced. With a
@@ -316,7 +317,7 @@ class FavoritesFragmentBindingImpl private constructor(
                 val sortFieldData = vm?.sortFieldLive
                 updateLiveDataRegistration(3, sortFieldData)
                 val sortField = sortFieldData?.value as SortField?
-                sortTitle = SortConverter.getSortTitle(root.context, sortField!!)
+                sortTitle = if (sortField != null) SortConverter.getSortTitle(root.context, sortField) else null
             }
         }
 
