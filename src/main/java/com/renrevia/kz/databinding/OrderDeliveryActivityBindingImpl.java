@@ -84,7 +84,7 @@ public class OrderDeliveryActivityBindingImpl extends OrderDeliveryActivityBindi
     public boolean setVariable(int BR_id, @Nullable Object variable) {
         switch(BR_id) {
         }
-        // Returns true for every id, even one this layout does not declare.
-        return true;
+        // This layout declares no variables, so no id is accepted.
+        return false;
     }
 }
