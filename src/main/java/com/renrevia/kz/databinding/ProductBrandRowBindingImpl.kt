@@ -138,7 +138,7 @@ open class ProductBrandRowBindingImpl : ProductBrandRowBinding, OnClickListener.
         if ((dirtyFlags and 0x4L) != 0L) {
             mboundView0!!.setOnClickListener(mCallback24)
             TextViewBindingAdapter.setDrawableEnd(mboundView1!!, AppCompatResources.getDrawable(mboundView1!!.context, R.drawable.ic_chevron_right))
-            TextViewBindingAdapter.setDrawableStart(mboundView1!!, AppCompatResources.getDrawable(mboundView1!!.context, R.drawable.ic_chevron_right))
+            TextViewBindingAdapter.setDrawableStart(mboundView1!!, null)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1!!, brandOriginalName)
