@@ -770,7 +770,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements OnClic
                     // otherwise adds. If isInCart is null nothing happens.
                     LiveData isInCart = vm.isInCart();
                     if (isInCart != null) {
-                        if ((Boolean) isInCart.getValue()) {
+                        if (ViewDataBinding.safeUnbox((Boolean) isInCart.getValue())) {
                             vm.removeFromCart();
                         } else {
                             vm.addToCart();
