@@ -343,7 +343,7 @@ public class RowProductItemBindingImpl extends RowProductItemBinding implements 
                     LiveData<Boolean> viewModelIsInCart = viewModel.isInCart();
                     if (viewModelIsInCart != null) {
                         // In the cart, a tap removes the item. Otherwise it increases the count.
-                        if (viewModelIsInCart.getValue()) {
+                        if (safeUnbox(viewModelIsInCart.getValue())) {
                             viewModel.removeFromCart();
                         } else {
                             viewModel.increaseCount();
