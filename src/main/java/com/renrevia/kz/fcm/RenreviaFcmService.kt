@@ -25,6 +25,7 @@ import com.renrevia.kz.screen.profile.db.ProfileDAO
 import com.renrevia.kz.screen.profilepushhistory.db.PushDAO
 import com.renrevia.kz.screen.profilepushhistory.db.PushRoom
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.target.Target
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -77,9 +78,9 @@ class RenreviaFcmService : FirebaseMessagingService() {
             // Every data entry becomes an extra, so MainActivity can read the message id, action
             // and action id on tap.
             message.data.keys.forEach { key -> intent.putExtra(key, message.data[key]) }
-            // With a fixed request code 1 and FLAG_UPDATE_CURRENT, all notifications share one
-            // PendingIntent carrying the latest message's extras.
-            val pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            // A per-notification request code keeps each notification's PendingIntent and its
+            // message's extras separate.
+            val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
             // Notification-payload fields win over data keys; if both title and body end up empty,
@@ -112,12 +113,14 @@ class RenreviaFcmService : FirebaseMessagingService() {
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent)
 
+            var imageTarget: FutureTarget<Bitmap>? = null
             message.data[KEY_IMAGE_URL]?.let { messageImageUrl ->
                 if (messageImageUrl.isNotEmpty()) {
                     val futureTarget = Glide.with(this)
                             .asBitmap()
                             .load(messageImageUrl)
                             .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    imageTarget = futureTarget
                     try {
                         // get() blocks until Glide finishes loading; on failure the error is
                         // logged and the notification is posted without a picture.
@@ -142,6 +145,7 @@ class RenreviaFcmService : FirebaseMessagingService() {
             // that id remove this notification.
             manager?.notify(message.data[KEY_MESSAGE_ID]?.toIntOrNull() ?: 0,
                     notificationBuilder.build())
+            imageTarget?.let { Glide.with(this).clear(it) }
         }
     }
 
