@@ -32,13 +32,13 @@ class FilterInteractor constructor(
      */
     fun observeFilterCount(categoryId: Int, brandId: Int?, sectionId: Int? = null): Observable<FilterCountResult> =
         Observable.fromPublisher(repository.getFilterParams(categoryId))
-            .flatMap({ params: List<FilterParamInDb> ->
+            .switchMap { params: List<FilterParamInDb> ->
                 buildCountResult(
                     sectionId?.takeIf { it != 0 } ?: categoryId,
                     brandId,
                     params
                 )
-            }, false, Int.MAX_VALUE)
+            }
 
     // Without selected values there is nothing to count, so -1 is emitted at once
     private fun buildCountResult(
