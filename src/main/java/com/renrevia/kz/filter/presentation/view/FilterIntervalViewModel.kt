@@ -73,5 +73,7 @@ class FilterIntervalViewModel(private val interactor: FilterInteractor, private 
         interactor.removeParam(param.code)
         minCurrentValue.postValue(param.statistics.values[0].code.toIntOrNull())
         maxCurrentValue.postValue(param.statistics.values[1].code.toIntOrNull())
+        hasChanged.postValue(false)
+        showClear.postValue(false)
     }
 }
