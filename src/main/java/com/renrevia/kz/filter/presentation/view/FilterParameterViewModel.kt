@@ -95,6 +95,7 @@ class FilterParameterViewModel(
                     // from this result.
                     viewModel.currentFilter.clear()
                     viewModel.currentFilter.addAll(result.value)
+                    viewModel.items.value?.forEach { it.click.removeObservers(viewModel) }
                     viewModel.items.value = result.value.map { parameter ->
                         val values = savedParameters.find { it.code == parameter.code }?.values
                         FilterParameterItemViewModel(
