@@ -63,8 +63,9 @@ class OnboardingActivity : BaseActivity() {
         binding.viewPager.setPageTransformer(true) { _, _ -> }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                // isLastPage here is whatever the latest scroll callback set.
-                binding.next.text = if (isLastPage) getString(R.string.begin)
+                // The label follows the selected position: the adapter's final index shows begin.
+                val pageCount = binding.viewPager.adapter?.count ?: 0
+                binding.next.text = if (position == pageCount - 1) getString(R.string.begin)
                 else getString(R.string.next)
                 // While a button-driven animation runs, page tracking is skipped. The animation
                 // listener sets isNextEnabled itself when it ends.
