@@ -116,7 +116,7 @@ class ProductFullApiEntity : Product {
      */
     override fun hashCode(): Int {
         var result = id
-        result = 31 * result + name!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + price.hashCode()
         result = 31 * result + priceOld.hashCode()
         result = 31 * result + image.hashCode()
@@ -124,8 +124,8 @@ class ProductFullApiEntity : Product {
         result = 31 * result + (amount?.hashCode() ?: 0)
         result = 31 * result + (if (hasDiscount) 1 else 0)
         result = 31 * result + (goodMove?.hashCode() ?: 0)
-        result = 31 * result + availability!!.hashCode()
-        result = 31 * result + substances!!.hashCode()
+        result = 31 * result + (availability?.hashCode() ?: 0)
+        result = 31 * result + (substances?.hashCode() ?: 0)
         result = 31 * result + (saleLimit?.hashCode() ?: 0)
         result = 31 * result + (leavePrescription?.hashCode() ?: 0)
         result = 31 * result + (set?.hashCode() ?: 0)
@@ -135,8 +135,8 @@ class ProductFullApiEntity : Product {
         result = 31 * result + (url?.hashCode() ?: 0)
         result = 31 * result + (vendor?.hashCode() ?: 0)
         result = 31 * result + (about?.hashCode() ?: 0)
-        result = 31 * result + country!!.hashCode()
-        result = 31 * result + release!!.hashCode()
+        result = 31 * result + (country?.hashCode() ?: 0)
+        result = 31 * result + (release?.hashCode() ?: 0)
         result = 31 * result + (if (keepRoom) 1 else 0)
         result = 31 * result + (if (keepChild) 1 else 0)
         result = 31 * result + (if (keepLight) 1 else 0)
