@@ -36,10 +36,10 @@ class PromoCode : Serializable {
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + code!!.hashCode()
+        result = 31 * result + (code?.hashCode() ?: 0)
         result = 31 * result + (if (disposable) 1 else 0)
         result = 31 * result + discountCard.hashCode()
-        result = 31 * result + startDate!!.hashCode()
+        result = 31 * result + (startDate?.hashCode() ?: 0)
         result = 31 * result + endDate.hashCode()
         return result
     }
