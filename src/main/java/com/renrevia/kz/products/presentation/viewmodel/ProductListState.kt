@@ -80,8 +80,8 @@ sealed class ProductListState {
             }
 
             companion object {
-                // A refresh starts again from page 0 but keeps the items on screen.
-                fun from(state: Content) = Refreshing(state.items, 0, state.filter, state.sortType)
+                // A refresh keeps the items and page on screen until the first page arrives.
+                fun from(state: Content) = Refreshing(state.items, state.page, state.filter, state.sortType)
             }
         }
 
