@@ -164,7 +164,6 @@ class ProductListViewModelImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map<ProductListState> { oldState.reduceLoadMore(it) { product -> createItem(product) } }
-            .observeOn(Schedulers.computation())
     }.toObservable()
 
     private fun applyStateVisibility(state: ProductListState) {
@@ -173,9 +172,10 @@ class ProductListViewModelImpl(
         isRefreshing.value = state is ProductListState.Content.Refreshing
 
         // The item list changes only on Idle, so the old items stay visible while refreshing or
-        // loading more. Progress is left as it is on Idle.
+        // loading more. Progress is cleared on Idle.
         if (state is ProductListState.Content.Idle) {
             items.value = state.items
+            isProgress.value = false
         } else {
             isProgress.value = state is ProductListState.Loading
         }
