@@ -124,18 +124,18 @@ class ProductsFragment : Fragment() {
                 // Filters are hidden only when a non-empty list of product ids was passed.
                 // postValue lands after the init default of false, so this value wins.
                 hideFilters.postValue(!productIds.isNullOrEmpty())
-                backEvent.observe(this@ProductsFragment, Observer {
+                backEvent.observe(this@ProductsFragment.viewLifecycleOwner, Observer {
                     if (it != null) {
                         findNavController().navigateUp()
                     }
                 })
-                openFilter.observe(this@ProductsFragment, Observer {
+                openFilter.observe(this@ProductsFragment.viewLifecycleOwner, Observer {
                     if (it != null) {
                         // Hands this screen's own arguments on to the filter screen.
                         findNavController().navigate(R.id.to_filter, arguments)
                     }
                 })
-                openSort.observe(this@ProductsFragment, Observer {
+                openSort.observe(this@ProductsFragment.viewLifecycleOwner, Observer {
                     if (it == null) return@Observer
                     val currentSort = screenViewModel.getCurrentSort()
                     // This order must match the position checks in getView and the item index that
@@ -199,13 +199,13 @@ class ProductsFragment : Fragment() {
                     }
                 })
                 // Any non-null value opens the product screen, passed as "product_id".
-                listVm.pageCount.observe(this@ProductsFragment, Observer {
+                listVm.pageCount.observe(this@ProductsFragment.viewLifecycleOwner, Observer {
                     if (it != null) {
                         findNavController()
                             .navigate(R.id.to_product, bundleOf("product_id" to it))
                     }
                 })
-                listVm.errorEvent.observe(this@ProductsFragment, Observer {
+                listVm.errorEvent.observe(this@ProductsFragment.viewLifecycleOwner, Observer {
                     if (it != null) {
                         Utils.run { this@ProductsFragment.showAlert(R.string.unauth_favorite_alert_title) }
                     }
