@@ -71,8 +71,8 @@ class AboutCompanyFragment : Fragment() {
 
             with(this@AboutCompanyFragment.viewModel) {
                 // Observers are registered before the view model is handed to the binding.
-                back.observe(this@AboutCompanyFragment, AuthPromptListener(this@AboutCompanyFragment))
-                scrollToPosition.observe(this@AboutCompanyFragment, ObserverDispatcher(smoothScroller, binding))
+                back.observe(viewLifecycleOwner, AuthPromptListener(this@AboutCompanyFragment))
+                scrollToPosition.observe(viewLifecycleOwner, ObserverDispatcher(smoothScroller, binding))
             }
 
             this.setViewModel(this@AboutCompanyFragment.viewModel)
