@@ -28,8 +28,8 @@ class AboutCompanyViewModel(interactor: AboutCompanyInteractor) : BaseViewModel(
             // Returns -1 when no section title matches. A null pointer matches the first title
             // whose anchor is also null.
             val sectionPos = aboutItems.indexOfFirst {
-                (it as? AboutItemSectionTitleViewModel)
-                        ?.anchor == model.pointerToAnchor
+                it is AboutItemSectionTitleViewModel &&
+                        it.anchor == model.pointerToAnchor
             }
 
             // A pointer with no matching anchor is ignored and does not scroll.
