@@ -83,7 +83,7 @@ class AllActionsRootViewModel(private val interactor: ActionListInteractor) : Ba
                 // Idle waits for whichever event comes first. Refresh reloads page 0, and load
                 // more keeps the current page so the fetch asks for page + 1.
                 Observable.merge(
-                    refreshSubject.map { ArticleListState.Content.Refreshing(oldState.items, 0) },
+                    refreshSubject.map { ArticleListState.Content.Refreshing(oldState.items, oldState.page) },
                     loadMoreSubject.map { ArticleListState.Content.LoadMore(oldState.items, oldState.page) }
                 ).firstOrError()
             }
