@@ -64,7 +64,7 @@ class AnalogsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<AnalogsFragmentBinding>(view)?.apply {
             // Without a lifecycle owner, LiveData-bound views would not update.
-            lifecycleOwner = this@AnalogsFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
         }
     }
