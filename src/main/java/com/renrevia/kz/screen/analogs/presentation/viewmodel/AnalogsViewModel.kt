@@ -76,6 +76,7 @@ class AnalogsViewModel(
         when (resolution) {
             is Resolution.Success -> {
                 isContent.value = true
+                isError.value = false
 
                 // The Success value must be an Iterable of ProductListItem; element types are
                 // erased, so a wrong element fails only at it.product.
