@@ -106,6 +106,7 @@ class BrandDetailsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!this::viewModel.isInitialized) return
         // This recovers the binding inflated in onCreateView. It is null if the view was not
         // created through DataBinding.
         val binding: BrandDetailsBinding? = DataBindingUtil.getBinding(view)
@@ -116,7 +117,7 @@ class BrandDetailsFragment : Fragment() {
             setVm(viewModel)
             with(viewModel) {
                 brandValue.observe(
-                    this@BrandDetailsFragment,
+                    this@BrandDetailsFragment.viewLifecycleOwner,
                     Observer {
                         it?.let {
                             // inflateMenu appends items, so the menu is cleared first to avoid
@@ -162,7 +163,7 @@ class BrandDetailsFragment : Fragment() {
             )
 
             viewModel.showShareProgress.observe(
-                this@BrandDetailsFragment,
+                this@BrandDetailsFragment.viewLifecycleOwner,
                 Observer {
                     it?.let {
                         // The progress bar replaces the share icon while sharing. Null restores
