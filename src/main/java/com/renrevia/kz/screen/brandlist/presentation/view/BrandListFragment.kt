@@ -71,14 +71,14 @@ class BrandListFragment : Fragment() {
         // Without one the screen is left unbound.
         val binding = DataBindingUtil.getBinding<BrandListFragmentBinding>(view) ?: return
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setVm(viewModel)
 
-        viewModel.isError.observe(this) {
+        viewModel.isError.observe(viewLifecycleOwner) {
             if (it != null) showErrorDialog(it == true)
         }
 
-        viewModel.errorInfoToast.observe(this) {
+        viewModel.errorInfoToast.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The value is a zero-based attempt count shown one-based; 0 is shown as "попытка
                 // № 1".
