@@ -109,7 +109,6 @@ class BrandListViewModel(
                                             )
                                     }
                                 }
-                                .observeOn(io.reactivex.schedulers.Schedulers.computation())
                         }
                     }.toObservable()
                 }
