@@ -115,7 +115,7 @@ class CartFragment : Fragment() {
             binding.lifecycleOwner = this
             binding.setVm(viewModel)
 
-            viewModel.screenState.observe(this, {
+            viewModel.screenState.observe(viewLifecycleOwner, {
                 if (it != null) {
                     // Clearing before inflating keeps the cart menu from stacking on repeated
                     // Content states. Any other state leaves the toolbar with no menu.
@@ -128,14 +128,14 @@ class CartFragment : Fragment() {
                 }
             })
 
-            viewModel.cartInputConfirmEvent.observe(this, {
+            viewModel.cartInputConfirmEvent.observe(viewLifecycleOwner, {
                 if (it != null) {
                     activity?.hideKeyboard()
                     activity?.currentFocus?.clearFocus()
                 }
             })
 
-            viewModel.cartInputCancelEvent.observe(this, {
+            viewModel.cartInputCancelEvent.observe(viewLifecycleOwner, {
                 if (it != null) {
                     // Read focus before clearing it; only an EditText has its text wiped. Other
                     // focused views just lose focus.
@@ -148,11 +148,11 @@ class CartFragment : Fragment() {
                 }
             })
 
-            viewModel.toastMessage.observe(this, {
+            viewModel.toastMessage.observe(viewLifecycleOwner, {
                 if (it != null) {
                     context?.let { context ->
                         val errorText =
-                                if (it.isNotEmpty()) "Ошибка:/n $it" else context.resources.getString(R.string.error_loading_data)
+                                if (it.isNotEmpty()) "Ошибка:\n $it" else context.resources.getString(R.string.error_loading_data)
                         Toast.makeText(context, errorText, Toast.LENGTH_LONG).show()
                     }
                 }
