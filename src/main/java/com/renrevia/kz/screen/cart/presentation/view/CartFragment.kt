@@ -114,6 +114,8 @@ class CartFragment : Fragment() {
         if (binding != null) {
             binding.lifecycleOwner = this
             binding.setVm(viewModel)
+            // A vitamins dialog restored by the fragment manager has lost its listener.
+            (parentFragmentManager.findFragmentByTag("vitamins") as? VitaminsDialog)?.setListener(viewModel)
 
             viewModel.screenState.observe(viewLifecycleOwner, {
                 if (it != null) {
