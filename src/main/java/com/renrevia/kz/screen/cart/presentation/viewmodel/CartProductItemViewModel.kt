@@ -20,12 +20,14 @@ class CartProductItemViewModel(
      * A negative delay is clamped to 0 before the timer is built.
      */
     private var timer: Observable<Long> = Observable.timer(max(changeCountTimerDelay, 0L), TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
+    @Volatile
     private var delaySubscription: Disposable? = null
 
     /**
      * Latest count the user chose; it is compared with product.cartQuantity to decide whether a
      * change is sent.
      */
+    @Volatile
     private var newCount = product.cartQuantity
 
     val loading = MutableLiveData<Boolean>().also { it.postValue(false) }
@@ -44,6 +46,7 @@ class CartProductItemViewModel(
             delaySubscription = timer.doFinally {
                 delaySubscription!!.dispose()
             }.subscribe({
+                delaySubscription?.dispose()
                 // Nothing is sent if the count ends where the cart already is, e.g. +1 then -1.
                 if (newCount != product.cartQuantity) {
                     loading.postValue(true)
@@ -94,7 +97,7 @@ class CartProductItemViewModel(
             if (count == product.cartQuantity) return
             loading.postValue(true)
             // A count above stock is replaced by the stock amount, which is both shown and sent.
-            if (count!! > product.amount.toInt()) {
+            if (count!! > (product.amount.toIntOrNull() ?: Int.MAX_VALUE)) {
                 showRemainsAlertEvent.postValue(product)
                 cartCount.postValue(product.amount)
                 listener.onCountChanged(product.id, product.amount.toInt())
