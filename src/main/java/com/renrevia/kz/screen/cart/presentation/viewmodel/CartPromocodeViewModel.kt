@@ -42,7 +42,9 @@ class CartPromocodeViewModel(
         // stops showing as valid or invalid.
         promocode.observe(this, Observer {
             if (it != null) {
-                if (hasFocus && state.value !is PromocodeState.Default) {
+                val shown = (state.value as? PromocodeState.Valid)?.promocode
+                        ?: (state.value as? PromocodeState.Invalid)?.promocode
+                if (hasFocus && state.value !is PromocodeState.Default && it != shown) {
                     state.postValue(PromocodeState.Default)
                     listener.setLoading(true)
                 }
