@@ -308,7 +308,7 @@ class CartRootViewModel(private val interactor: CartInteractor,
         // switchMap drops the previous addToCart request when a newer count arrives, so only the
         // latest quantity change for the cart updates the state.
         disposable += setProductCount
-            .switchMapSingle { interactor.addToCart(it) }
+            .switchMapSingle { interactor.addToCart(it).subscribeOn(Schedulers.io()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processCartResolution)
