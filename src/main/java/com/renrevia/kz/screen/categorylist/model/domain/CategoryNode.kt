@@ -17,15 +17,15 @@ class CategoryNode(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CategoryNode) return false
-        return data == other.data && children == other.children && parent == other.parent
+        return data == other.data && children == other.children && parent?.data == other.parent?.data
     }
 
     override fun hashCode(): Int {
         var result = data.hashCode()
         result = 31 * result + children.hashCode()
-        result = 31 * result + (parent?.hashCode() ?: 0)
+        result = 31 * result + (parent?.data?.hashCode() ?: 0)
         return result
     }
 
-    override fun toString() = "CategoryNode(data=$data, children=$children, parent=$parent)"
+    override fun toString() = "CategoryNode(data=$data, children=$children, parent=${parent?.data})"
 }
