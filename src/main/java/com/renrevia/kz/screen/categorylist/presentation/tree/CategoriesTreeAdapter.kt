@@ -191,6 +191,7 @@ class CategoriesTreeAdapter(private val owner: LifecycleOwner, private val actio
                         val removeNodes: List<CategoryItemViewModel> = if (vm.hasNoChildren()) {
                             emptyList()
                         } else {
+                            val visibleDescendants = flattenNodes(vm.getChildren())
                             // Expanded children are collapsed first, so reopening this node shows
                             // only its direct children.
                             vm.getChildren().forEach { it ->
@@ -198,7 +199,7 @@ class CategoriesTreeAdapter(private val owner: LifecycleOwner, private val actio
                                     it.toggleExpanded()
                             }
                             vm.toggleExpanded()
-                            vm.getChildren()
+                            visibleDescendants
                         }
                         // Removes rows by equality, not by position.
                         adapter.displayNodes.removeAll(removeNodes)
