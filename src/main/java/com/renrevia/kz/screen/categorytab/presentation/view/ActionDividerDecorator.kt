@@ -13,7 +13,7 @@ class ActionDividerDecorator(
     /**
      * Pixel inset scaled by density: at densityDpi 480, 480 / 160 = 3, times 16 gives 48 px.
      */
-    private val offset: Int = context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT * 16
+    private val offset: Int = context.resources.displayMetrics.densityDpi * 16 / DisplayMetrics.DENSITY_DEFAULT
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
