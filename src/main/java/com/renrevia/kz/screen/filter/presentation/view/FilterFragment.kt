@@ -67,6 +67,7 @@ class FilterFragment : Fragment() {
         super.onDestroyView()
         binding?.unbind()
         binding?.setVm(null)
+        binding = null
     }
 
     override fun onResume() {
