@@ -66,14 +66,14 @@ class LoyaltyInfoFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.apply {
             // Action 0 closes this screen; any other action opens the web view with the emitted
             // value.
-            close.observe(this@LoyaltyInfoFragment, LoyaltyInfoObserver(this@LoyaltyInfoFragment, 0))
-            openWeb.observe(this@LoyaltyInfoFragment, LoyaltyInfoObserver(this@LoyaltyInfoFragment, 1))
+            close.observe(this@LoyaltyInfoFragment.viewLifecycleOwner, LoyaltyInfoObserver(this@LoyaltyInfoFragment, 0))
+            openWeb.observe(this@LoyaltyInfoFragment.viewLifecycleOwner, LoyaltyInfoObserver(this@LoyaltyInfoFragment, 1))
 
-            scrollToPosition.observe(this@LoyaltyInfoFragment, AuthPromptListener(binding))
+            scrollToPosition.observe(this@LoyaltyInfoFragment.viewLifecycleOwner, AuthPromptListener(binding))
         }
         // Assigned after the observers are registered and lifecycleOwner is set, so LiveData in
         // the layout is lifecycle-aware.
