@@ -35,8 +35,8 @@ class BannersRepositoryImpl(
         // cache.
         branchId ?: return Single.just(Resolution.Error(listOf("Регион не выбран"), listOf("3")))
 
-        // The cache is used only when no reload is forced and every cached requested position has banners
-        return if (forceRefresh || cachedBannerPositions.filter { positions.contains(it.key) }.isEmpty() || cachedBannerPositions.filter { positions.contains(it.key) }.any { it.value.isEmpty() }){
+        // The cache is used only when no reload is forced and every requested position is cached with banners
+        return if (forceRefresh || cachedBannerPositions.filter { positions.contains(it.key) }.isEmpty() || positions.any { !cachedBannerPositions.containsKey(it) } || cachedBannerPositions.filter { positions.contains(it.key) }.any { it.value.isEmpty() }){
             // Only the requested positions are fetched, and their results overwrite the matching
             // cache entries.
             commonRepositoryHelper.requestWithRetry(BannersGetPositionsRequest(branchId, positions)){
