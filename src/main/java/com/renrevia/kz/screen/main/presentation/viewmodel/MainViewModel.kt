@@ -32,7 +32,7 @@ class MainViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { updateCartMarker(it) }
 
-        cartInteractor.observeCartCount().subscribe()
+        disposable += cartInteractor.observeCartCount().subscribe()
     }
 
     fun updateCartMarker(count: Int) {
