@@ -151,15 +151,15 @@ class NewOrderRootViewModel constructor(
 
         // Requests are dropped while a submission is in flight: flatMapSingle runs at most one at
         // a time and DROP discards extra emissions, so repeated taps never place parallel orders.
-        // onErrorReturn ends the stream after emitting, so once an error reaches it, later
-        // emissions on makeOrderSubject are not handled.
+        // Each submission's error is turned into a Resolution.Error inside flatMapSingle, so the
+        // stream keeps handling later emissions on makeOrderSubject.
         disposable.add(
             makeOrderSubject
                 .toFlowable(BackpressureStrategy.DROP)
                 .flatMapSingle({
-                    submitOrder(it)
+                    Single.defer { submitOrder(it) }
+                        .onErrorReturn { Resolution.Error(exception = it) }
                 }, false, 1)
-                .onErrorReturn { Resolution.Error(exception = it) }
                 .subscribe { onOrderPlaced(it) }
         )
     }
