@@ -140,7 +140,7 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
         binding?.apply {
             lifecycleOwner = this@DeliveryMapFragment
             setVm(viewModel.apply {
-                showMyLocationRequest.observe(this@DeliveryMapFragment, Observer<Unit> {
+                showMyLocationRequest.observe(this@DeliveryMapFragment.viewLifecycleOwner, Observer<Unit> {
                     // Null emissions are ignored. Without fine location permission it asks for it
                     // and onRequestPermissionsResult continues the flow; otherwise it requests the
                     // location directly.
