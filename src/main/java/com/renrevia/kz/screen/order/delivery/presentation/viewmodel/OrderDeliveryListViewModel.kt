@@ -80,8 +80,11 @@ class OrderDeliveryListViewModel(
 
     private fun updateItems(data: Resolution<List<Pharmacy>>) {
         // Failed results are ignored, so the previous list stays on screen.
-        if (data is Resolution.Success)
+        if (data is Resolution.Success) {
+            items.value?.filterIsInstance<PharmacyViewModel>()
+                ?.forEach { it.clickEvent.removeObservers(this) }
             items.postValue(data.value.map { pharmacy -> createItem(pharmacy) })
+        }
     }
 
     private fun createItem(pharmacy: Pharmacy): PharmacyViewModel =
