@@ -56,6 +56,8 @@ class OrderDeliveryMapViewModel(
 
     private var pharmaciesSubscription: io.reactivex.disposables.Disposable? = null
 
+    private var searchSubscription: io.reactivex.disposables.Disposable? = null
+
     private val lastPharmacies = ArrayList<Pharmacy>()
 
     init {
@@ -212,7 +214,8 @@ class OrderDeliveryMapViewModel(
             }
             searchItems.setValue(items)
         } else {
-            deliveryInteractor
+            searchSubscription?.dispose()
+            searchSubscription = deliveryInteractor
                 .searchPharmacies(filter)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -225,6 +228,9 @@ class OrderDeliveryMapViewModel(
                         }
                     )
                 })
+                .also {
+                    disposable += it
+                }
         }
     }
 
