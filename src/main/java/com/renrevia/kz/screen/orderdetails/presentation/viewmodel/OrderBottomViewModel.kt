@@ -37,7 +37,7 @@ class OrderBottomViewModel(
 
     val orderVitamins: MutableLiveData<String> = MutableLiveData<String>().apply {
         // Whole vitamins only: the sum is truncated before dividing
-        val vitaminsf = order.sum.toFloatOrNull()?.toInt()?.div(vitaminsCost)
+        val vitaminsf = order.sum.toFloatOrNull()?.toInt()?.takeIf { vitaminsCost != 0 }?.div(vitaminsCost)
 
         setValue(vitaminsf?.toString() ?: "0")
     }
