@@ -108,13 +108,13 @@ class OrderDetailsViewModel(
      * A failed cart quantity request still shows the order, with a vitamins cost of 0.
      */
     fun loadVitaminsCost(order: OrderInList) {
-        cartInteractor.getCartQuantity()
+        disposable.add(cartInteractor.getCartQuantity()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { vitaminsCost -> showOrder(order, vitaminsCost) },
                 { showOrder(order, 0) }
-            )
+            ))
     }
 
     fun onMapClick() {
@@ -125,7 +125,7 @@ class OrderDetailsViewModel(
     fun repeatOrder() {
         isProgress.postValue(true)
         order?.id?.let { id ->
-            orderDetailsInteractor.cancelOrder(id)
+            disposable.add(orderDetailsInteractor.cancelOrder(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
@@ -134,7 +134,7 @@ class OrderDetailsViewModel(
                     // Cancel is hidden once the request completes.
                     isCancelPossible.postValue(false)
                     isProgress.postValue(false)
-                }
+                })
         }
     }
 
@@ -196,10 +196,11 @@ class OrderDetailsViewModel(
                 }
             } else if (resolution is Resolution.Error) {
                 toastMessage.postValue("Ошибка:\n" + resolution.errorsString)
+                isProgress.postValue(false)
             }
         }
         disposable.add(cartInteractor.observeCartItems().doOnError(io.reactivex.functions.Consumer<Throwable> { isProgress.postValue(false) })
-            .subscribe(observer))
+            .subscribe(observer, io.reactivex.functions.Consumer<Throwable> { }))
     }
 
     fun loadOrderDetails(orderUuid: String) {
@@ -215,7 +216,7 @@ class OrderDetailsViewModel(
         disposable.add(io.reactivex.rxkotlin.Singles.zip(orderDetailsInteractor.getOrderDetails(null, orderUuid), cartInteractor.getCartQuantity())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(observer))
+            .subscribe(observer, io.reactivex.functions.Consumer<Throwable> { backEvent.fire() }))
     }
 
     companion object {
