@@ -73,9 +73,9 @@ class OrderListFragment : Fragment() {
         // Non-null here because onCreateView inflates through DataBindingUtil.
         DataBindingUtil.getBinding<OrderListFragmentBinding>(view)?.apply {
             // Without a lifecycle owner, LiveData expressions in the layout would not update.
-            lifecycleOwner = this@OrderListFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel.apply {
-                itemCancelClick.observe(this@OrderListFragment, Observer { order -> order?.let {
+                itemCancelClick.observe(viewLifecycleOwner, Observer { order -> order?.let {
                     context?.let {
                         // Only the positive button acts, through DialogActionListener. Negative,
                         // back and outside taps just dismiss.
@@ -90,11 +90,11 @@ class OrderListFragment : Fragment() {
 
                 // Assumes the layout binds a BaseAdapter to list; any other adapter throws
                 // ClassCastException.
-                cancelOrderCompleteEvent.observe(this@OrderListFragment, Observer { order -> order?.let {
+                cancelOrderCompleteEvent.observe(viewLifecycleOwner, Observer { order -> order?.let {
                     (list.adapter as BaseAdapter).notifyDataSetChanged()
                 } })
 
-                toastMessage.observe(this@OrderListFragment, Observer { message -> message?.let {
+                toastMessage.observe(viewLifecycleOwner, Observer { message -> message?.let {
                     context?.let { context ->
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     }
