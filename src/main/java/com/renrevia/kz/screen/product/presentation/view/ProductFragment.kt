@@ -81,11 +81,11 @@ class ProductFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<ProductRootBinding>(view)?.also { v ->
-            v.lifecycleOwner = this
+            v.lifecycleOwner = viewLifecycleOwner
             with(viewModel) {
                 // Observers only receive values once the fragment is started, and by then the
                 // share menu below has been inflated.
-                showShareProgress.observe(this@ProductFragment, Observer {
+                showShareProgress.observe(viewLifecycleOwner, Observer {
                     it?.let {
                         v.toolbar.menu.findItem(R.id.share).actionView = if(it) context?.let { ctx -> ProgressBar(ctx) } else null
                     }
@@ -94,7 +94,7 @@ class ProductFragment : Fragment() {
                 with(v.images) {
                     setAdapter(ImageGaleryAdapter { onImageClick() })
                 }
-                images.observe(this@ProductFragment, Observer{
+                images.observe(viewLifecycleOwner, Observer{
                     it?.let {
                         // Attaching the indicator is deferred by 200 ms on each new image list.
                         view.postDelayed({
