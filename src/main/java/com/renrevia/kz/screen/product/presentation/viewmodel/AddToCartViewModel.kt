@@ -114,7 +114,9 @@ class AddToCartViewModel(
     private fun requestCartAdd(count:Int): ObservableSource<Int> {
         // The count is emitted only after the quantity update completes.
         return (cartInteractor.updateItemQuantity(id,count)
-            .andThen(Observable.just(count)))
+            .andThen(Observable.just(count))
+            .doOnError { loading.postValue(false) }
+            .onErrorResumeNext(Observable.empty<Int>()))
     }
 
     private fun onCartCountUpdated(count:Int?){
@@ -190,7 +192,7 @@ class AddToCartViewModel(
         loading.postValue(true)
         val newCount = (cartCount.value ?: 0)-STEP_COUNT
         // A count below zero is never sent.
-        if(newCount<0) return
+        if(newCount<0) { loading.postValue(false); return }
         addOrChangeItemSubject.onNext(newCount)
     }
 
