@@ -325,7 +325,7 @@ class ProductViewModel(
 
             favoriteViewModel?.getLoading()?.value = true
 
-            (
+            disposable.add((
                     if (productSlim.inFavorites) {
                         interactor.removeFromFavorites(productSlim.id)
                     } else {
@@ -335,7 +335,7 @@ class ProductViewModel(
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 // completion action first, error consumer second
-                .subscribe({ refresh.onNext(Unit) }, { })
+                .subscribe({ refresh.onNext(Unit) }, { favoriteViewModel?.getLoading()?.value = false }))
         }
     }
 
