@@ -73,9 +73,9 @@ class ProductImageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Nothing is bound unless the view was inflated through DataBindingUtil.
         DataBindingUtil.getBinding<ProductImageFragmentBinding>(view)?.also { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.images.adapter  = ImageGaleryAdapter { }
-            viewModel.images.observe(this, Observer {
+            viewModel.images.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     // Indicator setup waits 200 ms after each non-null image list.
                     view.postDelayed({
@@ -87,7 +87,7 @@ class ProductImageFragment : Fragment() {
             viewModel.apply {
                 // Passes the argument list, possibly empty, on every view creation.
                 setImages(imageUrls)
-                back.observe(this@ProductImageFragment, Observer {
+                back.observe(this@ProductImageFragment.viewLifecycleOwner, Observer {
                     if (it != null) {
                       NavHostFragment.findNavController(this@ProductImageFragment).navigateUp()
                     }
