@@ -83,7 +83,7 @@ class ProfileFragment : Fragment() {
             binding.lifecycleOwner = this
             binding.setVm(viewModel)
 
-            viewModel.profilePicData.observe(this, Observer { filePath ->
+            viewModel.profilePicData.observe(viewLifecycleOwner, Observer { filePath ->
                 filePath?.let {
                     // A blank path is skipped instead of being checked as a file.
                     if (it.isBlank()) return@Observer
@@ -106,12 +106,12 @@ class ProfileFragment : Fragment() {
                 }
             })
 
-            viewModel.noAuthEventResult.observe(this, Observer {
+            viewModel.noAuthEventResult.observe(viewLifecycleOwner, Observer {
                  it?.let {
                 startActivity(Intent(activity, AuthActivity::class.java))
             } })
 
-            viewModel.cityEventResult.observe(this, Observer {
+            viewModel.cityEventResult.observe(viewLifecycleOwner, Observer {
                 it?.let {
                 startActivity(Intent(activity, BranchActivity::class.java).apply {
                     putExtra("extra_dest", MainBottomTab.PROFILE)
