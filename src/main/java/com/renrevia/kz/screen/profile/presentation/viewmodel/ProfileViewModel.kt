@@ -83,10 +83,10 @@ class ProfileViewModel(
             profileCity.postValue(it.title)
         }
 
-        // distinct() drops repeated equal profiles, so the UI is redrawn only when the stored
-        // profile changes.
+        // distinctUntilChanged() drops consecutive equal profiles, so the UI is redrawn only when
+        // the stored profile changes.
         disposable += interactor.observeProfile()
-                .distinct()
+                .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::applyProfile, ::handleLoadError)
