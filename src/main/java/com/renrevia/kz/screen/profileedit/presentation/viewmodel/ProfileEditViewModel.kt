@@ -191,6 +191,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
     }
 
     private fun onLoadError(throwable: Throwable) {
+        hideProgress()
         errorProfileSave.postValue("Ошибка загрузки данных профиля")
         FirebaseCrashlytics.getInstance().recordException(throwable)
 
@@ -200,7 +201,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
      * Loads the profile first, then fetches it; the resolution passed in is not used by
      * refreshAfterChange.
      */
-    private fun reloadProfile(it: Resolution<*>) = interactor.fetchProfile(true).flatMap { refreshAfterChange(it) }
+    private fun reloadProfile(it: Resolution<*>) = interactor.fetchProfile(true).flatMap { refreshAfterChange(it) }.map { fetched -> if (it is Resolution.Error) it else fetched }
 
     private fun bindProfile(profile: Prof) {
         // The baseline is set before the fields are posted, so the change flag is computed against
@@ -267,7 +268,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
             // request is sent.
             val preEdit = (profileName == profileBeforeEdit?.name && profileBirthday == profileBeforeEdit?.birthday && profileEmail == profileBeforeEdit?.email && profileGender == profileBeforeEdit?.gender)
 
-            val profileOneAfterEdit = Prof(phone = profilePhone.toString(), birthday = profileBirthday.toString(), email = profileEmail.toString(), gender = profileGender, name = profileName.toString(), vitaminsCost = vitaminsCost, avatarPath = profilePicDataPath)
+            val profileOneAfterEdit = Prof(phone = profilePhone.toString(), birthday = profileBirthday.orEmpty(), email = profileEmail.orEmpty(), gender = profileGender, name = profileName.toString(), vitaminsCost = vitaminsCost, avatarPath = profilePicDataPath)
 
             // Avatar-only change: saved through the interactor and made the new baseline, without
             // any network call.
@@ -283,7 +284,7 @@ class ProfileEditViewModel(private val interactor: ProfInteractor) : BaseViewMod
                 // The update request is followed by a reload, and onUpdateResult receives the
                 // resolution that comes out of that chain.
                 val genderCode = profileGender.code
-                disposable.add(interactor.updateProfile( profileBirthday.toString(), profileEmail.toString(), genderCode, profileName).flatMap { reloadProfile(it) }
+                disposable.add(interactor.updateProfile( profileBirthday.orEmpty(), profileEmail.orEmpty(), genderCode, profileName).flatMap { reloadProfile(it) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { showProgressOnSave(it) }
