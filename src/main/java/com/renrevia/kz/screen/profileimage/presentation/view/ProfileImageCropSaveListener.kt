@@ -43,8 +43,9 @@ class ProfileImageCropSaveListener(
                 }
             }
 
-            generateFileOutputStream(imageOut)?.let {
+            generateFileOutputStream(imageOut)?.use {
                 result.bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            }?.let {
                 // The view model receives the file only after compress returns.
                 viewModel.onImageCropped(imageOut)
             }
