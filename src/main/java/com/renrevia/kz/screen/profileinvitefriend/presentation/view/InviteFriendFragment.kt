@@ -104,12 +104,12 @@ class InviteFriendFragment : Fragment() {
                 }
             }
 
-            this@InviteFriendFragment.viewModel.showDeleteFriendAlert.observe(this@InviteFriendFragment, Observer {
+            this@InviteFriendFragment.viewModel.showDeleteFriendAlert.observe(this@InviteFriendFragment.viewLifecycleOwner, Observer {
                 // A null phone is dropped, so the delete dialog never opens without a number.
                 showDeleteFriendAlert(it ?: return@Observer)
             })
 
-            this@InviteFriendFragment.viewModel.shareUrl.observe(this@InviteFriendFragment, Observer {
+            this@InviteFriendFragment.viewModel.shareUrl.observe(this@InviteFriendFragment.viewLifecycleOwner, Observer {
                 // The emitted value is only a trigger; the shared subject and text come from
                 // string resources.
                 it ?: return@Observer
@@ -122,12 +122,12 @@ class InviteFriendFragment : Fragment() {
                 startActivity(Intent.createChooser(intent, subject))
             })
 
-            this@InviteFriendFragment.viewModel.back.observe(this@InviteFriendFragment, Observer {
+            this@InviteFriendFragment.viewModel.back.observe(this@InviteFriendFragment.viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 NavHostFragment.findNavController(this@InviteFriendFragment).navigateUp()
             })
 
-            this@InviteFriendFragment.viewModel.showAbout.observe(this@InviteFriendFragment, Observer {
+            this@InviteFriendFragment.viewModel.showAbout.observe(this@InviteFriendFragment.viewLifecycleOwner, Observer {
                 it ?: return@Observer
 
                 // The URL goes under the "args_url" key, which the web view destination must read
@@ -141,7 +141,7 @@ class InviteFriendFragment : Fragment() {
                         )
             })
 
-            this@InviteFriendFragment.viewModel.errorAlert.observe(this@InviteFriendFragment, Observer {
+            this@InviteFriendFragment.viewModel.errorAlert.observe(this@InviteFriendFragment.viewLifecycleOwner, Observer {
                 it ?: return@Observer
                 // An error alert needs an Activity, so it is skipped while detached.
                 this@InviteFriendFragment.activity?.let { activity -> activity.showErrorAlert(it) }
