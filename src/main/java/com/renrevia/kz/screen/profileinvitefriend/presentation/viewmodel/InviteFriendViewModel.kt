@@ -119,7 +119,7 @@ class InviteFriendViewModel(
 
 	fun onInvitesLoaded(result: Resolution<PartnershipGetReferralsModel>) {
 		if (result is Resolution.Success) {
-			pageLoaded++
+			pageLoaded = 1
 			totalInvites = result.value.totalCount
 			val friendItems = result.value.referrals.map { str ->
 				FriendItemViewModel(str)
@@ -211,7 +211,7 @@ class InviteFriendViewModel(
 	fun checkPartnershipStatus() {
 		disposable += interactor.requestInviteLink()
 				.subscribeOn(Schedulers.io())
-				.subscribeOn(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({ result ->
 					handleContentResult(result)
 				}, Functions.ON_ERROR_MISSING)
