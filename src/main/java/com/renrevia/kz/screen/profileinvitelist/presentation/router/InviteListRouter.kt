@@ -37,16 +37,16 @@ class InviteListRouter(private val fragment: Fragment) {
                 fragment.activity?.also { context->
 
                     // Intent to the app's system settings screen
-                    val intent =  try {
-                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                    try {
+                        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                             // The "package:" URI selects this app's own details page.
                             val uri = Uri.parse("package:" + context.packageName)
                             data = uri
                         }
+                        context.startActivity(intent)
                     }catch (exc : ActivityNotFoundException){
-                        Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS)
+                        context.startActivity(Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS))
                     }
-                    context.startActivity(intent)
                 }
             }
         })
