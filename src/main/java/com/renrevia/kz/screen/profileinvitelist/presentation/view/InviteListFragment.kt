@@ -89,7 +89,7 @@ class InviteListFragment : Fragment() {
                 )
 
             with(viewModel) {
-                isDigitsOnly.observe(this@InviteListFragment,
+                isDigitsOnly.observe(viewLifecycleOwner,
                     Observer<Boolean> { isDigit ->
                         isDigit ?: return@Observer
                         if (isDigit) {
