@@ -15,6 +15,7 @@ import common.liveData
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
@@ -43,6 +44,8 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
     val isDigitsOnly = liveData(initValue = false)
 
     val selected = MutableLiveData<ContactViewModel>()
+    private val boundContacts = mutableListOf<ContactViewModel>()
+    private var contactsDisposable: Disposable? = null
 
     private val phoneRegex = Regex("\\+7 \\([\\d]{3}\\) [\\d]{3}-[\\d]{2}-[\\d]{2}")
     private val isPhoneCorrect = MutableLiveData<Boolean>()
@@ -177,6 +180,8 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
     }
 
     fun mapContacts(list: List<Contact>, queryNumber: MutableLiveData<String>?): List<BaseViewModel> {
+        boundContacts.forEach { it.click.removeObservers(this) }
+        boundContacts.clear()
         val contacts = list.map { contact ->
             val contactViewModel = ContactViewModel(contact, queryNumber)
             contactViewModel.click.observe(this, Observer {
@@ -189,6 +194,7 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
             })
             contactViewModel
         }
+        boundContacts.addAll(contacts)
         return contacts
     }
 
@@ -267,9 +273,10 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
                 isDigitsOnly.postValue(false)
 
                 interactor.resetRationaleFlag()
+                contactsDisposable?.let { disposable.remove(it) }
                 // Contacts are loaded and sorted once. Each query change filters that same list
                 // again.
-                disposable += interactor.getContacts()
+                contactsDisposable = interactor.getContacts()
                         .map { contacts -> contacts.sortedBy { it.displayName } }
                         .flatMapObservable { contacts ->
                             query.rx(this)
@@ -289,6 +296,7 @@ class InviteListViewModel(private val interactor: InviteListInteractor) : BaseVi
                             setContacts(it)
                         }
                         .subscribe()
+                contactsDisposable?.let { disposable += it }
             }
             InviteListState.Progress -> {
             }
