@@ -99,7 +99,7 @@ class ProfileOrderCallFragment : Fragment() {
             // This watcher is added after the length check, so on each edit the length check runs
             // first. Text changed by this watcher triggers both watchers again.
             editNumberText.addTextChangedListener(PhoneNumberWatcher())
-            btnOrderCall.isEnabled = editNumberText.text.isNotEmpty() || editNumberText.text.length >= 18
+            btnOrderCall.isEnabled = editNumberText.text.isNotEmpty() && editNumberText.text.length >= 18
         }
     }
 }
