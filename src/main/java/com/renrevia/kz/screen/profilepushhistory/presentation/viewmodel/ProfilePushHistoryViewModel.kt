@@ -53,6 +53,12 @@ class ProfilePushHistoryViewModel(
             .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError {
+                isRefreshing.postValue(false)
+                isProgress.postValue(false)
+                isError.postValue(true)
+            }
+            .onErrorResumeNext(Observable.empty<List<PushHistoryItem>>())
     }
 
     /**
@@ -65,6 +71,8 @@ class ProfilePushHistoryViewModel(
         isError.postValue(false)
         isEmpty.postValue(pushList.isNullOrEmpty())
         isContent.postValue(!pushList.isNullOrEmpty())
+
+        items.value?.forEach { it.click.removeObservers(this) }
 
         items.postValue(ArrayList<PushHistoryItemViewModel>(pushList.size).apply {
             pushList.forEachIndexed { i, pushHistoryItem ->
