@@ -100,7 +100,11 @@ class RenreviaViewModel(
         // Each refresh() reloads with forceRefresh = true. Only category or order failures reach
         // onRefreshError, because banners and mini-shops already fall back to empty lists.
         disposable += refreshSubject
-            .flatMapSingle { loadInitData2(forceRefresh = true) }
+            .flatMapMaybe {
+                loadInitData2(forceRefresh = true).toMaybe()
+                    .doOnError { onRefreshError(it) }
+                    .onErrorComplete()
+            }
             .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     applyScreenData(it)
@@ -233,6 +237,7 @@ class RenreviaViewModel(
     }
 
     internal fun onRefreshError(error: Throwable) {
+        isRefreshing.postValue(false)
         isError.postValue(true)
         items.postValue(emptyList())
     }
