@@ -20,12 +20,12 @@ class RowProductDividerDecorator(
     }
 
     // Offsets are given in dp and converted to pixels
-    private val offsetSide = context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT * sideOffset
+    private val offsetSide = Math.round(context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * sideOffset)
     /**
-     * Integer division truncates the scale: 480 dpi gives 3 × 16 = 48 px, but 240 dpi gives 1 ×
-     * 16, not 24.
+     * The scale keeps its fraction: 480 dpi gives 3 × 16 = 48 px, and 240 dpi gives 1.5 ×
+     * 16 = 24 px.
      */
-    private val offsetInner = context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT * innerOffset
+    private val offsetInner = Math.round(context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * innerOffset)
 
     /**
      * First item gets the side inset on the left, last item on the right; items in between get
