@@ -69,7 +69,7 @@ class RowProductItemViewModel(
                 .doOnNext { updateInCart(it) }
                 .debounce(CHANGE_CART_COUNT_DELAY, TimeUnit.SECONDS)
                 .distinctUntilChanged()
-                .flatMapCompletable { newCount -> updateCart(newCount) }
+                .flatMapCompletable { newCount -> updateCart(newCount).onErrorComplete() }
                 .subscribe()
         }
     }
