@@ -12,7 +12,7 @@ class SalesPromotionItemViewModel : BaseViewModel() {
      */
     lateinit var image: MutableLiveData<String>
 
-    private lateinit var open: SingleLiveEvent<Unit>
+    private var open: SingleLiveEvent<Unit> = SingleLiveEvent()
     lateinit var title: MutableLiveData<String>
 
     fun openPromotion() {
