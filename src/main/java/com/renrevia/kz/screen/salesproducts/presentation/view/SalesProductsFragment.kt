@@ -85,7 +85,7 @@ class SalesProductsFragment : SearchActionsFragment() {
                     }
                 )
             }
-            viewModel.openSort.observe(this@SalesProductsFragment, Observer {
+            viewModel.openSort.observe(this@SalesProductsFragment.viewLifecycleOwner, Observer {
                 if (it != null) {
                     val current = viewModel.currentSortType
                     // Positions here must match the SortType checks below. Reorder both together.
