@@ -88,6 +88,10 @@ class SearchFragment : Fragment() {
      */
     private var databinding: SearchFragmentBinding? = null
 
+    private var keyboardRootView: View? = null
+    private var keyboardLayoutListener: KeyboardLayoutListener? = null
+    private var keyboardLifecycleCallbacks: KeyboardLifecycleCallbacks? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
@@ -103,6 +107,15 @@ class SearchFragment : Fragment() {
         super.onPause()
         databinding?.searchInput?.clearFocus()
         setKeyboardVisible(false)
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { keyboardRootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLifecycleCallbacks?.let { activity?.application?.unregisterActivityLifecycleCallbacks(it) }
+        keyboardRootView = null
+        keyboardLayoutListener = null
+        keyboardLifecycleCallbacks = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,9 +163,11 @@ class SearchFragment : Fragment() {
                 }
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // The comparison is exact equality with I() - 7, so a request depends on a
-                    // scroll event landing on that value.
-                    if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 7) viewModel.requestLoadMore()
+                    // A request is made when the last visible position is I() - 7, or past it while
+                    // scrolling down, so a fast scroll that skips that position still asks for more.
+                    val loadMoreFrom = layoutManager.getItemCount() - 7
+                    val lastVisible = layoutManager.findLastVisibleItemPosition()
+                    if (lastVisible == loadMoreFrom || (dy > 0 && loadMoreFrom > 0 && lastVisible > loadMoreFrom)) viewModel.requestLoadMore()
                     currentDyShift += dy
 
 
@@ -207,9 +222,13 @@ class SearchFragment : Fragment() {
                 val keyboardLayoutListener = KeyboardLayoutListener(mainActivity, actionDispatcher)
                 rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener)
                 val keyboardObserver = KeyboardObserver(mainActivity, keyboardLayoutListener)
+                val callbacks = KeyboardLifecycleCallbacks(keyboardObserver, mainActivity, mainActivity)
                 mainActivity.application.registerActivityLifecycleCallbacks(
-                    KeyboardLifecycleCallbacks(keyboardObserver, mainActivity, mainActivity)
+                    callbacks
                 )
+                this@SearchFragment.keyboardRootView = rootView
+                this@SearchFragment.keyboardLayoutListener = keyboardLayoutListener
+                this@SearchFragment.keyboardLifecycleCallbacks = callbacks
             }
             binding.searchInput.addTextChangedListener(object: TextWatcher{
                 override fun beforeTextChanged(
