@@ -247,8 +247,11 @@ class SearchViewModel(
         // Progress turns on at every keystroke. The query only moves on after 2000 ms without
         // typing, and pausing again on the same text does not restart the search within one
         // subscription.
+        // After suggestions for the current text are shown, the wait for the search starts again
+        // from that text.
         val querySearchEffect = querySearch
                 .doOnNext { isProgress.value = true }
+                .let { if (state is SearchState.Suggestion.Result) it.startWith(queryText.value ?: "") else it }
                 .debounce(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
