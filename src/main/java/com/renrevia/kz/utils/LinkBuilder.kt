@@ -44,7 +44,7 @@ class LinkBuilder {
             .append(domain)
             .append("/?")
 
-        linkBuilder.append(if (link == null) null else "link=" + link)
+        linkBuilder.append(if (link == null) "" else "link=" + link)
 
         // Only non-null fields are added, and values go in as stored, with no encoding here.
         linkBuilder.append(if (androidPackageName != null) "&apn=" + androidPackageName else "")
