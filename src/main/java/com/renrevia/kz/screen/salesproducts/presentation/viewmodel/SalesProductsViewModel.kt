@@ -134,11 +134,11 @@ class SalesProductsViewModel(
                     .map<ProductListState> { ProductListState.Loading }.firstOrError()
                     .toObservable()
             is ProductListState.Content.Idle -> {
-                // Refresh starts again at page 0 and keeps the current items. Load more keeps the
-                // current page, and the LoadMore case moves it on.
+                // Refresh keeps the current items and page until the first page arrives. Load more
+                // keeps the current page, and the LoadMore case moves it on.
                 Observable.merge<ProductListState>(
                         refreshSubject
-                                .map { ProductListState.Content.Refreshing(oldState.items, INITIAL_PAGE, oldState.saleCollectionId) },
+                                .map { ProductListState.Content.Refreshing(oldState.items, oldState.page, oldState.saleCollectionId) },
                         loadMoreSubject
                                 .map { ProductListState.Content.LoadMore(oldState.items, oldState.page, oldState.saleCollectionId) }
                 ).firstOrError().toObservable()
