@@ -278,7 +278,7 @@ class OrderListViewModel(
                                 // longer tracked, it moves to history.
                                 updateTracking.onNext(result.value)
                             } else if (result is Resolution.Error) {
-                                toastMessage.postValue("Ошибка:/n${result.errorsString}")
+                                toastMessage.postValue("Ошибка:\n${result.errorsString}")
                             }
                         }
                 })
@@ -318,12 +318,12 @@ class OrderListViewModel(
                             if (resolution is Resolution.Success) {
                                 repeatOrderEvent.postValue(order)
                             } else if (resolution is Resolution.Error) {
-                                toastMessage.postValue("Ошибка:/n${resolution.errorsString}")
+                                toastMessage.postValue("Ошибка:\n${resolution.errorsString}")
                             }
                             isProgress.postValue(false)
                         }
                 } else if (currentCart is Resolution.Error) {
-                    toastMessage.postValue("Ошибка:/n${currentCart.errorsString}")
+                    toastMessage.postValue("Ошибка:\n${currentCart.errorsString}")
                 }
             }
     }
