@@ -69,7 +69,7 @@ public class ArticleBrandBindingImpl extends ArticleBrandBinding implements OnCl
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.rootView.setOnClickListener(mCallback);
-            TextViewBindingAdapter.setDrawableStart(this.label, AppCompatResources.getDrawable(this.label.getContext(), R.drawable.ic_chevron_right));
+            TextViewBindingAdapter.setDrawableStart(this.label, null);
             TextViewBindingAdapter.setDrawableEnd(this.label, AppCompatResources.getDrawable(this.label.getContext(), R.drawable.ic_chevron_right));
         }
         if ((dirtyFlags & 0x3L) != 0) {
