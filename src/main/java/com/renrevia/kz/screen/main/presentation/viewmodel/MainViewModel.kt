@@ -74,7 +74,7 @@ class MainViewModel(
             R.id.profile_section -> selected.value = MainBottomTab.PROFILE to true
             R.id.favorites_section -> {
                 // The tab is selected only after the check completes, so the menu item is not selected here.
-                cartInteractor.observeIsCartEmpty()
+                disposable += cartInteractor.observeIsCartEmpty()
                     .subscribe { authed -> onAuthChecked(authed) }
                 return false
             }
