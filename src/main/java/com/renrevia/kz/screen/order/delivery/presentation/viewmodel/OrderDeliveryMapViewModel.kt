@@ -212,6 +212,7 @@ class OrderDeliveryMapViewModel(
                     TitleItemViewModel("Последние пункты выдачи")
                 )
             }
+            searchItems.value?.filterIsInstance<PharmacyViewModel>()?.forEach { it.clickEvent.removeObservers(this) }
             searchItems.setValue(items)
         } else {
             searchSubscription?.dispose()
@@ -220,6 +221,7 @@ class OrderDeliveryMapViewModel(
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ result ->
+                    searchItems.value?.filterIsInstance<PharmacyViewModel>()?.forEach { it.clickEvent.removeObservers(this) }
                     searchItems.setValue(
                         if (result is Resolution.Success) {
                             result.value.pharmacies.map { createPharmacyViewModel(it) }
