@@ -148,7 +148,6 @@ class OrderListViewModel(
                                     )
                                     else OrderListState.Content.Idle(oldState.items, oldState.nextPage)
                                 }
-                                .observeOn(Schedulers.computation())
                 }.toObservable()
             }
             .subscribe { state.onNext(it) }
