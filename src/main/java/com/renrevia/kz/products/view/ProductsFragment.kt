@@ -119,7 +119,7 @@ class ProductsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind<ProductsFragmentBinding>(view)?.apply {
-            lifecycleOwner = this@ProductsFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(screenViewModel.apply {
                 // Filters are hidden only when a non-empty list of product ids was passed.
                 // postValue lands after the init default of false, so this value wins.

@@ -84,7 +84,7 @@ class ArticleFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.bind<ArticleRootFragmentBinding>(view)?.apply {
-            lifecycleOwner = this@ArticleFragment
+            lifecycleOwner = viewLifecycleOwner
             // inflateMenu adds items, so clearing first keeps the share item from appearing twice.
             toolbar.menu.clear()
             toolbar.inflateMenu(R.menu.share)

@@ -30,7 +30,7 @@ class AuthAgreementKzFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setVm(viewModel)
         viewModel.backEvent.observe(viewLifecycleOwner, AuthPromptListener(this))
     }

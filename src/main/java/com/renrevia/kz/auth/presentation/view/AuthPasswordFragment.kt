@@ -49,7 +49,7 @@ class AuthPasswordFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setVm(viewModel)
         binding.passwordEditText.setOnEditorActionListener(EditorActionListener(this))
 

@@ -65,7 +65,7 @@ class FilterIntervalFragment : Fragment() {
         // lets LiveData bindings update the layout.
         DataBindingUtil.getBinding<FilterIntervalFragmentBinding>(view)
                 ?.apply {
-                    lifecycleOwner = this@FilterIntervalFragment
+                    lifecycleOwner = viewLifecycleOwner
                     setVm(viewModel)
                 }
     }

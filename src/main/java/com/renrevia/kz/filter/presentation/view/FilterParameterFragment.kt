@@ -70,7 +70,7 @@ class FilterParameterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<FilterParameterFragmentBinding>(view)
                 ?.apply {
-                    lifecycleOwner = this@FilterParameterFragment
+                    lifecycleOwner = viewLifecycleOwner
                     setVm(viewModel)
                 }
     }

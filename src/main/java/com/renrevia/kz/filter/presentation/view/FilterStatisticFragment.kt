@@ -61,7 +61,7 @@ class FilterStatisticFragment : Fragment() {
         // getBinding finds the binding only because onCreateView inflated through DataBindingUtil.
         // Without the lifecycleOwner, LiveData changes would not reach the layout.
         DataBindingUtil.getBinding<FilterStatisticFragmentBinding>(view)?.run {
-            lifecycleOwner = this@FilterStatisticFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
         }
     }

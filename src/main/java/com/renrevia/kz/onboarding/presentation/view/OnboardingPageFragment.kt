@@ -30,7 +30,7 @@ class OnboardingPageFragment : Fragment() {
     // Returns early when the view was not inflated through data binding, as onCreateView does.
     val binding = DataBindingUtil.getBinding<OnboardingPageFragmentBinding>(view) ?: return
     with(binding) {
-      lifecycleOwner = this@OnboardingPageFragment
+      lifecycleOwner = viewLifecycleOwner
       // postValue delivers on the main thread later, so the description shows up after this method
       // returns.
       viewModel.description.postValue(arguments?.getString(ARGS_DESCRIPTION))

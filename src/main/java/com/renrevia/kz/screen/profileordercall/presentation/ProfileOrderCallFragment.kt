@@ -77,7 +77,7 @@ class ProfileOrderCallFragment : Fragment() {
         DataBindingUtil.getBinding<ProfileOrdercallBinding>(view)?.apply {
             // Without a lifecycle owner, layout expressions bound to vm's LiveData would not
             // update.
-            lifecycleOwner = this@ProfileOrderCallFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
             toolbar.setNavigationOnClickListener(ViewClickListener(this@ProfileOrderCallFragment))
             btnOrderCall.isEnabled = false

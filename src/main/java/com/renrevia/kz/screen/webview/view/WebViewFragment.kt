@@ -43,10 +43,10 @@ class WebViewFragment : Fragment() {
         binding.run {
             // Without a lifecycle owner, LiveData used in the layout's binding expressions never
             // updates the views.
-            lifecycleOwner = this@WebViewFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
             // Null values are skipped, so only a real event triggers handleBack.
-            viewModel.back.observe(this@WebViewFragment) { it?.let { handleBack() } }
+            viewModel.back.observe(this@WebViewFragment.viewLifecycleOwner) { it?.let { handleBack() } }
             toolbar.setNavigationOnClickListener(ViewClickListener(this@WebViewFragment))
             // Applied to pages that declare no charset of their own.
             webView.settings.defaultTextEncodingName = "utf-8"

@@ -67,7 +67,7 @@ class AboutCompanyFragment : Fragment() {
 
         with(binding) {
             // Needed so LiveData used in layout expressions refreshes the views.
-            lifecycleOwner = this@AboutCompanyFragment
+            lifecycleOwner = viewLifecycleOwner
 
             with(this@AboutCompanyFragment.viewModel) {
                 // Observers are registered before the view model is handed to the binding.

@@ -58,7 +58,7 @@ class AllActionsFragment : Fragment() {
         // Returns the binding inflated in onCreateView; if it is null, no setup runs.
         DataBindingUtil.getBinding<AllActionsFragmentBinding>(view)
             ?.also { binding ->
-                binding.lifecycleOwner = this
+                binding.lifecycleOwner = viewLifecycleOwner
                 // The lifecycle owner is set first so LiveData expressions in the layout update.
                 binding.setVm(viewmodel)
                 // The layout must declare a LinearLayoutManager; any other type makes this cast

@@ -112,7 +112,7 @@ class BrandDetailsFragment : Fragment() {
         val binding: BrandDetailsBinding? = DataBindingUtil.getBinding(view)
         binding?.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@BrandDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
             setOwner(this@BrandDetailsFragment)
             setVm(viewModel)
             with(viewModel) {

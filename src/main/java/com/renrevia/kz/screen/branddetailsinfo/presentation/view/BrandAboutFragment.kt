@@ -73,7 +73,7 @@ class BrandAboutFragment : Fragment() {
         val binding = DataBindingUtil.getBinding<BrandAboutFragmentBinding>(view)
 
         if (binding != null) {
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.setViewModel(this.viewModel)
         }
     }

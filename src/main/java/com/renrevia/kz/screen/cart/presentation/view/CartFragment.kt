@@ -112,7 +112,7 @@ class CartFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding: CartRootBinding? = DataBindingUtil.getBinding(view)
         if (binding != null) {
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.setVm(viewModel)
             // A vitamins dialog restored by the fragment manager has lost its listener.
             (parentFragmentManager.findFragmentByTag("vitamins") as? VitaminsDialog)?.setListener(viewModel)

@@ -75,7 +75,7 @@ class CategoryListFragment : Fragment() {
         // The binding was made in onCreateView; the lifecycle owner lets LiveData changes reach
         // the layout, and viewModel is already injected since onAttach runs first.
         DataBindingUtil.getBinding<CategoryListFragmentBinding>(view)?.apply {
-            lifecycleOwner = this@CategoryListFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
         }
     }

@@ -71,7 +71,7 @@ class CategoryTabFragment: Fragment() {
         // update the views.
         val binding = DataBindingUtil.getBinding<CategoryTabBinding>(view)
         binding?.run {
-            lifecycleOwner = this@CategoryTabFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
         }
     }

@@ -61,7 +61,7 @@ class FavAndWaitListFragment : SearchActionsFragment() {
         // nothing here is set up.
         DataBindingUtil.getBinding<FavAndWaitListFragmentBinding>(view)?.run {
             // A lifecycle owner is needed for LiveData bound in the layout to update the views.
-            lifecycleOwner = this@FavAndWaitListFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
             tabs.setupWithViewPager(viewPager)
             // The child fragment manager is used because the pages are nested inside this

@@ -75,7 +75,7 @@ class FavoritesFragment : SearchActionsFragment() {
         // listener are never set up.
         val binding = DataBindingUtil.getBinding<FavoritesFragmentBinding>(view)
         binding?.apply {
-            lifecycleOwner = this@FavoritesFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
             list.addOnScrollListener(object: RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

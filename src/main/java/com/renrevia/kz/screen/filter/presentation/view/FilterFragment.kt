@@ -81,7 +81,7 @@ class FilterFragment : Fragment() {
         // The binding created in onCreateView is looked up again from the view. Setting
         // lifecycleOwner lets the layout observe the view model's LiveData.
         binding = DataBindingUtil.getBinding<FilterFragmentBinding>(view)?.apply {
-            lifecycleOwner = this@FilterFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
         }
     }

@@ -58,7 +58,7 @@ class NewOrderCreatedFragment : Fragment() {
         // Returns the binding inflated in onCreateView. The lifecycle owner lets LiveData-bound
         // expressions update while the view is alive.
         DataBindingUtil.getBinding<NewOrderCreatedFragmentBinding>(view)?.let {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(viewModel)
         }
     }

@@ -54,7 +54,7 @@ class NewOrderFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<NewOrderFragmentBinding>(view)?.let {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(viewModel)
             // Each check change copies the new state into the viewModel's isRingChecked.
             it.textView16.setOnCheckedChangeListener(NewOrderRingListener(this, it))

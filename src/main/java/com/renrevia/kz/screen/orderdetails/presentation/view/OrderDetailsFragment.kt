@@ -91,7 +91,7 @@ class OrderDetailsFragment : Fragment() {
         DataBindingUtil.getBinding<OrderDetailsFragmentBinding>(view)
             ?.run {
                 // Needed so LiveData bound in the layout updates the views.
-                lifecycleOwner = this@OrderDetailsFragment
+                lifecycleOwner = viewLifecycleOwner
                 (this@OrderDetailsFragment.childFragmentManager.findFragmentById(R.id.fragment_map) as SupportMapFragment)
                     .getMapAsync(MapReadyCallback(this@OrderDetailsFragment))
 

@@ -80,7 +80,7 @@ class ProfileFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If the view carries no binding, none of the observers below are registered.
         DataBindingUtil.getBinding<ProfileRootBinding>(view)?.let { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.setVm(viewModel)
 
             viewModel.profilePicData.observe(viewLifecycleOwner, Observer { filePath ->

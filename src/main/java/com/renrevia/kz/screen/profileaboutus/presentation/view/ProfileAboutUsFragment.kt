@@ -58,7 +58,7 @@ class ProfileAboutUsFragment : Fragment() {
         // Null if the view is not a data-binding root, in which case nothing is bound.
         DataBindingUtil.getBinding<ProfileAboutusBinding>(view)?.apply {
             // Needed so LiveData used in the layout updates the views.
-            lifecycleOwner = this@ProfileAboutUsFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
             toolbar.setNavigationOnClickListener(ViewClickListener(this@ProfileAboutUsFragment))
         }

@@ -125,7 +125,7 @@ class ProfileEditFragment : Fragment() {
         val binding = DataBindingUtil
             .getBinding<ProfileEditBinding>(view) ?: return
 
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         val focusChangeListener = FocusChangeListener(this)
         binding.nameEdit.onFocusChangeListener = focusChangeListener
@@ -165,13 +165,13 @@ class ProfileEditFragment : Fragment() {
 
         viewModel.run {
 
-            profileEditPicEvent.observe(this@ProfileEditFragment, Observer {
+            profileEditPicEvent.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     requestCameraPermission()
                 }
             })
 
-            profilePicDataPath.observe(this@ProfileEditFragment, Observer {
+            profilePicDataPath.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     fun decodeSampledBitmapImg(path: String): Bitmap? {
                         // A file that cannot be decoded returns null here, and the toast below is
@@ -190,7 +190,7 @@ class ProfileEditFragment : Fragment() {
                 }
             })
 
-            profileEditLiveEventGender.observe(this@ProfileEditFragment, Observer { gender ->
+            profileEditLiveEventGender.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer { gender ->
                 gender?.let {
                     context?.let { context ->
                         val dialog = com.afollestad.materialdialogs.MaterialDialog(context)
@@ -218,7 +218,7 @@ class ProfileEditFragment : Fragment() {
                 }
             })
 
-            requestNameChange.observe(this@ProfileEditFragment, Observer {
+            requestNameChange.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     binding.nameEdit.apply {
                         // Clearing focus first makes requestFocus produce a new focus change even
@@ -231,7 +231,7 @@ class ProfileEditFragment : Fragment() {
                 }
             })
 
-            requestEmailChange.observe(this@ProfileEditFragment, Observer {
+            requestEmailChange.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     binding.emailEdit.apply {
                         if (isFocused) {
@@ -242,25 +242,25 @@ class ProfileEditFragment : Fragment() {
                 }
             })
 
-            errorProfileSave.observe(this@ProfileEditFragment, Observer {
+            errorProfileSave.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     activity?.showErrorAlert(it)
                 }
             })
 
-            unauthAlert.observe(this@ProfileEditFragment, Observer {
+            unauthAlert.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     showConfirmDialog(R.string.auth_prompt_error, true)
                 }
             })
 
-            hideKeyboard.observe(this@ProfileEditFragment, Observer {
+            hideKeyboard.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     activity?.hideKeyboard()
                 }
             })
 
-            profileChangedAlert.observe(this@ProfileEditFragment, Observer {
+            profileChangedAlert.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     context?.let { context ->
                         AlertDialog.Builder(context)
@@ -279,7 +279,7 @@ class ProfileEditFragment : Fragment() {
                 }
             })
 
-            profileEditDateEvent.observe(this@ProfileEditFragment, Observer {
+            profileEditDateEvent.observe(this@ProfileEditFragment.viewLifecycleOwner, Observer {
                 it?.let {
                     context?.let {
                         // The picker opens on today's date, not on the stored birthday.

@@ -94,7 +94,7 @@ class ProfileImageCropFragment : Fragment() {
         val binding = DataBindingUtil.bind<ProfileImageCropBinding>(view)
         binding?.run {
             // Needed for LiveData-backed binding expressions in the layout to update.
-            lifecycleOwner = this@ProfileImageCropFragment
+            lifecycleOwner = viewLifecycleOwner
             // black background behind the crop area
             cropImageView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this@ProfileImageCropFragment.requireContext(), android.R.color.black))
             cropImageView.isShowProgressBar = false

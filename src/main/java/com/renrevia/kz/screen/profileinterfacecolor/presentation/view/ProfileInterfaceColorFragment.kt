@@ -53,7 +53,7 @@ class ProfileInterfaceColorFragment : Fragment() {
         // The binding comes from the root inflated above. If the view has none, nothing is wired.
         DataBindingUtil.getBinding<ProfileInterfaceColorBinding>(view)?.let {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.setViewModel(viewModel)
             it.toolbar.setNavigationOnClickListener {
                 // Toolbar navigation goes through the activity's back handling, not through the

@@ -83,7 +83,7 @@ class InviteFriendFragment : Fragment() {
         DataBindingUtil.getBinding<InviteFriendFragmentBinding>(view)?.apply {
             // Lets LiveData used in the layout bindings update the views with this fragment's
             // lifecycle.
-            lifecycleOwner = this@InviteFriendFragment
+            lifecycleOwner = viewLifecycleOwner
 
             fun showDeleteFriendAlert(phone: String) {
                 activity?.let {

@@ -81,7 +81,7 @@ class InviteListFragment : Fragment() {
         // getBinding returns null for a view not inflated by DataBindingUtil, and then none of
         // this setup runs.
         DataBindingUtil.getBinding<InviteListRootBinding>(view)?.apply {
-            lifecycleOwner = this@InviteListFragment
+            lifecycleOwner = viewLifecycleOwner
 
             phoneInput
                 .addTextChangedListener(

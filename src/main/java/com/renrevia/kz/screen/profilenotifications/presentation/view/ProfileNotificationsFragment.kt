@@ -53,7 +53,7 @@ class ProfileNotificationsFragment : Fragment() {
         // bound.
         DataBindingUtil.getBinding<ProfileNotificationsBinding>(view)?.apply {
             // Lets the layout observe the view model's LiveData fields.
-            lifecycleOwner = this@ProfileNotificationsFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel)
 
             toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }

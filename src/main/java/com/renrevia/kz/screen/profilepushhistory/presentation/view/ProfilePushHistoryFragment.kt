@@ -65,7 +65,7 @@ class ProfilePushHistoryFragment : Fragment() {
         // wired.
         DataBindingUtil.getBinding<ProfilePushHistoryBinding>(view)?.also {
             // A lifecycle owner is needed so LiveData used in the layout refreshes the views.
-            it.lifecycleOwner = this@ProfilePushHistoryFragment
+            it.lifecycleOwner = viewLifecycleOwner
             it.setVm(viewModel)
             it.toolbar.inflateMenu(R.menu.settings)
             it.toolbar.setOnMenuItemClickListener(ActionDispatcher(this))

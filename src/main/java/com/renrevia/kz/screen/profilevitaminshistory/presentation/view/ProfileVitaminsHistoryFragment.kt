@@ -64,7 +64,7 @@ class ProfileVitaminsHistoryFragment : Fragment() {
 
     override fun onViewCreated(root: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<ProfileVitaminsHistoryBinding>(root)?.let { binding ->
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.setVm(viewModel)
             binding.toolbar.setNavigationOnClickListener(ViewClickListener(this))
         }

@@ -89,7 +89,7 @@ class RenreviaFragment : SearchActionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is set in onCreateView, which always runs before this method.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setVm(viewModel)
         binding.token.setOnClickListener(ViewClickListener(this))
 

@@ -73,7 +73,7 @@ class SalesFragment : SearchActionsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         DataBindingUtil.getBinding<SalesFragmentBinding>(view)
             ?.also {
-                it.lifecycleOwner = this
+                it.lifecycleOwner = viewLifecycleOwner
                 it.setVm(salesViewModel)
             }
     }

@@ -65,7 +65,7 @@ class SalesProductsFragment : SearchActionsFragment() {
         val binding = DataBindingUtil.getBinding<SalesProductsFragmentBinding>(view)
         binding?.run {
             // Required for LiveData expressions in the layout to update.
-            this.lifecycleOwner = this@SalesProductsFragment
+            this.lifecycleOwner = viewLifecycleOwner
             this.setVm(viewModel)
 
             with(this.productsList) {

@@ -124,10 +124,10 @@ class SearchFragment : Fragment() {
 
         val binding = DataBindingUtil.getBinding<SearchFragmentBinding>(view)
         if (binding != null) {
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             viewModel.apply {
                 onSubmitDelayed
-                    .observe(this@SearchFragment,
+                    .observe(this@SearchFragment.viewLifecycleOwner,
                         Observer { setKeyboardVisible(false) })
 
             }

@@ -83,7 +83,7 @@ class DeliveryListFragment : Fragment(), BackPressConsumer {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DataBindingUtil.getBinding<OrderDeliveryListBinding>(view)
         if (binding != null) {
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.setVm(viewModel)
             // Cleared first so items from an earlier view do not remain when the view is
             // recreated.

@@ -138,7 +138,7 @@ class DeliveryMapFragment : Fragment(), BackPressConsumer {
         // This local binding shadows the property, which onCreateView already set.
         val binding = DataBindingUtil.bind<OrderDeliveryMapBinding>(view)
         binding?.apply {
-            lifecycleOwner = this@DeliveryMapFragment
+            lifecycleOwner = viewLifecycleOwner
             setVm(viewModel.apply {
                 showMyLocationRequest.observe(this@DeliveryMapFragment.viewLifecycleOwner, Observer<Unit> {
                     // Null emissions are ignored. Without fine location permission it asks for it

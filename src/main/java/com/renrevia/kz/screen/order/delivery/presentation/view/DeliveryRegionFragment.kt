@@ -53,7 +53,7 @@ class DeliveryRegionFragment : Fragment() {
         if (binding != null) {
             // The lifecycle owner lets observable values bound in the layout update while the
             // fragment is active.
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
             binding.setVm(viewModel)
         }
     }
