@@ -93,6 +93,23 @@ class CartJobsTest {
         assertTrue(d.texts().toString(), d.texts().contains("В корзине: 1"))
     }
 
+    // D1 on the product card: a count change the backend refuses leaves the card working, and the next tap is sent.
+    @Test
+    fun d1_refusedCountChange_nextTapStillSent() {
+        AppDriver.seedSignedIn("77010000101")
+        val d = AppDriver().start().click("sale_section")
+        val end = System.currentTimeMillis() + 20_000
+        while (d.findText("Терафлю порошок лимон №10") == null && System.currentTimeMillis() < end) d.settle()
+        d.clickText("Терафлю порошок лимон №10").clickText("В корзину").waitTimers()
+        AppDriver.server.busyNext("cart/setQuantity", 100)
+        d.click("increment_count").waitTimers()
+        AppDriver.server.busyNext("cart/setQuantity", 0)
+        d.click("increment_count").waitTimers()
+        val sent = serverCart().single().quantity
+        assertTrue("$sent", sent >= 2)
+        assertTrue(d.texts().toString(), d.texts().contains("В корзине: $sent"))
+    }
+
     @Test
     fun d2_cartShowsLinesTotalsAndMinimumSum() {
         AppDriver.seedSignedIn()
