@@ -255,6 +255,18 @@ class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("Арбидол капсулы 100 мг №10"))
     }
 
+    // C6: one fast fling to the end of the results, past the row that asks for more, still brings the next page.
+    @Test
+    fun c6_flingToEndLoadsNextPage() {
+        val d = home().searchBar(0).search("та").waitFor("Парацетамол")
+        val rv = d.find("search_list") as RecyclerView
+        d.assertProductsShown(rv)
+        val first = rv.adapter!!.itemCount
+        rv.scrollBy(0, 100_000)
+        d.waitUntil { rv.adapter!!.itemCount > first }
+        assertEquals(first + 9, rv.adapter!!.itemCount)
+    }
+
     @Test
     fun c6_searchFindsBrandsCategoriesAndArticles() {
         // a brand found by its name opens the brand
