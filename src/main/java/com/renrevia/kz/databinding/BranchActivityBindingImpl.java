@@ -11,7 +11,7 @@ import com.renrevia.kz.base.binding.BaseBindingAdaptersKt;
 /**
  * Binds a BranchViewModel to the branch screen. Dirty bits: 0x1 searchQuery, 0x2 isError, 0x4
  * items, 0x8 isRefreshing, 0x10 isProgress, 0x20 isContent, 0x40 vm, 0x80 full rebind. The toolbar
- * navigation click comes back through _internalCallbackOnClick.
+ * navigation click comes back through onViewClick.
  */
 public class BranchActivityBindingImpl extends BranchActivityBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener {
 

@@ -45,7 +45,7 @@ public class ProductImageFragmentBindingImpl extends ProductImageFragmentBinding
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 comes back as sourceId in _internalCallbackOnClick, which ignores it.
+        // Source id 1 comes back as sourceId in onViewClick, which ignores it.
         this.mCallback1 = new com.renrevia.kz.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ import com.renrevia.kz.screen.product.presentation.viewmodel.ProductViewModel;
 import java.util.List;
 
 /**
- * Both click handlers route through _internalCallbackOnClick and are told apart by source id.
+ * Both click handlers route through onViewClick and are told apart by source id.
  */
 public class ProductRootBindingImpl extends ProductRootBinding implements OnClickListener.Listener {
 
@@ -81,7 +81,7 @@ public class ProductRootBindingImpl extends ProductRootBinding implements OnClic
         this.productDescriptionList.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids 1 and 2 must match the branches in _internalCallbackOnClick.
+        // Source ids 1 and 2 must match the branches in onViewClick.
         mCallback199 = new OnClickListener(this, 1);
         mCallback200 = new OnClickListener(this, 2);
         invalidateAll();

@@ -99,7 +99,7 @@ public class ProfileAboutusBindingImpl extends ProfileAboutusBinding implements 
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback138 = new com.renrevia.kz.generated.callback.OnClickListener(this, 4);
-        // The second constructor argument is the source id that _internalCallbackOnClick switches
+        // The second constructor argument is the source id that onViewClick switches
         // on. The field number does not match it, e.g. mCallback135 carries id 1.
         mCallback136 = new com.renrevia.kz.generated.callback.OnClickListener(this, 2);
         mCallback140 = new com.renrevia.kz.generated.callback.OnClickListener(this, 6);

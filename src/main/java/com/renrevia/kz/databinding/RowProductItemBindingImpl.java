@@ -15,7 +15,7 @@ import com.renrevia.kz.screen.sales.presentation.viewmodel.SalesProductPriceView
 import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds RowProductItemViewModel to a product row. Both click listeners call back into
- * _internalCallbackOnClick with their source id.
+ * onViewClick with their source id.
  */
 public class RowProductItemBindingImpl extends RowProductItemBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener {
 
