@@ -23,7 +23,7 @@ class CartItemRepositoryImpl(
     private val cartCountSubject: BehaviorSubject<Int>
 ) : CartItemRepository {
 
-    override fun getCartItems2(): Single<Resolution<List<CartItem>>> =
+    override fun getCartItems(): Single<Resolution<List<CartItem>>> =
         commonRepositoryHelper.requestWithRetry(
             GetCartRequest()
         ) { response: List<CartItemApiEntity> ->
@@ -42,7 +42,7 @@ class CartItemRepositoryImpl(
         .flatMap { resolution ->
             when (resolution) {
                 is Resolution.Error -> Single.just(resolution)
-                is Resolution.Success -> getCartItems2().map { resolution }
+                is Resolution.Success -> getCartItems().map { resolution }
             }
         }
 
@@ -61,7 +61,7 @@ class CartItemRepositoryImpl(
     })
 
     override fun getCartProducts(): Single<Resolution<List<ProductSlim>>> =
-        getCartItems2().flatMap<Resolution<List<ProductSlim>>> { cartItems ->
+        getCartItems().flatMap<Resolution<List<ProductSlim>>> { cartItems ->
             when (cartItems) {
                 is Resolution.Error -> Single.just(cartItems)
                 is Resolution.Success -> {

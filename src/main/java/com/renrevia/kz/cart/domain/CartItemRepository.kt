@@ -12,7 +12,7 @@ interface CartItemRepository {
 
     fun getCartProducts(): Single<Resolution<List<ProductSlim>>>
 
-    fun getCartItems2(): Single<Resolution<List<CartItem>>>
+    fun getCartItems(): Single<Resolution<List<CartItem>>>
 
     fun updateCart(items: List<CartItem>): Single<Resolution<Unit>>
 

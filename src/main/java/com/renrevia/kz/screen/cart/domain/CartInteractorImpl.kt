@@ -41,11 +41,11 @@ class CartInteractorImpl(
     override fun observeIsCartEmpty(): Single<Boolean> = cartRepository.observeCartLoaded()
 
     override fun observeCartItems(): Single<Resolution<List<CartItem>>> {
-        return cartItemRepository.getCartItems2()
+        return cartItemRepository.getCartItems()
     }
 
     override fun observeCartCount(): Single<Int> =
-        cartItemRepository.getCartItems2()
+        cartItemRepository.getCartItems()
             .map {
                 // A failed load counts as zero items.
                 when (it) {
@@ -263,7 +263,7 @@ class CartInteractorImpl(
     private fun getVitaminsInfo(): Single<VitaminsResolution> {
         return Singles.zip(
             cartRepository.getCartSize(),
-            cartItemRepository.getCartItems2().flatMap { cartRepository.getProductIds(it.valueOrNull ?: emptyList()) },
+            cartItemRepository.getCartItems().flatMap { cartRepository.getProductIds(it.valueOrNull ?: emptyList()) },
             profRepository.getProf().map { it.valueOrNull?.vitaminsCost ?: DEFAULT_VITAMINS_COST }
         ) { cartSizeResolution, cartProductIdsResolution, vitaminsCost ->
             if (cartSizeResolution is Resolution.Success && cartProductIdsResolution is Resolution.Success) {
