@@ -90,7 +90,7 @@ class RenreviaViewModel(
     init {
         // First load uses cached data (forceRefresh = false). An error here goes to onInitError,
         // and only the refresh chain can load again.
-        disposable += loadInitData2(forceRefresh = false)
+        disposable += loadInitData(forceRefresh = false)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 applyScreenData(it)
@@ -101,7 +101,7 @@ class RenreviaViewModel(
         // onRefreshError, because banners and mini-shops already fall back to empty lists.
         disposable += refreshSubject
             .flatMapMaybe {
-                loadInitData2(forceRefresh = true).toMaybe()
+                loadInitData(forceRefresh = true).toMaybe()
                     .doOnError { onRefreshError(it) }
                     .onErrorComplete()
             }
@@ -262,7 +262,7 @@ class RenreviaViewModel(
      * Загружает баннеры, категории, мини-магазины и заказы и собирает их в ScreenData.
      * Ошибка баннеров или мини-магазинов заменяется пустым списком.
      */
-    fun loadInitData2(forceRefresh: Boolean): Single<ScreenData> {
+    fun loadInitData(forceRefresh: Boolean): Single<ScreenData> {
         // Only the "homepage" group is requested. A failure becomes an empty banner list.
         val bannersSource = bannersInteractor.loadBannerPositions(
             positions = listOf("homepage"),
