@@ -69,7 +69,7 @@ class LinkBuilder {
      * Form-encodes as UTF-8: "a b&c" becomes "a+b%26c". On any error it logs and returns the input
      * unchanged.
      */
-    fun encode2(input: String): String {
+    fun encode(input: String): String {
         return try {
             URLEncoder.encode(input, "UTF-8")
         } catch (e: Exception) {
@@ -82,33 +82,33 @@ class LinkBuilder {
      * One value sets both the Android and iOS fallback; null clears both.
      */
     fun setFallbackLink(fallbackLink: String?): LinkBuilder {
-        this.androidFallbackLink = if (fallbackLink != null) encode2(fallbackLink) else fallbackLink
-        this.iosFallbackLink = if (fallbackLink != null) encode2(fallbackLink) else fallbackLink
+        this.androidFallbackLink = if (fallbackLink != null) encode(fallbackLink) else fallbackLink
+        this.iosFallbackLink = if (fallbackLink != null) encode(fallbackLink) else fallbackLink
         return this
     }
 
     fun setLink(link: String): LinkBuilder {
-        this.link = encode2(link)
+        this.link = encode(link)
         return this
     }
 
     fun setOtherFallbackLink(otherFallbackLink: String?): LinkBuilder {
-        this.otherFallbackLink = if (otherFallbackLink != null) encode2(otherFallbackLink) else otherFallbackLink
+        this.otherFallbackLink = if (otherFallbackLink != null) encode(otherFallbackLink) else otherFallbackLink
         return this
     }
 
     fun setSocialImage(socialImage: String?): LinkBuilder {
-        this.socialImage = if (socialImage != null) encode2(socialImage) else socialImage
+        this.socialImage = if (socialImage != null) encode(socialImage) else socialImage
         return this
     }
 
     fun setSocialDescription(sd: String?): LinkBuilder {
-        this.socialDescription = if (sd != null) encode2(sd) else sd
+        this.socialDescription = if (sd != null) encode(sd) else sd
         return this
     }
 
     fun setSocialTitle(st: String): LinkBuilder {
-        this.socialTitle = encode2(st)
+        this.socialTitle = encode(st)
         return this
     }
 }
