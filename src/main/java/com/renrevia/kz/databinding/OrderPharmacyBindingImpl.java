@@ -8,7 +8,7 @@ import com.renrevia.kz.R;
 
 /**
  * Binds OrderPharmacyViewModel to the pharmacy block. Dirty bits 0x1 title, 0x2 phoneText, 0x4
- * cashless, 0x8 distance, 0x10 openDial and 0x20 showDistance each mean a LiveData change. 0x40
+ * cashless, 0x8 distance, 0x10 description and 0x20 showDistance each mean a LiveData change. 0x40
  * means vm replaced and 0x80 means full rebind.
  */
 public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements com.renrevia.kz.generated.callback.OnClickListener.Listener {
@@ -108,7 +108,7 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
             case 3 :
                 return onChangeVmDistance((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeVmOpenDial((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeVmDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeVmShowDistance((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
         }
         return false;
     }
-    private boolean onChangeVmOpenDial(androidx.lifecycle.MutableLiveData VmOpenDial, int fieldId) {
+    private boolean onChangeVmDescription(androidx.lifecycle.MutableLiveData VmDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -207,8 +207,8 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
         boolean vmNotCashless = false;
         // vm.distance value
         java.lang.String vmDistanceGet = null;
-        // vm.openDial value
-        java.lang.String vmOpenDialGet = null;
+        // vm.description value
+        java.lang.String vmDescriptionGet = null;
         // vm.showDistance value
         java.lang.Boolean vmShowDistanceGet = null;
 
@@ -257,13 +257,13 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                LiveData<java.lang.String> vmOpenDial = null;
+                LiveData<java.lang.String> vmDescription = null;
                 if (vm != null) {
-                    vmOpenDial = vm.getOpenDial();
+                    vmDescription = vm.getDescription();
                 }
-                updateLiveDataRegistration(4, vmOpenDial);
-                if (vmOpenDial != null) {
-                    vmOpenDialGet = vmOpenDial.getValue();
+                updateLiveDataRegistration(4, vmDescription);
+                if (vmDescription != null) {
+                    vmDescriptionGet = vmDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -288,7 +288,7 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
             this.phone.setOnClickListener(mCallback87);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, vmPhoneTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, vmDescriptionGet);
         }
         // Visibility and text of distance come from separate LiveData, so either can change
         // without the other being re-read.
@@ -299,7 +299,7 @@ public class OrderPharmacyBindingImpl extends OrderPharmacyBinding implements co
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, vmDistanceGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, vmOpenDialGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, vmPhoneTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmTitleGet);
