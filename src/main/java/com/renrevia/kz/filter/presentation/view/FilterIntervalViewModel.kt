@@ -6,6 +6,8 @@ import com.renrevia.kz.base.SingleLiveEvent
 import com.renrevia.kz.base.fire
 import com.renrevia.kz.filter.domain.FilterInteractor
 import com.renrevia.kz.filter.domain.model.FilterParameter
+import com.renrevia.kz.filter.domain.model.FilterStatistics
+import com.renrevia.kz.filter.domain.model.FilterValue
 import com.renrevia.kz.utils.analytics.Analytics
 import com.renrevia.kz.utils.analytics.Event
 import com.renrevia.kz.utils.withValue
@@ -42,6 +44,18 @@ class FilterIntervalViewModel(private val interactor: FilterInteractor, private 
         Analytics.trackEvent(Event.filtersReadyClick)
         val minValue = minCurrentValue.value!!
         val maxValue = maxCurrentValue.value!!
+        // The chosen bounds are stored as the parameter's two values, lower first.
+        interactor.saveParameter(
+            FilterParameter(
+                param.code,
+                param.label,
+                FilterStatistics(
+                    param.statistics.type,
+                    listOf(
+                        FilterValue.Simple(minValue.toString(), minValue.toString()),
+                        FilterValue.Simple(maxValue.toString(), maxValue.toString())))
+            )
+        )
         confirm.fire()
     }
 
