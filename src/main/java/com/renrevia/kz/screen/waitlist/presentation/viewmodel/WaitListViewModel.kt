@@ -51,7 +51,7 @@ class WaitListViewModel constructor(
         disposable.plusAssign(
             Observable.merge(
                 refresh,
-                delete.switchMapSingle { removeProduct(it) }.map { Unit }
+                delete.concatMapSingle { removeProduct(it) }.map { Unit }
             ).switchMapSingle { loadWaitList() }
                 .subscribe({ handleWaitListResult(it) })
         )
