@@ -10,6 +10,8 @@ import com.renrevia.kz.R
 import com.renrevia.kz.databinding.ProductFavoriteMarkBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -184,6 +186,26 @@ class OrdersJobsTest {
         assertTrue(runCatching { d.row("Анальгин") }.isFailure)
     }
 
+    @Test
+    fun d14_secondRemovalBeforeTheFirstIsSent_bothLeaveTheWaitList() {
+        signIn(15)
+        app.getProductRepository().addToWaitingList(5).blockingGet()
+        app.getProductRepository().addToWaitingList(6).blockingGet()
+        val d = AppDriver().start().click("favorites_section").clickText("СПИСОК ОЖИДАНИЯ").frames()
+        // background work waits until both rows have been removed by hand
+        val ioQueue = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { ioQueue }
+        try {
+            d.row("Анальгин").let { d.swipeLeft(it).clickIn(it, R.id.waitlist) }
+            d.row("Спазмалгон").let { d.swipeLeft(it).clickIn(it, R.id.waitlist) }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        ioQueue.triggerActions()
+        d.follow()
+        assertEquals(emptySet<Int>(), held<Set<Int>>("waiting"))
+    }
+
     /** Places an order in the stand-in as the app's new-order screen would (subrequest order/make). */
     @Suppress("UNCHECKED_CAST")
     private fun placeOrder(productId: Int, quantity: Int): com.google.gson.JsonObject {
@@ -227,6 +249,9 @@ class OrdersJobsTest {
         held<List<com.google.gson.JsonObject>>("orders")[1].addProperty("date",
             java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss", java.util.Locale.ROOT).format(java.util.Date(System.currentTimeMillis() - 2 * 86_400_000L)))
         var d = openOrder(first)
+        // the pharmacy block shows the number on the call control and the address with hours beside it
+        assertEquals("+77272000101", (d.find("phone") as TextView).text.toString())
+        assertEquals("г. Алматы, пр. Абая, 52\nРежим работы: 08:00-22:00", (d.find("description") as TextView).text.toString())
         d.click("phone")
         assertEquals(android.content.Intent.ACTION_DIAL, d.started.last().action)
         assertEquals("tel:+77272000101", d.started.last().data.toString())
