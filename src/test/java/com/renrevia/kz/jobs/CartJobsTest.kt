@@ -85,7 +85,10 @@ class CartJobsTest {
         d.click("cart_minus").click("cart_minus").waitTimers()
         assertEquals(R.drawable.ic_cart, d.cartIcon())
         // on the product card the count stands between − and +
-        d.click("sale_section").clickText("Терафлю порошок лимон №10").clickText("В корзину").waitTimers()
+        d.click("sale_section")
+        val shown = System.currentTimeMillis() + 20_000
+        while (d.findText("Терафлю порошок лимон №10") == null && System.currentTimeMillis() < shown) d.settle()
+        d.clickText("Терафлю порошок лимон №10").clickText("В корзину").waitTimers()
         d.click("increment_count").waitTimers()
         assertEquals(listOf(CartItemApiEntity(7, 2)), serverCart())
         assertTrue(d.texts().toString(), d.texts().contains("В корзине: 2"))
